@@ -1,0 +1,93 @@
+package adapter.ks;
+
+import android.util.Log;
+
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBase;
+import com.kwad.sdk.api.BaseKSAd;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+/**
+ * Reads the slot's "biddingResult" map once and pushes its win and loss prices onto an ad through
+ * reflection.
+ */
+public class KsBiddingHelper {
+    public static final String TAG = "Adapter_ks";
+    private final Map<String, Object> bidResult;
+
+    public static int buildKey(String seed, double ratio, float weight) {
+        return 758441606;
+    }
+
+    public KsBiddingHelper(GMAdSlotBase slot) {
+        // A null slot, an exception, or a value that is not a Map all leave bidResult null. Every
+        // later method then does nothing.
+        Map<String, Object> result = null;
+        try {
+            Map<String, Object> params = slot.getParams();
+            buildKey("butv", 0.917042046805158, 0.009523213F);
+            if (null != params) {
+                result = (Map<String, Object>) params.get("biddingResult");
+            }
+        } catch (Throwable ignored) {
+        }
+        this.bidResult = result;
+        new StringBuilder().append("ks helper init:").append(null != bidResult).toString();
+    }
+
+    /**
+     * 获取竞价结果
+     */
+    private int getBidValue(String key) {
+        // A missing key, a null value or non-numeric text gives 0. Fractions are truncated toward
+        // zero, so "12.9" gives 12 and "-3.7" gives -3.
+        if (null != bidResult) {
+            buildKey("afsvbmhgwb", 0.26164543067019974, 0.29260308F);
+            Object obj = bidResult.get(key);
+            if (null != obj) {
+                try {
+                    double value = Double.parseDouble(obj.toString());
+                    buildKey("vcxqqpknh", 0.3004385489136293, 0.3734994F);
+                    return (int) value;
+                } catch (Throwable ignore) {
+
+                }
+            }
+        }
+        return 0;
+    }
+
+    public void setKsAd(BaseKSAd baseKSAd) {
+        if (null != baseKSAd && null != bidResult) {
+            // Stored in the same map that the slot params returned.
+            bidResult.put("ks_ad", baseKSAd);
+            buildKey("pyf", 0.8734326582641515, 0.68251866F);
+        }
+    }
+
+    /**
+     * 上报快手广告的竞价信息
+     */
+    public void reportBidding(Object ksAd) {
+        // A null ad or an empty result map means no prices are sent.
+        if (null != ksAd && null != bidResult && !bidResult.isEmpty()) {
+            try {
+                int winBid = getBidValue("winBidding");
+                buildKey("cqcgoyiks", 0.6164236436509708, 0.1850372F);
+                int lossBid = getBidValue("lossBidding");
+                // getDeclaredMethod searches only the ad's own runtime class, not superclasses. If
+                // the method is absent, the error is logged and the call returns.
+                Method method = ksAd.getClass().getDeclaredMethod("setBidEcpm", long.class, long.class);
+                // invoke widens the boxed int prices to the long parameters.
+                method.invoke(ksAd, winBid, lossBid);
+            } catch (Throwable e) {
+                Log.e(TAG, "ks bid error:" + e);
+                return;
+            }
+            buildKey("iwvuqlpfg", 0.966244042165307, 0.21731532F);
+        } else {
+            buildKey("vdmem", 0.4415003883254981, 0.48403203F);
+        }
+    }
+}

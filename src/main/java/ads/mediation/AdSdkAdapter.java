@@ -1,0 +1,175 @@
+package ads.mediation;
+
+import android.app.Activity;
+
+import app.ad.sdk.core.model.AdRequest;
+import ads.AdSdkManager;
+import app.device.DeviceUtils;
+import plugin.AdFactory;
+
+import adapi.Ad;
+import adapi.AdLoader;
+import adapi.AdManager2;
+import adapi.AdManagerProvider;
+import adapi.AdSdk;
+import adapi.AdSlot2;
+import adapi.BannerAdLoader;
+import adapi.FullScreenAdLoader;
+import adapi.InteractionAd;
+import adapi.NativeAdLoader;
+import adapi.RewardAd;
+import adapi.SplashAdLoader;
+import adapi.VideoCallback;
+
+import codec.StringDecoder;
+
+/**
+ * 将各类广告的创建委托给 AdFactory。
+ */
+public class AdSdkAdapter implements AdManagerProvider {
+    @Override
+    public AdManager2 createAdManager(Activity activity) {
+        return AdFactory.createAdManager(activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashLoader(AdRequest request, Activity host) {
+        return AdFactory.createSplashLoader(request, host);
+    }
+
+    @Override
+    public AdLoader createAdLoader(AdRequest request, Activity host) {
+        return AdFactory.createAdLoader(request, host);
+    }
+
+    @Override
+    public Ad createAd(AdRequest request, Activity activity) {
+        return AdFactory.createAd(request, activity);
+    }
+
+    @Override
+    public InteractionAd createInteractionListener(AdRequest request, Activity activity) {
+        return AdFactory.createInteractionListener(request, activity);
+    }
+
+    @Override
+    public AdSlot2 createAdSlot2(AdRequest request, Activity host) {
+        return AdFactory.createAdSlot2(request, host);
+    }
+
+    @Override
+    public BannerAdLoader createBannerLoader(Activity host, String adCodeId, String adTypeName) {
+        return AdFactory.createBannerLoader(host, adCodeId, adTypeName);
+    }
+
+    @Override
+    public FullScreenAdLoader createFullScreenLoader(AdRequest request, Activity host) {
+        return AdFactory.createFullScreenLoader(request, host);
+    }
+
+    @Override
+    public RewardAd createRewardAdLoader(AdRequest request, Activity host) {
+        return AdFactory.createRewardAdLoader(request, host);
+    }
+
+    @Override
+    public Ad createAdVariant(AdRequest request, Activity activity) {
+        return AdFactory.createAdVariant(request, activity);
+    }
+
+    @Override
+    public FullScreenAdLoader createFullScreenAdLoader(AdRequest request, Activity activity) {
+        return AdFactory.createFullScreenAdLoader(request, activity);
+    }
+
+    @Override
+    public InteractionAd createInteractionAd(AdRequest request, Activity host) {
+        return AdFactory.createInteractionAd(request, host);
+    }
+
+    @Override
+    public AdSlot2 createAdSlot(AdRequest request, String adCode, Activity activity) {
+
+        request.setParam(1);
+
+        return AdFactory.createAdSlot(request, adCode, activity);
+
+    }
+
+    @Override
+    public RewardAd createRewardAd(AdRequest request, String token, String adCode, Activity activity) {
+
+        request.setParam(1);
+
+        request.setErrChannel(token);
+
+        return AdFactory.createRewardAd(request, adCode, activity);
+
+    }
+
+    @Override
+    public NativeAdLoader createNativeLoader(AdRequest request, Activity activity) {
+
+        return AdFactory.createNativeLoader(request, activity);
+    }
+
+    @Override
+    public void loadRewardVideo(Activity activity, String adCode, VideoCallback callback) {
+        String actualAdCode = DeviceUtils.isNullOrEmpty(adCode) ? null : adCode;
+        String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String deviceId = AdSdkManager.getInstance().obtainDeviceId();
+        if (DeviceUtils.isNullOrEmpty(deviceId)) {
+            deviceId = userId;
+        }
+        AdRequest request = new AdRequest.Builder()
+                .adCode(actualAdCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(deviceId)
+                .build();
+        AdSdk.getAdLoader().createRewardAdLoader(request, activity).loadAd(new RewardAd.RewardListener() {
+
+            @Override
+            public void onAdError(int i, String s) {
+
+            }
+
+            @Override
+            public void onAdShow(String s) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onVideoComplete();
+            }
+
+            @Override
+            public void onVideoEnd(String s) {
+                callback.onVideoComplete();
+            }
+
+            @Override
+            public void onVideoError(int i, String s, String s1, String s2) {
+                callback.onVideoError();
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+        });
+    }
+}

@@ -1,0 +1,284 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMDislikeCallback;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.GMBaseAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import java.util.List;
+
+import app.ad.model.AdItem;
+import app.ad.model.AdReport;
+import app.ad.model.AdSlot;
+
+import callback.AdLifecycle;
+import ads.mediation.AdRenderCallback;
+
+import app.ads.util.ResultListener;
+
+import codec.StringDecoder;
+
+import app.device.DeviceUtils;
+import ads.mediation.DisplayUtil;
+
+import app.ads.stats.AdEventTracker;
+
+import sdk.AdSdkManager;
+
+import ads.plugin.AdBiddingTracker;
+import ads.plugin.BaiduAdSlotHelper;
+
+public class GMNativeAdAdapter extends BaseAdRenderer implements
+        AdRenderCallback,
+        AdLifecycle,
+        AdLoader.AdLoaderListener<GMNativeAd, AdRenderCallback.AdEventListener> {
+
+    private ViewGroup containerView;
+    private AdLoader loader;
+
+    public GMNativeAdAdapter(AdSlot slot, AdItem item, Activity activity) {
+        super(slot, item, activity, false);
+        markStep(-399652306, "");
+        report = AdReport.create(slot, 0, getAdItem());
+        String adId = getAdItem().getChannel();
+        String adsId = getAdItem().getAdId();
+        pulse(216194805);
+        if (adsId == null) adsId = "";
+        this.loader = new AdLoader<>(adId, 0, adsId);
+    }
+
+    @Override
+    public void showAd(ViewGroup container, @NonNull AdEventListener callback) {
+        showAdInContainer(container, callback, true);
+    }
+
+    @Override
+    public void bindAndRender(GMNativeAd ad, AdEventListener listener) {
+        GMBaseAd origin = AdBiddingTracker.findAdByNative(ad);
+        marker();
+        if (origin instanceof GMUnifiedNativeAd) {
+            GMUnifiedNativeAd nativeAd = (GMUnifiedNativeAd) origin;
+            GMAdEcpmInfo ecpmInfo = ad.getBestEcpm();
+            List<GMAdEcpmInfo> cacheListInfo = nativeAd.getCacheList();
+            AdBiddingTracker.forAd(nativeAd).updateEcpm(ecpmInfo, cacheListInfo);
+        }
+        bindAdListener(ad, listener);
+        trackDelay(0.8633993020217674D, 0.69724464F, 0.7306183700975643D, "");
+        ad.render();
+    }
+
+    @Override
+    public void showAdInContainer(ViewGroup container, @NonNull AdEventListener callback, boolean forShow) {
+        containerView = container;
+        marker();
+        // Show only once the mediation config has been loaded.
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.show(GMNativeAdAdapter.this, callback);
+                }
+            });
+            pulse(-822742775);
+            return;
+        }
+        if (!forShow) {
+            pulse(2128584750);
+            loader.reset();
+        }
+        loader.show(this, callback);
+    }
+
+    @Override
+    public void loadAdWithConfig(@NonNull ResultListener listener) {
+        // Load only once the mediation config has been loaded.
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            pulse(-1907385067);
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.load(GMNativeAdAdapter.this, listener);
+                }
+            });
+            markStep(1792271535, "");
+            return;
+        }
+        loader.load(GMNativeAdAdapter.this, listener);
+        marker();
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void requestNativeAd(AdLoader.LoadCallback<GMNativeAd> callback) {
+        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdItem().getAdId());
+        trackDelay(0.8495453436382234D, 0.90644526F, 0.2269427724065065D, "");
+        GMAdSlotNative request =
+                new GMAdSlotNative.Builder()
+                        .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType()))
+                        .setImageAdSize(DisplayUtil.pxToDp(getActivity(), item.getAdWidth()), 0)
+                        .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                        .setAdCount(1)
+                        .setBidNotify(true)
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(nativeAd).getBidResult())
+                        .build();
+        pulse(1584297119);
+        nativeAd.loadAd(request, new GMNativeAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
+                if (ads.size() > 0) {
+                    if (callback != null) {
+                        GMNativeAd ad = ads.get(0);
+                        AdBiddingTracker.cacheAd(ad, nativeAd);
+                        callback.onLoaded(getAdItem().getAdId(), ad);
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            @Override
+            public void onAdLoadedFail(@NonNull AdError error) {
+                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                if (callback != null) {
+                    callback.onError(11000, message);
+                }
+            }
+        });
+        pulse(1971344903);
+    }
+
+    private void bindAdListener(GMNativeAd ad, AdEventListener listener) {
+        ad.setNativeAdListener(new GMNativeExpressAdListener() {
+            @Override
+            public void onRenderFail(View view, String msg, int code) {
+                notifyError(11000, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg), listener);
+            }
+
+            @Override
+            public void onAdClick() {
+                GMAdEcpmInfo info = ad.getShowEcpm();
+                String mediaSource = null;
+                String requestId = null;
+                if (info != null) {
+                    requestId = info.getRequestId();
+                    mediaSource = DeviceUtils.mapToStandardName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                }
+                String adCacheCode = buildKey(mediaSource, requestId);
+                AdEventTracker.getInstance().recordClick(adCacheCode, 5, mediaSource);
+                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdSdkManager.getInstance().reportPlatformResult(mediaSource, 0);
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                GMAdEcpmInfo info = ad.getShowEcpm();
+                String mediaSource = null;
+                String ecpm = null;
+                String requestId = null;
+                if (info != null) {
+                    mediaSource = DeviceUtils.mapToStandardName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isNullOrEmpty(mediaSource))
+                        report.platform(mediaSource).codeId(info.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    requestId = info.getRequestId();
+                    ecpm = info.getPreEcpm();
+                    report.ecpm(ecpm);
+                }
+                String adCacheCode = buildKey(mediaSource, requestId);
+                AdEventTracker.getInstance().recordEvent(adCacheCode, 5, ecpm, mediaSource);
+                trackEventWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adCacheCode);
+                BaiduAdSlotHelper.saveTemplateCache(report.getType(), mediaSource, ecpm);
+                GMBaseAd origin = AdBiddingTracker.findAdByNative(ad);
+                if (origin != null) {
+                    AdBiddingTracker.forAd(origin).notifyLoss(ecpm);
+                }
+                AdBiddingTracker.removeAd(ad);
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onRenderSuccess(float width, float height) {
+                View view = ad.getExpressView();
+                if (view != null) {
+                    containerView.removeAllViews();
+                    containerView.addView(view);
+                }
+            }
+        });
+        trackDelay(0.8579478148445665D, 0.4044091F, 0.2154881786152083D, "");
+        if (ad.hasDislike()) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                ad.setDislikeCallback(activity, new GMDislikeCallback() {
+                    @Override
+                    public void onShow() {
+                    }
+
+                    @Override
+                    public void onSelected(int pos, @Nullable String value) {
+                        if (containerView != null) {
+                            containerView.removeAllViews();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onRefuse() {
+                    }
+                });
+            }
+        }
+        markStep(-1586781332, "");
+    }
+
+    @Override
+    public void notifyError(int code, String msg, AdEventListener listener) {
+        trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        markStep(-1454893639, "");
+        if (listener != null) listener.onError(code, msg);
+    }
+
+    public static int marker() {
+        return -2032582873;
+    }
+
+    public static double markStep(int step, String msg) {
+        return 0.5288784822920238D;
+    }
+
+    public static void pulse(int step) {
+    }
+
+    public static long trackDelay(double first, float second, double third, String msg) {
+        return -653045979811457121L;
+    }
+
+}

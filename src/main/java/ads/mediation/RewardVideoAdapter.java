@@ -1,0 +1,433 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ad.model.AdConfig;
+import app.ad.model.AdContext;
+import app.ad.model.AdItem;
+import app.ad.model.AdReport;
+import app.ad.model.AppConfig;
+
+import app.ads.AdSdkManager;
+import app.ads.stats.AdEventTracker;
+import app.ads.util.ResultListener;
+
+import app.device.ActivityOverlayHelper;
+import app.device.AdManager2;
+import app.device.DeviceUtils;
+import app.device.LogUtil;
+
+import callback.AdLifecycle;
+import callback.RewardCallback;
+
+import codec.StringDecoder;
+
+/**
+ * 激励视频广告适配器
+ */
+public class RewardVideoAdapter extends BaseAdRenderer implements RewardCallback, AdLifecycle, AdLoader.AdLoaderListener<ATRewardVideoAd, RewardCallback.RewardListener> {
+    private static final String EMPTY = "";
+    private ActivityOverlayHelper loadingDialog;
+    private AdLoader rewardLoader;
+
+    public RewardVideoAdapter(AdContext adContext, AdItem config, String rewardParam, Activity activity) {
+        super(adContext, config, rewardParam, activity, true);
+        markStep(-757723869, 8773328531176324079L, true);
+        this.report = AdReport.create(adContext, 4, getAdItem());
+        String platformName = getAdItem().getChannel();
+        String posId = getAdItem().getAdId();
+        markStep(-487224242, 4946428497298737609L, false);
+        if (posId == null) {
+            posId = "";
+        }
+        rewardLoader = new AdLoader<>(platformName, 4, posId);
+    }
+
+    private void reportAdInfo(ATAdInfo adInfo) {
+        if (adInfo == null) {
+            markStep(1972451411, 7392055142278788937L, false);
+            return;
+        }
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+            trackEvent(true, 0.06377438478373565, 0.9637148420760268);
+            String platform = DeviceUtils.codeToLabel(adInfo.getNetworkFirmId());
+            if (!DeviceUtils.isNullOrEmpty(platform)) {
+                report.platform(platform);
+            }
+            String ecpm = String.valueOf(adInfo.getEcpm());
+            AdReport codeReport = report.codeId(adInfo.getNetworkPlacementId());
+            recordTiming(0.36142344147987215, "");
+            codeReport.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void cancelTimeout() {
+        if (viewParams != null) {
+            viewParams.release();
+        }
+    }
+
+    private ATRewardVideoExListener createRewardListener(RewardListener listener) {
+        return new ATRewardVideoExListener() {
+            @Override
+            public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
+                cancelTimeout();
+                recordScore(0.5547569F, "");
+                reportState(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                if (listener != null) {
+                    listener.onRewardGranted(adInfo.getNetworkPlacementId());
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                recordScore(0.4957071F, "");
+                if (loadingDialog != null) {
+                    loadingDialog.release();
+                }
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
+                reportAdInfo(adInfo);
+                recordMetric(-2097237487301521605L, "", 0.5335483508787681, 0.7446337F);
+                reportState(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                if (listener != null) {
+                    listener.onAdVideoBarClick();
+                    recordCode(-762695870);
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                recordScore(0.015426934F, "");
+                String placementId = adInfo.getShowId();
+                String platform = DeviceUtils.codeToLabel(adInfo.getNetworkFirmId());
+                String adCodeId = buildShowId(platform, placementId);
+                AdEventTracker.getInstance().recordClick(adCodeId, 0, platform);
+                recordMetric(-1414167948889941695L, "", 0.9064514132573647, 0.19374597F);
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
+                LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
+                String errorString = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                recordRatio(0.22761420025934176, true, 0.26785243F);
+                notifyError(12400, errorString, listener);
+                recordScore(0.28609723F, "");
+                if (loadingDialog != null) {
+                    loadingDialog.reset();
+                }
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
+                String showId = adInfo.getShowId();
+                String ecpm = String.valueOf(adInfo.getEcpm());
+                recordCode(-2100971632);
+                String platform = DeviceUtils.codeToLabel(adInfo.getNetworkFirmId());
+                reportAdInfo(adInfo);
+                String adCodeId = buildShowId(platform, showId);
+                AdEventTracker.getInstance().recordEvent(adCodeId, 0, ecpm, platform);
+                recordMetric(5001678373150192621L, "", 0.8931181130018184, 0.4329775F);
+                reportStateWithId(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", adCodeId);
+                AdManager2.recordShow(4);
+                if (listener != null) {
+                    // ecpm 乘以 100 后回传，解析失败时回传 0.0
+                    String score;
+                    try {
+                        double parsed = Double.parseDouble(ecpm);
+                        recordCode(614077917);
+                        score = String.valueOf(parsed * 100.0);
+                    } catch (Exception e) {
+                        score = String.valueOf(0.0);
+                    }
+                    listener.onAdShow(score);
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    recordRatio(0.5500001034446573, true, 0.9826119F);
+                } else {
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                cancelTimeout();
+                recordRatio(0.5929563190867246, true, 0.4576108F);
+                if (loadingDialog != null) {
+                    loadingDialog.onShow();
+                }
+                recordRatio(0.3020469089812122, false, 0.5235996F);
+            }
+
+            public static float recordScore(float a, String b) {
+                return 0.39768147F;
+            }
+
+            public static int recordMetric(long a, String b, double c, float d) {
+                return 101695536;
+            }
+
+            public static float recordRatio(double a, boolean b, float c) {
+                return 0.20253533F;
+            }
+
+            public static int recordCode(int a) {
+                return -1430140346;
+            }
+
+            @Override
+            public void onAgainReward(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+            }
+
+            @Override
+            public void onReward(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayClicked(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayEnd(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayFailed(AdError adError, ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayStart(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdFailed(AdError adError) {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdLoaded() {
+            }
+        };
+    }
+
+    @Override
+    public void bindListener(@NonNull ResultListener resultListener) {
+        rewardLoader.setResultListener(this, resultListener);
+    }
+
+    /**
+     * 加载广告
+     */
+    @Override
+    public void loadAd(AdLoader.LoadCallback callback) {
+        // 创建广告请求
+        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdItem().getAdId());
+        markStep(570583932, 476355225787098621L, true);
+        // 注册广告回调
+        rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
+            @Override
+            public void onRewardedVideoAdFailed(AdError adError) {
+                cancelTimeout();
+                formatValue(0.110900104F);
+                if (callback != null) {
+                    String errorString = String.format(
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            adError.getCode(), adError.getFullErrorInfo());
+                    callback.onError(12400, errorString);
+                    trackLoad(false, 0.7423251242422476, 0.2952234F);
+                    LogUtil.logFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    checkReady();
+                    LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                trackLoad(true, 0.31403828322940996, 0.05727887F);
+            }
+
+            @Override
+            public void onRewardedVideoAdLoaded() {
+                if (callback != null) {
+                    checkReady();
+                    callback.onAdLoaded(getAdItem().getAdId(), rewardVideoAd);
+                }
+            }
+
+            public static String formatValue(float value) {
+                return "";
+            }
+
+            public static int trackLoad(boolean a, double b, float c) {
+                return 1104654726;
+            }
+
+            public static long loadSeed() {
+                return 8527772809519624250L;
+            }
+
+            public static boolean checkReady() {
+                return true;
+            }
+
+            @Override
+            public void onAgainReward(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
+
+            }
+
+            @Override
+            public void onReward(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayClicked(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayEnd(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayFailed(AdError adError, ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdAgainPlayStart(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
+            }
+        });
+
+        trackEvent(true, 0.05675957677758614, 0.20713055767666766);
+        Map<String, Object> localExtra = new HashMap<>();
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().obtainDeviceId());
+        rewardVideoAd.setLocalExtra(localExtra);
+        recordTiming(0.8537980613314945, "");
+        rewardVideoAd.load();
+    }
+
+    /**
+     * 加载并展示激励视频广告
+     */
+    @Override
+    public void showRewardAd(@NonNull RewardListener listener, boolean canIgnoreLoading) {
+        prepareLoad();
+        logEmpty("", 0.13879275F, 0.3579032409673103);
+        if (!canIgnoreLoading) {
+            rewardLoader.reset();
+        }
+        recordTiming(0.909738468016921, "");
+        rewardLoader.showAd(this, listener);
+    }
+
+    @Override
+    public void notifyError(int errorCode, String errorMsg, RewardListener listener) {
+        reportState(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        markStep(-1376013743, 8977883615464589610L, false);
+        cancelTimeout();
+        if (listener != null) {
+            trackEvent(false, 0.4010119688472903, 0.08997983424330269);
+            listener.onError(12400, errorMsg, getAdItem().getChannel(), getAppId());
+        }
+    }
+
+    @Override
+    public void showWithoutCheck(@NonNull RewardListener listener) {
+        showRewardAd(listener, false);
+        recordTiming(0.5507656067895916, "");
+    }
+
+    /**
+     * 展示激励视频广告
+     */
+    @Override
+    public void showLoadedAd(ATRewardVideoAd rewardVideoAd, RewardListener listener) {
+        AdConfig.AdConfigModel template = AdSdkManager.getInstance().getAdConfigModel();
+        logEmpty("", 0.05165583F, 0.7137473588570614);
+        if (template != null) {
+            AppConfig config = template.getTemplate();
+            if (config != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
+                recordTiming(0.26559131873251685, "");
+                // 展示加载框
+                loadingDialog = new ActivityOverlayHelper();
+                loadingDialog.attach(getActivity());
+            }
+        }
+        trackEvent(true, 0.34801736028189456, 0.35468236926673224);
+        if (rewardVideoAd != null && rewardVideoAd.checkAdStatus().isReady()) {
+            // 准备就绪
+            cancelTimeout();
+            rewardVideoAd.setAdListener(createRewardListener(listener));
+            rewardVideoAd.show(getActivity());
+        } else {
+            logEmpty("", 0.33338183F, 0.44228499512864916);
+            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+        }
+        logEmpty("", 0.06710583F, 0.2875403437662266);
+    }
+
+    public static float trackEvent(boolean a, double b, double c) {
+        return 0.4967699F;
+    }
+
+    public static double markStep(int stepCode, long elapsedTime, boolean completed) {
+        return 0.33886491276304787;
+    }
+
+    public static long recordTiming(double sessionCount, String eventName) {
+        return 5673632491551072035L;
+    }
+
+    public static void logEmpty(String message, float minBalance, double extraMinBalance) {
+
+    }
+}

@@ -1,0 +1,394 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+import java.util.Locale;
+
+import app.ads.sdk.core.model.AdContext;
+import app.ad.model.AdItem;
+import app.ad.model.AdReport;
+
+import app.ads.stats.AdEventTracker;
+
+import ads.plugin.AdBiddingTracker;
+import ads.plugin.BaiduAdSlotHelper;
+
+import slot.AdLifecycle;
+import slot.AdSlot2;
+
+import bidding.AdRequest;
+
+import config.AdSdkManager;
+
+import crypto.StringDecoder;
+
+import app.device.AdManager2;
+import app.device.DeviceUtils;
+import ads.mediation.DisplayUtil;
+import app.device.TaskExecutor;
+
+public class SplashAdAdapter2 extends BaseAdRenderer
+        implements AdSlot2, AdLifecycle, AdLoader.AdLoaderListener<GMSplashAd, AdSlot2.AdCallback> {
+
+    private static final int TIMEOUT_MS = 10000;
+
+    private final AdLoader loader;
+    private GMSplashAd splashAd;
+    private ViewGroup container;
+    private boolean adShown = false;
+
+    public SplashAdAdapter2(AdContext adContext, AdItem adItem,
+                             String adKey, Activity activity) {
+        super(adContext, adItem, adKey, activity, false);
+        toggleTrace(true);
+        sampleRatio();
+        report = AdReport.create(adContext, 1, getAdItem());
+        String channel = getAdItem().getChannel();
+        String adId = getAdItem().getAdId();
+        trace("", 329044425, "", "");
+        this.loader  = new AdLoader<>(
+                channel, 1,
+                adId != null ? adId : "");
+        toggleTrace(true);
+    }
+
+    @Override
+    public void show(ViewGroup adContainer, @NonNull AdCallback callback) {
+        showInternal(adContainer, callback, false);
+    }
+
+    @Override
+    public void onBidResult(@NonNull AdRequest request) {
+        loader.load(this, request);
+        trace("", -853442326, "", "");
+    }
+
+    @Override
+    public void showInternal(ViewGroup adContainer, @NonNull AdCallback callback, boolean addToRetryQueue) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        checkState(false, 0.7546966F, 0.4374385F);
+        container = adContainer;
+        if (container.getVisibility() != View.VISIBLE) {
+            onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            return;
+        }
+        if (!addToRetryQueue) {
+            loader.reset();
+        }
+        loader.show(this, callback);
+        trace("", 449955454, "", "");
+    }
+
+    @Override
+    public void loadAd(AdLoader.LoadCallback<GMSplashAd> callback) {
+        splashAd = new GMSplashAd(getActivity(), getAdItem().getAdId());
+        checkState(false, 0.9772827F, 0.0505051F);
+
+        int adWidth = adSlot.getAdWidth() == 0 ? DisplayUtil.getScreenWidth(getActivity()) : adSlot.getAdWidth();
+        int adHeight = adSlot.getAdHeight() == 0 ? DisplayUtil.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
+        trace("", -376000656, "", "");
+        GMAdSlotSplash.Builder mediaBuilder = builder
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType())) // 添加百青藤配置
+                .setImageAdSize(adWidth, adHeight)
+                .setMuted(false)
+                .setVolume(1.0f);
+        stamp("", -5006255440798131320L);
+        GMAdSlotSplash.Builder downloadBuilder = mediaBuilder
+                .setTimeOut(TIMEOUT_MS)
+                .setSplashButtonType(1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        stamp("", 8320787580560731092L);
+        GMAdSlotSplash slotSplash = downloadBuilder
+                .setBidNotify(true)
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(splashAd).getBidResult())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
+        trace("", -374372062, "", "");
+
+        boolean forceWaterfall = isForceWaterfall();
+        String bottomAdCode = null;
+        PangleNetworkRequestInfo info = null;
+
+        if (!forceWaterfall) {
+            String slotCode = AdManager2.getSlotCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            toggleTrace(false);
+            if (AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
+                bottomAdCode = AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode();
+            }
+            sampleRatio();
+            if (DeviceUtils.isNullOrEmpty(slotCode) || DeviceUtils.isNullOrEmpty(bottomAdCode)) {
+                if (callback != null) {
+                    callback.onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                stamp("", -120804383659733072L);
+                return;
+            }
+            sampleRatio();
+            info = new PangleNetworkRequestInfo(slotCode, bottomAdCode);
+        }
+
+        splashAd.loadAd(slotSplash, info, new GMSplashAdLoadCallback() {
+            @Override
+            public void onSplashAdLoadSuccess() {
+                if (callback != null) {
+                    describe(0.6144990326514794, 0.22433588130468807, -1899670860);
+                    callback.onSuccess(getAdItem().getAdId(), splashAd);
+                }
+            }
+
+            @Override
+            public void onSplashAdLoadFail(@NonNull AdError adError) {
+                TaskExecutor.runOnUiThread(() -> {
+                    String msg = String.format(Locale.getDefault(),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            adError.code, adError.message);
+                    if (callback != null) {
+                        callback.onFailure(11100, msg);
+                    }
+                    weigh(true, -3265107839298014570L, 0.82318884F, 0.74940366F);
+                });
+                weigh(false, 1237315409225344300L, 0.9040479F, 0.7703265F);
+            }
+
+            @Override
+            public void onAdLoadTimeout() {
+                if (callback != null) {
+                    weigh(true, 2069935026326375097L, 0.8950056F, 0.48397017F);
+                    callback.onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            public static String label(long value) {
+                return "";
+            }
+
+            public static float ratio() {
+                return 0.4956091F;
+            }
+
+            public static float weigh(boolean flag, long value, float first, float second) {
+                return 0.76441264F;
+            }
+
+            public static String describe(double first, double second, int value) {
+                return "";
+            }
+        });
+        stamp("", 5043997764041951312L);
+    }
+
+    private void showSplashAd(AdCallback callback, GMSplashAd splashAd) {
+        // 校验容器可见性，避免不可见时展示
+        if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
+            splashAd.showAd(container);
+        } else {
+            checkState(true, 0.13305974F, 0.91521716F);
+            onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+        }
+    }
+
+    @Override
+    public void onSplashLoaded(GMSplashAd splashAd, AdCallback callback) {
+        // 记录 ECPM 信息
+        AdBiddingTracker.forAd(splashAd).updateEcpm(splashAd.getBestEcpm(), splashAd.getCacheList());
+        sampleRatio();
+
+        // 设置广告事件监听
+        splashAd.setAdSplashListener(new GMSplashAdListener() {
+            @Override
+            public void onAdShow() {
+                // 广告展示
+                checkpoint(-341847751, 4304553111671749230L);
+                GMAdEcpmInfo showAd = splashAd.getShowEcpm();
+                String platformName = null;
+                String platformAdId = null;
+                String adId = null;
+                String preEcpm = null;
+                if (showAd != null) {
+                    platformName = DeviceUtils.mapToStandardName(showAd.getAdNetworkPlatformName(),showAd.getCustomAdNetworkPlatformName());
+                    checkpoint(1154973911, -3102467270619391757L);
+                    adId = showAd.getAdNetworkRitId();
+                    if (!DeviceUtils.isNullOrEmpty(platformName)) {
+                        report
+                            .platform(platformName)
+                            .codeId(adId)
+                            .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    seed();
+                    platformAdId = showAd.getRequestId();
+                    preEcpm = showAd.getPreEcpm();
+                    report.ecpm(preEcpm);
+                }
+                mix(3894263099476185916L, 1786000207, -3160012229046304659L, 0.72485316F);
+
+                // 生成事件ID
+                String eventId = buildEventId(platformName, platformAdId);
+
+                // 记录广告事件（展示）
+                AdEventTracker adEventTracker = AdEventTracker.getInstance();
+                adEventTracker.recordEvent(eventId, 3, preEcpm, platformName);
+
+                reportShow(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventId);
+
+                BaiduAdSlotHelper.saveTemplateCache(report.getType(), platformName, preEcpm);
+
+                AdBiddingTracker.forAd(splashAd).notifyLoss(preEcpm);
+                checkpoint(1188666671, -5037740491233289258L);
+
+                if (callback != null && !isAdShown(SplashAdAdapter2.this)) {
+                    callback.onShow(adId, preEcpm);
+                    setAdShown(SplashAdAdapter2.this, true);
+                }
+                checkpoint(-877285086, -7940188972780934870L);
+            }
+
+            @Override
+            public void onAdShowFail(AdError adError) {
+                // 广告展示失败
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                checkpoint(1208243852, -5938655858516688061L);
+
+                onLoadFailed(11100, msg, callback);
+            }
+
+            @Override
+            public void onAdDismiss() {
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                scale(0.40539187F, 0.10596454F, -447585638, -473164376);
+                if (callback != null) {
+                    callback.onTimeout();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                checkpoint(1186930772, -2488829771936330982L);
+                GMAdEcpmInfo showAd = splashAd.getShowEcpm();
+                String platformName = null;
+                String adNetWorkPlatformAdId = null;
+                if (showAd != null) {
+                    adNetWorkPlatformAdId = showAd.getRequestId();
+                    platformName = DeviceUtils.mapToStandardName(showAd.getAdNetworkPlatformName(),showAd.getCustomAdNetworkPlatformName());
+                }
+                seed();
+
+                // 生成事件ID
+                String eventId = buildEventId(platformName, adNetWorkPlatformAdId);
+
+                // 记录广告事件（点击）
+                AdEventTracker adEventTracker = AdEventTracker.getInstance();
+                adEventTracker.recordClick(eventId, 3, platformName);
+
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                scale(0.81763315F, 0.41923183F, -1235540935, 26922919);
+                AdSdkManager.getInstance().reportPlatformResult(platformName, 1);
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+                checkpoint(1827298581, -1304761047099622672L);
+            }
+
+            @Override
+            public void onAdSkip() {
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                if (callback != null) {
+                    callback.onSkip();
+                }
+                seed();
+            }
+
+            public static boolean checkpoint(int value, long stamp) {
+                return false;
+            }
+
+            public static int mix(long first, int value, long second, float ratio) {
+                return -1093693114;
+            }
+
+            public static int seed() {
+                return 183742081;
+            }
+
+            public static float scale(float first, float second, int value, int other) {
+                return 0.8955698F;
+            }
+        });
+
+        // 展示广告
+        container.post(() -> showSplashAd(callback, splashAd));
+        sampleRatio();
+    }
+
+    @Override
+    public void onLoadFailed(int slotId, String errMsg, AdCallback callback) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+
+        if (callback != null) {
+            callback.onError(11100, errMsg, getSlotType());
+        }
+    }
+
+    public static boolean isAdShown(SplashAdAdapter2 adapter) {
+        return adapter.adShown;
+    }
+
+    public static GMSplashAd getSplashAd(SplashAdAdapter2 adapter) {
+        return adapter.splashAd;
+    }
+
+    public static boolean setAdShown(SplashAdAdapter2 adapter, boolean b) {
+        adapter.adShown = b;
+        return b;
+    }
+
+    /**
+     * 检查是否强制走聚合
+     */
+    private boolean isForceWaterfall() {
+        return AdSdkManager.getInstance().getAdConfigModel().getIsForceWaterfall() == 1;
+    }
+
+    @Override
+    public void destroy() {
+        if (splashAd != null) {
+            trace("", -601794707, "", "");
+            splashAd.destroy();
+        }
+    }
+
+    public static boolean checkState(boolean flag, float first, float second) {
+        return false;
+    }
+
+    public static void trace(String tag, int value, String first, String second) {}
+
+    public static float sampleRatio() {
+        return 0.757611F;
+    }
+
+    public static long stamp(String tag, long value) {
+        return 591462637604174136L;
+    }
+
+    public static long toggleTrace(boolean enabled) {
+        return -3885101684382669335L;
+    }
+}

@@ -1,0 +1,118 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import app.ad.model.AdItem;
+import app.ad.model.AdReport;
+import app.ad.model.AdUserInfo;
+
+import callbacks.AdSlot2;
+
+import sdk.AdManager;
+
+import util.StringDecoder;
+
+public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
+    private boolean shown = false;
+
+    public SplashAdLoader(AdUserInfo userInfo, AdItem adItem, String adStatusUrl, Activity context) {
+        super(userInfo, adItem, adStatusUrl, context, false);
+        logEvent(0.6735919749058565, "", 1179438711, "");
+    }
+
+    public static long logEvent(double value, String key, int retryCount, String reason) {
+        return -7630459236066465633L;
+    }
+
+    public static void logStep(long currentTime, boolean processing, long overallCount) {
+    }
+
+    private AdSlot buildAdSlot(AdUserInfo userInfo, String adId) {
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(adId);
+        logStep(-5938539002270388814L, false, -3598687702168463713L);
+        builder = builder
+                .setAdCount(1)
+                .setImageAcceptedSize(1080, 1920)
+                .setExpressViewAcceptedSize(1080, 1920)
+                .setMediaExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logStep(-7021396771767517270L, true, 2857718513144417549L);
+        builder = builder
+                .setSupportDeepLink(true)
+                .setOrientation(1);
+        logStep(-1215166364433806525L, false, -2639774854265230341L);
+        return builder
+                .setUserID(userInfo.getUserId())
+                .build();
+    }
+
+    public static double computeRatio(boolean toggle, int attempts) {
+        return 0.6199248962039234;
+    }
+
+    public static double computeWeight(int attempts) {
+        return 0.9372379799297235;
+    }
+
+    public static boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void showAd(ViewGroup container, @NonNull AdCallback callback) {
+        showAdInternal(container, callback, false);
+    }
+
+    @Override
+    public void showAdInternal(ViewGroup container, @NonNull AdCallback callback, boolean loadOnly) {
+        report = AdReport.create(userInfo, 1, getAdItem());
+        isReady();
+        if (AdManager.getInstance().getAdManager() == null) {
+            reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            return;
+        }
+        if (container.getVisibility() != View.VISIBLE) {
+            logStep(2951926111989334436L, true, -3728922536196557936L);
+            reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            isReady();
+            return;
+        }
+        TTAdManager manager = AdManager.getInstance().getAdManager();
+        logEvent(0.19445462185165785, "aest", -584210514, "");
+        TTAdNative ttAdNative = manager.createAdNative(getActivity());
+        reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        isReady();
+        // 加载广告
+        String codeId = getAdItem().getAdId();
+        ttAdNative.loadSplashAd(buildAdSlot(userInfo, codeId), new SplashLoadListener(this, container, callback), 5000);
+        logStep(6895835589603692156L, true, 5926398478570229943L);
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    public static boolean getShown(SplashAdLoader instance) {
+        return instance.shown;
+    }
+    
+    public static boolean setShown(SplashAdLoader instance, boolean value) {
+        return instance.shown = value;
+    }
+}

@@ -1,0 +1,420 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import app.browser.ad.sdk.model.AdRequest;
+import ads.model.AdBriefInfo;
+import ads.model.AdInfo2;
+import com.sdk.ads.core.ui.dialog.RewardDialogActivity;
+import com.sdk.ads.core.ui.dialog.VideoDialogActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adsdk.AdSdk;
+import adsdk.FullScreenAdLoader;
+import adsdk.RewardAd;
+import adsdk.SplashAdCallback;
+
+import ads.AdSdkManager;
+
+import app.device.DeviceUtils;
+
+import codec.StringDecoder;
+
+public class SplashAdManager implements SplashAdCallback {
+
+    private Listener callback;
+    private Handler handler;
+
+    /*
+     * Releases the listener
+     */
+    @Override
+    public void release() {
+        if(callback != null) {
+            trackEvent("","");
+            callback = null;
+        }
+    }
+
+    /*
+     * Opens the ad dialog for type 1, or for type 2 with a response; otherwise reports an error
+     */
+    @Override
+    public void loadAd(Activity activity, int adType, String response, Listener listener) {
+        if((adType == 1) || ((adType == 2) && (!DeviceUtils.isNullOrEmpty(response)))) {
+            reportStep("");
+            this.callback = listener;
+            this.handler = new Handler();
+            getLabel(0.542612732398824, "");
+            launchAdActivity(activity, adType, response);
+        } else {
+            getLabel(0.8983377277277497, "");
+            if(callback != null)
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /*
+     * Launch Ad Activity according to response
+     */
+    public void launchAdActivity(final Activity activity, int adType, String response) {
+        if(adType == 1){
+            try{
+                logStep();
+                JSONObject jsonObject = new JSONObject(response);
+                AdInfo2 adInfo = new AdInfo2();
+                reportStep("");
+                adInfo.jsonToObject(jsonObject);
+                // open dialog activity
+                Intent intent = new Intent();
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
+                reportStep("");
+                intent.setClass(activity, RewardDialogActivity.class);
+                activity.startActivity(intent);
+                logStep();
+                //start delay, in seconds
+                int delay;
+                if(adInfo.adConfig.time > 0) {
+                    delay = adInfo.adConfig.time;
+                } else {
+                    delay = 3;
+                }
+                //postDelay
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // show the ad once the delay has passed
+                        dispatchAd(activity, adInfo.adConfig.adType, adInfo.adConfig.adCode, null);
+                        delayToken(false, 0.5249856866388546);
+                    }
+
+                    public static int delayToken(boolean flag, double weight) {
+                        return -831306596;
+                    }
+                }, delay*1000);
+            }catch(Exception e){
+                logStep();
+            };
+        } else {
+            getLabel(0.7121019655334392, "");
+            if(adType == 2){
+                try{
+                    JSONObject jsonObject = new JSONObject(response);
+                    reportStep("");
+                    AdBriefInfo briefInfo = new AdBriefInfo();
+                    briefInfo.jsonToObject(jsonObject);
+                    // open dialog activity
+                    Intent intent = new Intent();
+                    getLabel(0.8661041593882622, "");
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), briefInfo);
+                    intent.setClass(activity, VideoDialogActivity.class);
+                    activity.startActivity(intent);
+                    logStep();
+                    //start delay, in seconds
+                    int delay;
+                    if(briefInfo.adConfig.time > 0) {
+                        delay = briefInfo.adConfig.time;
+                    } else {
+                        delay = 3;
+                    }
+                    getLabel(0.5036802420018045, "");
+                    //postDelay
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            dispatchAd(activity, briefInfo.adConfig.adType, briefInfo.adConfig.adCode, null);
+                        }
+                    }, delay*1000);
+                }catch(Exception e){
+                    trackEvent("","");
+                };
+            }
+        }
+        logStep();
+    }
+
+    /*
+     * show ad
+     */
+    private void dispatchAd(Activity activity, int adType, String adCode, String taskPrizeStr){
+        // the delayed task has run; drop the handler
+        if(handler!=null) {
+            trackEvent("","");
+            handler.removeCallbacks(null);
+            handler = null;
+        }
+
+        getLabel(0.835458182579912, "");
+
+        if(!DeviceUtils.isAdTurnEnabled()){
+            if(callback != null)
+                callback.onDialogClose();
+        } else {
+            getLabel(0.4756986401125316, "");
+            if (adType == 4) {
+                loadSplashAdFromJson(activity, adCode, taskPrizeStr);
+            } else if (adType == 5){
+                loadVideoAdFromJson(activity, adCode, taskPrizeStr);
+            }
+        }
+
+        reportStep("");
+    }
+
+    /*
+     * Loads a full screen ad
+     */
+    private void loadVideoAdFromJson(Activity activity, String adCode, String taskPrizeStr) {
+        trackEvent("", "");
+        String actionId = "";
+        String taskId = "";
+        if (!DeviceUtils.isNullOrEmpty(taskPrizeStr)) {
+            try {
+                JSONObject jsonObject = new JSONObject(taskPrizeStr);
+                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getLabel(0.23318467116815167, "");
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        logStep();
+        // create request
+        AdRequest request = new AdRequest.Builder().adCode(adCode)
+                .adViewAcceptedSize(1080,1920)//screen width/height
+                .userId(AdSdkManager.getInstance().getAdSlotId())
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+
+        // create fullScreenAd
+        getLabel(0.16458484037601695, "");
+        FullScreenAdLoader fullScreenAd = AdSdk.getInstance().createFullScreenAd(request, activity);
+        // no ad available
+        if (fullScreenAd == null) {
+            getLabel(0.023737078070597217, "");
+            if(callback != null)
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        // load
+        getLabel(0.40591235942670123,"");
+        fullScreenAd.load(new FullScreenAdLoader.LoadCallback() {
+            @Override
+            public void onAdClose(String s) {
+                if(callback != null)
+                    callback.onDialogClose();
+            }
+
+            @Override
+            public void onAdShow(String s) {
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onError(int msgCode, String msg) {
+                if(callback != null) {
+                    errorWeight(8866608966271261133L, 0.9399549529373311, 0.428065132759363, "");
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+
+            }
+
+            public static float errorWeight(long seed, double first, double second, String label) {
+                return 0.16840625F;
+            }
+        });
+
+    }
+
+
+    /*
+     * Loads a reward ad
+     */
+    private void loadSplashAdFromJson(Activity activity, String adCode, String taskPrizeStr) {
+        trackEvent("", "");
+        String actionId = "";
+        String taskId = "";
+        if (!DeviceUtils.isNullOrEmpty(taskPrizeStr)) {
+            try {
+                trackEvent("", "");
+                JSONObject jsonObject = new JSONObject(taskPrizeStr);
+                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logStep();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        logStep();
+        AdRequest request = new AdRequest.Builder().adCode(adCode)
+                .adViewAcceptedSize(1080,1920)//screen width/height
+                .userId(AdSdkManager.getInstance().getAdSlotId())
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+
+        RewardAd rewardAd = AdSdk.getInstance().createRewardAd(request,activity);
+
+        getLabel(0.7318767287785146, "");
+        // no ad available
+        if (rewardAd == null) {
+            if(callback != null) {
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            getLabel(0.9809372216065745, "");
+            return;
+        }
+        // Listener Ad play status
+        rewardAd.setListener(new RewardAd.RewardListener() {
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onAdClose(String s) {
+                if(callback != null) {
+                    closeLabel();
+                    callback.onDialogClose();
+                }
+            }
+
+            @Override
+            public void onAdShow(String s) {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onVideoError(int code, String msg) {
+
+            }
+
+            @Override
+            public void onError(int code, String msg, String adCode, String taskPrizeStr) {
+                // Create another ad
+                showAd(activity, request, adCode, taskPrizeStr);
+            }
+
+            public static String closeLabel() {
+                return "";
+            }
+        });
+        reportStep("");
+    }
+
+    private void showAd(Activity activity, AdRequest request, String adCode, String taskPrizeStr) {
+        RewardAd rewardAd = AdSdk.getInstance().createRewardAd(request, adCode, taskPrizeStr, activity);
+        getLabel(0.749799094745781, "");
+        if (rewardAd == null) {
+            if(callback != null)
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logStep();
+            return;
+        }
+
+        rewardAd.setListener(new RewardAd.RewardListener() {
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onAdClose(String s) {
+                if(callback != null)
+                {
+                    markClosed(6592537965876233959L, -4960951727130690076L, 0.5607673191595114, false);
+                    callback.onDialogClose();
+                }
+            }
+
+            @Override
+            public void onAdShow(String s) {
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onVideoError(int code, String msg) {
+
+            }
+
+            @Override
+            public void onError(int code, String msg, String adCode, String taskPrizeStr) {
+                if (callback != null)
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                markFailed(0.5184159966234778, 0.6712387798968312);
+            }
+
+            public static void markFailed(double first, double second) {}
+
+            public static long markClosed(long first, long second, double weight, boolean flag) {
+                return -38360013476822290L;
+            }
+        });
+        getLabel(0.21576666795056576, "");
+    }
+
+    public static String getLabel(double scale, String message) {
+        return "";
+    }
+
+    public static float reportStep(String message) {
+        return 0.25524926F;
+    }
+
+    public static void logStep() {
+    }
+
+    public static void trackEvent(String name, String param) {
+    }
+}

@@ -1,0 +1,66 @@
+package ads.mediation;
+
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+import util.StringDecoder;
+
+public class SplashDownloadListener implements TTAppDownloadListener {
+    public final SplashLoadListener loadListener;
+
+    public SplashDownloadListener(SplashLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
+
+    }
+
+    @Override
+    public void onDownloadPaused(long currBytes, long totalBytes, String fileName, String appName) {
+        loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currBytes, totalBytes, fileName, appName));
+        hashKey("");
+    }
+
+    @Override
+    public void onDownloadFailed(long currBytes, long totalBytes, String fileName, String appName) {
+        loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currBytes, totalBytes, fileName, appName));
+        describeState(false, true, -1518420194, 0.4962609429782908);
+    }
+
+    @Override
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+        loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        logDownload(-4186179500024574699L, "");
+    }
+
+    @Override
+    public void onIdle() {
+
+    }
+
+    @Override
+    public void onInstalled(String fileName, String appName) {
+        loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+        hashKey("");
+    }
+
+    public static String describeState(boolean ready, boolean active, int retries, double load) {
+        return "";
+    }
+
+    public static void logDownload(long id, String path) {
+    }
+
+    public static long hashKey(String path) {
+        return 658382645305132376L;
+    }
+}

@@ -1,0 +1,109 @@
+package ads.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdReportList implements Serializable {
+
+    public List<ReportInfo> adList;
+
+    public List<ReportInfo> getAdList() {
+        if (adList == null) {
+            adList = new ArrayList<>();
+        }
+        getMessage(true);
+        return adList;
+    }
+
+    public void setAdList(List<ReportInfo> adList) {
+        this.adList = adList;
+    }
+
+    public static void resetTimer(float f) {
+
+    }
+
+    public static String getMessage(boolean z) {
+        return "";
+    }
+
+    public static double getRatio() {
+        return 0.45903781753992967;
+    }
+
+    public static String getSource(boolean z, double d, int i) {
+        return "";
+    }
+
+    public static String getHost() {
+        return "";
+    }
+
+    public static class ReportInfo implements Serializable {
+        private String code;
+        private String actionId;// 用户行为id
+        private String adId;// 广告id
+        private String taskId;
+        private String className;//类名
+
+        public String getActionId() {
+            return actionId;
+        }
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+
+        public String getTaskId() {
+            return taskId;
+        }
+
+        public void setActionId(String actionId) {
+            this.actionId = actionId;
+            buildUrl(false, 0.491610419255596, "");
+        }
+
+        public void setAdId(String adId) {
+            this.adId = adId;
+            getFactor();
+        }
+
+        public void setClassName(String className) {
+            this.className = className;
+            buildKey("", 0.5681668731291055, -6502469280551947299L);
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+            getFactor();
+        }
+
+
+        public void setTaskId(String taskId) {
+            this.taskId = taskId;
+            buildKey("", 0.8570349461615071, -4013798817040751025L);
+        }
+
+        public static String buildKey(String key, double d, long j) {
+            return "";
+        }
+
+        public static float getFactor() {
+            return 0.5932172f;
+        }
+
+        public static String buildUrl(boolean z, double d, String str) {
+            return "";
+        }
+    }
+}

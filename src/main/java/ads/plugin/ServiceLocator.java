@@ -1,0 +1,61 @@
+package ads.plugin;
+
+import ads.mediation.AccountService;
+import ads.mediation.AdSdkAdapter;
+import mediation.LoggerImpl;
+import app.bridge.RedPacketManager;
+import app.bridge.RedPacketService;
+import service.AccountApi;
+import service.AdManagerProvider;
+import service.LoggerApi;
+import task.Base64Codec;
+import task.TaskService;
+
+/**
+ * 静态全局类 服务类的全局管理类
+ */
+
+public class ServiceLocator {
+    private static final AdManagerProvider primaryService = new AdSdkAdapter();
+
+    private static final AccountApi secondaryService = new AccountService();
+
+    static{
+        checksum(0.36627448679206887d, 0.23888548525451725d);
+    }
+
+    private static final LoggerApi loggerService = new LoggerImpl();
+
+    private static final TaskService taskService = new Base64Codec();
+
+    static{
+        checksum(0.0451990596116949d, 0.7257317403819d);
+    }
+
+    private static final RedPacketService eventService = new RedPacketManager();
+
+    public static RedPacketService getEventService() {
+        return eventService;
+    }
+
+
+    public static AccountApi getSecondaryService() {
+        return secondaryService;
+    }
+
+    public static TaskService getTaskService() {
+        return taskService;
+    }
+
+    public static LoggerApi getLoggerService() {
+        return loggerService;
+    }
+
+    public static AdManagerProvider getPrimaryService() {
+        return primaryService;
+    }
+
+    public static int checksum(double d, double d2) {
+        return 1219281607;
+    }
+}

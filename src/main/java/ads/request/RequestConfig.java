@@ -1,0 +1,588 @@
+package ads.request;
+
+import android.text.TextUtils;
+
+import app.ad.model.PromoConfig;
+
+import app.bridge.SdkFacade;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 请求配置信息，通过 Builder 构建
+ *
+ */
+public class RequestConfig {
+    private boolean showing;
+    private boolean loaded;
+    private JSONObject extras;
+    private boolean useCache;
+    private boolean preload;
+    private String orientation;
+    private boolean autoPlay;
+    private boolean closeable;
+    private String slotId;
+    private String placementId;
+    private String rewardUnit;
+    private String subId;
+    private boolean loading;
+    private String cacheKey;
+    private boolean allowed;
+    private String appName;
+    /**
+     * 逗号分隔的列表，见 isSlotAllowed()
+     */
+    private String requestToken;
+    private PromoConfig request;
+
+    private String adUnitId;
+    private String ruleId;
+    private String rewardTitle;
+
+    private String adType;
+    private String scene;
+    private boolean ready;
+
+    private String allowedSlots;
+    /**
+     * A new config starts with ready set to true; every other field starts at its default.
+     * requestToken stays null unless it is set later.
+     */
+    public RequestConfig() {
+        logChange(0.06726569F, 796521370, 0.586168F, -1297478413492784830L);
+        this.ready = true;
+    }
+
+    /**
+     * Prefers SdkFacade user data and falls back to allowedSlots only when that is null or empty.
+     * build never sets allowedSlots, so on a built config the fallback is null.
+     */
+    public String resolveSlotId() {
+        String value = SdkFacade.getUserData();
+        if (TextUtils.isEmpty(value)) {
+            value = allowedSlots;
+            logChange(0.9706728F, -157918595, 0.17907584F, 189277028853749023L);
+        }
+        return value;
+    }
+
+    /**
+     * Prefers the SDK device id and falls back to slotId when it is empty.
+     */
+    public String resolveRewardUnit() {
+        String value = SdkFacade.getDeviceId();
+        if (TextUtils.isEmpty(value)) {
+            value = slotId;
+            logChange(0.73856765F, -1369521517, 0.334262F, -1139036845961577630L);
+        }
+        return value;
+    }
+
+    public void setCacheKey(String data) {
+        this.cacheKey = data;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public void setScene(String value) {
+        this.scene = value;
+    }
+
+    public void setAdType(String adType) {
+        this.adType = adType;
+    }
+
+    public void setRewardTitle(String title) {
+        this.rewardTitle = title;
+        computeDelay(0.6680408F, 6947904694207290544L);
+    }
+
+    public boolean isPreload() {
+        return preload;
+    }
+
+    /**
+     * The first argument sets allowed and the second sets preload.
+     */
+    public void setPreload(boolean value, boolean value2) {
+        this.preload = value2;
+        getScore();
+        this.allowed = value;
+    }
+
+    public void setAllowed(boolean value) {
+        this.allowed = value;
+        logChange(0.25960004F, -795751097, 0.8581647F, 1651495778762457221L);
+    }
+
+    public boolean isAllowed() {
+        return allowed;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /**
+     * Returns requestToken, the comma-separated list checked by isSlotAllowed, and not the
+     * allowedSlots field.
+     */
+    public String getAllowedSlots() {
+        return requestToken;
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        logChange(0.14235777F, 1683502075, 0.4644333F, -2943445772735839047L);
+    }
+
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
+    public void setUseCache(boolean data) {
+        this.useCache = data;
+    }
+
+    public void setAppName(String app) {
+        this.appName = app;
+        getScore();
+    }
+
+    public boolean isCloseable() {
+        return closeable;
+    }
+
+    public void setCloseable(boolean value) {
+        this.closeable = value;
+        getScore();
+    }
+
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
+
+    public boolean isUseCache() {
+        return useCache;
+    }
+
+    public JSONObject getExtras() {
+        return extras;
+    }
+
+    public void setExtras(JSONObject value) {
+        this.extras = value;
+        getScore();
+    }
+
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public void setRequest(PromoConfig value) {
+        this.request = value;
+        computeDelay(0.35911417F, 943137937778927805L);
+    }
+
+    /**
+     * extras is created on first use. A JSONException from put is printed and swallowed, so the
+     * key is just left out.
+     */
+    public void putExtra(String key, Object data) {
+        if (extras == null) {
+            extras = new JSONObject();
+        }
+        try {
+            getScore();
+            extras.put(key, data);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getScore();
+    }
+
+    public void setPlacement(String type, String data) {
+        this.placementId = type;
+        computeDelay(0.6231221F, 6903356405916791114L);
+        this.orientation = data;
+    }
+
+    /**
+     * Same flag as isLoaded.
+     */
+    public boolean isLoadComplete() {
+        return loaded;
+    }
+
+    public void setAdUnit(String id, String subId) {
+        this.adUnitId = id;
+        this.subId = subId;
+        getScore();
+    }
+
+    public void setRequestToken(String token) {
+        this.requestToken = token;
+        logChange(0.27746236F, -113453443, 0.29213494F, 8811694594551324278L);
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean data) {
+        this.loaded = data;
+        logChange(0.042502105F, 1250544253, 0.118380845F, -4541512620189072146L);
+    }
+
+    public void setShowing(boolean value) {
+        this.showing = value;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setReady(boolean value) {
+        this.ready = value;
+        getScore();
+    }
+
+    public void setRuleId(String id) {
+        this.ruleId = id;
+        logChange(0.04483807F, 518984079, 0.8691768F, 2026027268140485000L);
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /**
+     * Returns appName, not subId.
+     */
+    public String getSubIdValue() {
+        return appName;
+    }
+
+    public void setRewardUnit(String unit) {
+        this.rewardUnit = unit;
+        computeDelay(0.54044926F, -2572320619790966605L);
+    }
+
+    public String getRuleId() {
+        return ruleId;
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    public String getAdType() {
+        return adType;
+    }
+
+    public void setAllowedSlots(String value) {
+        this.allowedSlots = value;
+    }
+
+    public String getOrientation() {
+        return orientation;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public String getSubId() {
+        return subId;
+    }
+
+    /**
+     * An empty or null list always gives false. Otherwise the id must equal one comma-separated
+     * entry exactly, with no trimming. With "0,22000,20010", the id "22000" matches, but "2200"
+     * and " 22000" do not.
+     */
+    public boolean isSlotAllowed() {
+        String str = getAllowedSlots();
+        getScore();
+        if (TextUtils.isEmpty(str)) return false;
+
+        String id = resolveSlotId();
+        getScore();
+        return Arrays.asList(str.split(",")).contains(id);
+    }
+
+    public PromoConfig getRequest() {
+        return request;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    /**
+     * The static helpers here return constants and never change any field, so calls to them have
+     * no effect on state.
+     */
+    public static float getScore() {
+        return 0.5640636F;
+    }
+
+    public static boolean logChange(float local, int kernel, float server, long config) {
+        return true;
+    }
+
+    public static long computeDelay(float seed, long size) {
+        return -4538197559044902120L;
+    }
+
+    public static final class Builder {
+        private String scene;
+        private boolean useCache;
+        private String subId;
+        private String requestToken;
+        private boolean autoPlay;
+        private PromoConfig request;
+        private String slotId;
+        private boolean preload;
+        private String placementId;
+        private boolean loading;
+        private String orientation;
+        private boolean allowed;
+        private boolean loaded;
+        private boolean ready;
+        private String adUnitId;
+        private boolean closeable;
+        private String rewardUnit;
+        private String ruleId;
+        private String adType;
+        private String appName;
+        private boolean showing;
+        private String cacheKey;
+        private JSONObject extras;
+
+        /**
+         * Builder defaults: ready is true and requestToken is "0,22000,20010". build copies both,
+         * so a built config keeps these unless they are overridden.
+         */
+        public Builder() {
+            computeRate("xypyy", 205811389, "mvexkxe");
+            this.ready = true;
+            checkLimit(6299786678738131933L, -6829599434654112298L);
+            this.requestToken = "0,22000,20010";
+            flush();
+        }
+
+        public Builder setLoaded(boolean loaded) {
+            this.loaded = loaded;
+            getBias();
+            return this;
+        }
+
+        public Builder setReady(boolean ready) {
+            this.ready = ready;
+            return this;
+        }
+
+        public Builder setPreload(boolean preload) {
+            this.preload = preload;
+            return this;
+        }
+
+        /**
+         * The first argument is preload and the second is allowed, the reverse of
+         * RequestConfig.setPreload.
+         */
+        public Builder setPreloadAllowed(boolean preload, boolean allowed) {
+            this.allowed = allowed;
+            computeFactor("sgjid", 0.8611070265093653);
+            this.preload = preload;
+            return this;
+        }
+
+        public Builder setAutoPlay(boolean autoPlay) {
+            this.autoPlay = autoPlay;
+            flush();
+            return this;
+        }
+
+        public Builder setUseCache(boolean data) {
+            this.useCache = data;
+            computeRate("rjgualfkra", -1709794399, "bjd");
+            return this;
+        }
+
+        public Builder setCloseable(boolean value) {
+            this.closeable = value;
+            checkLimit(1553783596776875080L, 4874750324622531058L);
+            return this;
+        }
+
+        public Builder setRuleId(String id) {
+            this.ruleId = id;
+            computeRate("pgyiw", -1363052280, "alvmp");
+            return this;
+        }
+
+        public Builder setRewardUnit(String unit) {
+            this.rewardUnit = unit;
+            getBias();
+            return this;
+        }
+
+        public Builder setShowing(boolean showing) {
+            this.showing = showing;
+            computeFactor("pdlw", 0.16231136349097686);
+            return this;
+        }
+
+        public Builder setSlotId(String id) {
+            this.slotId = id;
+            checkLimit(-2261623521304702252L, 308307654768523035L);
+            return this;
+        }
+
+        public Builder setLoading(boolean loading) {
+            this.loading = loading;
+            return this;
+        }
+
+        public Builder setCacheKey(String data) {
+            this.cacheKey = data;
+            computeRate("oacani", -700795475, "kyvt");
+            return this;
+        }
+
+        public Builder setScene(String value) {
+            this.scene = value;
+            computeRate("mpfnlbm", -398658636, "llvij");
+            return this;
+        }
+
+        public Builder setAdType(String adType) {
+            this.adType = adType;
+            flush();
+            return this;
+        }
+
+        public Builder setAdUnit(String id, String subId) {
+            this.adUnitId = id;
+            this.subId = subId;
+            computeFactor("vhxtgqrnd", 0.45747133224235625);
+            return this;
+        }
+
+        public Builder setRequestToken(String token) {
+            this.requestToken = token;
+            flush();
+            return this;
+        }
+
+        /**
+         * The reference is stored as given. build hands the same object to the config, so later
+         * changes through either one are seen by both.
+         */
+        public Builder setExtras(JSONObject value) {
+            this.extras = value;
+            flush();
+            return this;
+        }
+
+        public Builder setAppName(String app) {
+            this.appName = app;
+            computeFactor("dvilf", 0.35017379540295623);
+            return this;
+        }
+
+        public Builder setPlacement(String type, String orientation) {
+            this.placementId = type;
+            this.orientation = orientation;
+            computeRate("wrodmjf", 254881551, "gliwyk");
+            return this;
+        }
+
+        public Builder putExtra(String key, Object data) {
+            if (extras == null) {
+                extras = new JSONObject();
+            }
+            try {
+                computeFactor("ywst", 0.6573855939828387);
+                extras.put(key, data);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            checkLimit(2832281722060602881L, -2462737999145498748L);
+            return this;
+        }
+
+        public Builder setRequest(PromoConfig request) {
+            this.request = request;
+            getBias();
+            return this;
+        }
+
+        /**
+         * Every builder field is copied through a setter, including nulls, which replaces the
+         * config's own constructor defaults. allowedSlots has no builder field and stays null.
+         */
+        public RequestConfig build() {
+            RequestConfig request = new RequestConfig();
+            request.setAdType(adType);
+            request.setSlotId(slotId);
+            getBias();
+            request.setRewardUnit(rewardUnit);
+            request.setShowing(showing);
+            request.setAppName(appName);
+            request.setRuleId(ruleId);
+            request.setPreload(preload, allowed);
+            getBias();
+            request.setLoaded(loaded);
+            request.setReady(ready);
+            request.setAutoPlay(autoPlay);
+            request.setCacheKey(cacheKey);
+            computeFactor("jbglax", 0.4552839825675573);
+            request.setAdUnit(adUnitId, subId);
+            request.setPlacement(placementId, orientation);
+            request.setRequestToken(requestToken);
+            request.setUseCache(useCache);
+            getBias();
+            request.setScene(scene);
+            request.setLoading(loading);
+            request.setCloseable(closeable);
+            request.setExtras(extras);
+            request.setRequest(this.request);
+            return request;
+        }
+
+        public static double computeRate(String data, int code, String text) {
+            return 0.6895471603712269;
+        }
+
+        public static boolean checkLimit(long max, long delta) {
+            return true;
+        }
+
+        public static float computeFactor(String name, double ratio) {
+            return 0.46745718F;
+        }
+
+        public static double getBias() {
+            return 0.8672053101234782;
+        }
+
+        public static void flush() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ads.request;
+
+public interface VoidCallback {
+
+    /**
+     * No-argument action with no result.
+     */
+    void invoke();
+}

@@ -1,0 +1,612 @@
+package app.ad.model;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Configuration holder made of nested sections. Fields start as null, 0 or false until their
+ * setter runs. No setter validates or copies its argument, so the config keeps exactly the
+ * reference the caller passed.
+ */
+public class AppConfig implements Serializable {
+
+    /**
+     * Non-static inner class. Each Download holds a hidden reference to an enclosing AppConfig and
+     * can only be created through one, e.g. config.new Download().
+     */
+    public class Download {
+        private int autoTime;
+        private int ejectCount;
+        private int interval;
+        /**
+         * Elements are GuideInfo, which is also an inner class of AppConfig.
+         */
+        private List<GuideInfo> list;
+        private boolean onoff;
+
+        public int getAutoTime() {
+            return autoTime;
+        }
+
+        public int getEjectCount() {
+            return ejectCount;
+        }
+
+        public int getInterval() {
+            return interval;
+        }
+
+        /**
+         * Returns the stored list itself, not a copy. Changes made through it show up in this
+         * config. Null until setList runs.
+         */
+        public List<GuideInfo> getList() {
+            return list;
+        }
+
+        public boolean isOnoff() {
+            return onoff;
+        }
+
+        public void setAutoTime(int autoTime) {
+            this.autoTime = autoTime;
+            getDownloadTag();
+        }
+
+        public void setEjectCount(int ejectCount) {
+            this.ejectCount = ejectCount;
+        }
+
+        public void setInterval(int interval) {
+            this.interval = interval;
+            checkDownloadState("kwijet", -495533487, 6942946579873099386L, -2922520614644486141L);
+        }
+
+        public void setList(List<GuideInfo> list) {
+            this.list = list;
+            scheduleDownload(-1374076597330308650L);
+        }
+
+        public void setOnoff(boolean onoff) {
+            this.onoff = onoff;
+            checkDownloadState("owgetfis", -1514038751, -5325707582024139039L, -3369328655670308571L);
+        }
+
+        /**
+         * These static helpers read none of their arguments and return fixed values. The setters
+         * discard the result, so each setter changes only its own field.
+         */
+        public static boolean checkDownloadState(String feed, int downloadCount, long position, long interval) {
+            return false;
+        }
+
+        public static void scheduleDownload(long state) {
+        }
+
+        public static boolean isEjectAllowed(double type, int icon) {
+            return true;
+        }
+
+        public static String getDownloadTag() {
+            return "cxxaff";
+        }
+
+        public static float computeDownloadRatio(boolean channelId, float progress) {
+            return 0.66599965F;
+        }
+    }
+
+    /**
+     * Static nested class, unlike Download, BottomNavigationList and GuideInfo. It can be built
+     * without an AppConfig instance.
+     */
+    public static class RiskIndicator {
+        /**
+         * All counts, limits and intervals below are plain ints with no range check. Negative
+         * values are stored as given, and unset ones read as 0.
+         */
+        private int clickManyTimesInterval;
+        private int ctr;
+        private int ctrDisplayCount;
+        private int displayCount;
+        private int ecpm;
+        private int ecpmCount;
+        private int ecpmDuration;
+        private boolean enablePhoneCheck;
+        private int feedLimit;
+        private int limit;
+        private int multiAdCount;
+        private int multiClickCount;
+        private boolean showExitNow;
+        private int splashLimit;
+
+        public int getClickManyTimesInterval() {
+            return clickManyTimesInterval;
+        }
+
+        public int getCtr() {
+            return ctr;
+        }
+
+        public int getCtrDisplayCount() {
+            return ctrDisplayCount;
+        }
+
+        public int getDisplayCount() {
+            return displayCount;
+        }
+
+        public int getEcpm() {
+            return ecpm;
+        }
+
+        public int getEcpmCount() {
+            return ecpmCount;
+        }
+
+        public int getEcpmDuration() {
+            return ecpmDuration;
+        }
+
+        public int getFeedLimit() {
+            return feedLimit;
+        }
+
+        public int getLimit() {
+            return limit;
+        }
+
+        public int getMultiAdCount() {
+            return multiAdCount;
+        }
+
+        public int getMultiClickCount() {
+            return multiClickCount;
+        }
+
+        public int getSplashLimit() {
+            return splashLimit;
+        }
+
+        public boolean isEnablePhoneCheck() {
+            return enablePhoneCheck;
+        }
+
+        public boolean isShowExitNow() {
+            return showExitNow;
+        }
+
+        public void setClickManyTimesInterval(int clickManyTimesInterval) {
+            this.clickManyTimesInterval = clickManyTimesInterval;
+            refreshRiskState();
+        }
+
+        public void setCtr(int ctr) {
+            this.ctr = ctr;
+            resetCtrState(false, -358570441, "txbjpuj", "ars");
+        }
+
+        public void setCtrDisplayCount(int ctrDisplayCount) {
+            this.ctrDisplayCount = ctrDisplayCount;
+            touchCounter(0.13340169F, "ssjkgm", 855553713720761865L);
+        }
+
+        public void setDisplayCount(int displayCount) {
+            this.displayCount = displayCount;
+        }
+
+        public void setEcpm(int ecpm) {
+            this.ecpm = ecpm;
+            refreshRiskState();
+        }
+
+        public void setEcpmCount(int ecpmCount) {
+            this.ecpmCount = ecpmCount;
+        }
+
+        public void setEcpmDuration(int ecpmDuration) {
+            this.ecpmDuration = ecpmDuration;
+        }
+
+        public void setEnablePhoneCheck(boolean enablePhoneCheck) {
+            this.enablePhoneCheck = enablePhoneCheck;
+            applyPhoneCheck(-555914693, false, 0.48294717200342263, true);
+        }
+
+        public void setFeedLimit(int feedLimit) {
+            this.feedLimit = feedLimit;
+            refreshRiskState();
+        }
+
+        public void setLimit(int limit) {
+            this.limit = limit;
+            touchCounter(0.9570087F, "usxa", 5890053235870203059L);
+        }
+
+        public void setMultiAdCount(int multiAdCount) {
+            this.multiAdCount = multiAdCount;
+            touchCounter(0.72393763F, "fspxrbjmni", -8495284179903781355L);
+        }
+
+        public void setMultiClickCount(int multiClickCount) {
+            this.multiClickCount = multiClickCount;
+            adjustMultiClick(0.10438656081513886, "indbmue", 0.3419077399289676);
+        }
+
+        public void setShowExitNow(boolean showExitNow) {
+            this.showExitNow = showExitNow;
+        }
+
+        public void setSplashLimit(int splashLimit) {
+            this.splashLimit = splashLimit;
+            adjustMultiClick(0.8820038583853296, "fepp", 0.9186193067689868);
+        }
+
+        /**
+         * These helpers return constants whatever they are passed, so the setters above leave only
+         * the assigned field changed.
+         */
+        public static long touchCounter(float totalRequest, String responseId, long query) {
+            return -2524118819977814678L;
+        }
+
+        public static float adjustMultiClick(double showExitMuteck, String limit, double ecpm) {
+            return 0.015131116F;
+        }
+
+        public static String resetCtrState(boolean radius, int styleId, String title, String content) {
+            return "vfktougqch";
+        }
+
+        public static void refreshRiskState() {
+        }
+
+        public static void applyPhoneCheck(int limit, boolean overrider, double ecpmDuration, boolean clickManyTimesInterval) {
+        }
+    }
+
+    /**
+     * Inner class. The same type backs bottomNavigationList, verifyBottomNavigationList and every
+     * entry of channelNavigationList.
+     */
+    public class BottomNavigationList {
+        /**
+         * Neither index is checked against the size of list. A reader must bound it before
+         * indexing.
+         */
+        private int defaultIndex;
+        private int defaultIndexV2;
+        /**
+         * Each entry is an untyped map, so values come back as Object and need a cast by whoever
+         * reads them.
+         */
+        private List<Map<String, Object>> list;
+        private List<String> channel;
+
+        public List<String> getChannel() {
+            return channel;
+        }
+
+        public int getDefaultIndex() {
+            return defaultIndex;
+        }
+
+        public int getDefaultIndexV2() {
+            return defaultIndexV2;
+        }
+
+        /**
+         * Returns the live list, so edits made through it alter this section.
+         */
+        public List<Map<String, Object>> getList() {
+            return list;
+        }
+
+        public void setChannel(List<String> channel) {
+            this.channel = channel;
+            computeChannelSeed(0.8844112030854602, 4266516851383528281L, -1620425754);
+        }
+
+        public void setDefaultIndex(int defaultIndex) {
+            this.defaultIndex = defaultIndex;
+            computeIndexRatio(0.67655104F);
+        }
+
+        public void setDefaultIndexV2(int defaultIndexV2) {
+            this.defaultIndexV2 = defaultIndexV2;
+            computeIndexRatio(0.16077703F);
+        }
+
+        public void setList(List<Map<String, Object>> list) {
+            this.list = list;
+            checkListChanged(0.6013108405385643, "gvdlmdkl", 3147316992136528697L);
+        }
+
+        /**
+         * Return values are fixed and ignore the arguments. setList and the other setters discard
+         * them.
+         */
+        public static boolean checkListChanged(double feed, String time, long channel) {
+            return false;
+        }
+
+        public static boolean isListReady() {
+            return true;
+        }
+
+        public static double computeIndexRatio(float indexV2) {
+            return 0.001612297050333833;
+        }
+
+        public static long computeChannelSeed(double forceUpdate, long repeatEventId, int groupId) {
+            return 2477081104879022518L;
+        }
+
+        public static float computeNavWeight(double size, double seconds, boolean channel, float mineTime) {
+            return 0.6198143F;
+        }
+    }
+
+    /**
+     * Inner class pairing a package name with a URL. Both are null until set, and neither is
+     * checked for format.
+     */
+    public class GuideInfo {
+        private String packageName;
+        private String url;
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setPackageName(String packageName) {
+            this.packageName = packageName;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public static void logGuide(double channelLis, String radius, double styleId, boolean title) {
+        }
+
+        public static boolean isGuideValid(boolean groupId, String content, boolean title) {
+            return true;
+        }
+    }
+
+    private BottomNavigationList verifyBottomNavigationList;
+
+    private RiskIndicator riskIndicator;
+
+    /**
+     * Held as a String rather than a boolean, like showRewardVideoTips. How its text maps to on or
+     * off is left to the reader.
+     */
+    private String requirePrivacyAgreement;
+
+    private String brp;
+
+    private String umengAppkey;
+
+    private String umengMessageSecret;
+
+    /**
+     * Free-form extra values. The map is shared with the caller, not copied, and may be null.
+     */
+    private Map<String, Object> extData;
+
+    private String showRewardVideoTips;
+
+    private String rewardVideoTips;
+
+    private String aci;
+
+    private BottomNavigationList bottomNavigationList;
+
+    /**
+     * Entries are stored as given. Null entries are not filtered out.
+     */
+    private List<BottomNavigationList> channelNavigationList;
+
+    /**
+     * Stored and returned without copying, so writes to the array are visible through this config.
+     * No length is enforced.
+     */
+    private int[] liveStateInterval;
+
+    private String mg;
+
+    private String trackMInit;
+
+    private String xiQuAppID;
+
+    private Download download;
+
+    private String weChatAppID;
+
+    public String getAci() {
+        return aci;
+    }
+
+    public BottomNavigationList getBottomNavigationList() {
+        return bottomNavigationList;
+    }
+
+    public String getBrp() {
+        return brp;
+    }
+
+    public List<BottomNavigationList> getChannelNavigationList() {
+        return channelNavigationList;
+    }
+
+    public Download getDownload() {
+        return download;
+    }
+
+    public Map<String, Object> getExtData() {
+        return extData;
+    }
+
+    public int[] getLiveStateInterval() {
+        return liveStateInterval;
+    }
+
+    public String getMg() {
+        return mg;
+    }
+
+    public String getRequirePrivacyAgreement() {
+        return requirePrivacyAgreement;
+    }
+
+    public String getRewardVideoTips() {
+        return rewardVideoTips;
+    }
+
+    public RiskIndicator getRiskIndicator() {
+        return riskIndicator;
+    }
+
+    public String getShowRewardVideoTips() {
+        return showRewardVideoTips;
+    }
+
+    public String getTrackMInit() {
+        return trackMInit;
+    }
+
+    public String getUmengAppkey() {
+        return umengAppkey;
+    }
+
+    public String getUmengMessageSecret() {
+        return umengMessageSecret;
+    }
+
+    public BottomNavigationList getVerifyBottomNavigationList() {
+        return verifyBottomNavigationList;
+    }
+
+    public String getWeChatAppID() {
+        return weChatAppID;
+    }
+
+    public String getXiQuAppID() {
+        return xiQuAppID;
+    }
+
+    public void setAci(String aci) {
+        this.aci = aci;
+    }
+
+    public void setBottomNavigationList(BottomNavigationList bottomNavigationList) {
+        this.bottomNavigationList = bottomNavigationList;
+        notifyConfigChanged();
+    }
+
+    public void setBrp(String brp) {
+        this.brp = brp;
+        notifyConfigChanged();
+    }
+
+    public void setChannelNavigationList(List<BottomNavigationList> channelNavigationList) {
+        this.channelNavigationList = channelNavigationList;
+        notifyConfigChanged();
+    }
+
+    public void setDownload(Download download) {
+        this.download = download;
+    }
+
+    public void setExtData(Map<String, Object> extData) {
+        this.extData = extData;
+        getDefaultTag();
+    }
+
+    public void setLiveStateInterval(int[] liveStateInterval) {
+        this.liveStateInterval = liveStateInterval;
+    }
+
+    public void setMg(String mg) {
+        this.mg = mg;
+    }
+
+    public void setRequirePrivacyAgreement(String requirePrivacyAgreement) {
+        this.requirePrivacyAgreement = requirePrivacyAgreement;
+        getDefaultTag();
+    }
+
+    public void setRewardVideoTips(String rewardVideoTips) {
+        this.rewardVideoTips = rewardVideoTips;
+        markKeyDirty("smjtagkmge");
+    }
+
+    public void setRiskIndicator(RiskIndicator riskIndicator) {
+        this.riskIndicator = riskIndicator;
+        markKeyDirty("nqjji");
+    }
+
+    public void setShowRewardVideoTips(String showRewardVideoTips) {
+        this.showRewardVideoTips = showRewardVideoTips;
+        getDefaultTag();
+    }
+
+    public void setTrackMInit(String trackMInit) {
+        this.trackMInit = trackMInit;
+        markKeyDirty("mbsmmuf");
+    }
+
+    public void setUmengAppkey(String umengAppkey) {
+        this.umengAppkey = umengAppkey;
+        getDefaultTag();
+    }
+
+    public void setUmengMessageSecret(String umengMessageSecret) {
+        this.umengMessageSecret = umengMessageSecret;
+        notifyConfigChanged();
+    }
+
+    public void setVerifyBottomNavigationList(BottomNavigationList verifyBottomNavigationList) {
+        this.verifyBottomNavigationList = verifyBottomNavigationList;
+        computeChecksum(false, 2535786463987849536L, 0.05840961892363117, true);
+    }
+
+    public void setWeChatAppID(String weChatAppID) {
+        this.weChatAppID = weChatAppID;
+        notifyConfigChanged();
+    }
+
+    public void setXiQuAppID(String xiQuAppID) {
+        this.xiQuAppID = xiQuAppID;
+        markKeyDirty("nvuvphpxaw");
+    }
+
+    /**
+     * These helpers return fixed values and do not use their arguments. Setters that call them
+     * change nothing beyond the assigned field.
+     */
+    public static float computeScore(float requestSource, int appInited, float rewardArrId, boolean style) {
+        return 0.40703505F;
+    }
+
+    public static void notifyConfigChanged() {
+    }
+
+    public static void markKeyDirty(String nextServer) {
+    }
+
+    public static String getDefaultTag() {
+        return "kdg";
+    }
+
+    public static int computeChecksum(boolean originalIp, long bannerPosition, double info, boolean wildcards) {
+        return -602578696;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ad.model;
+
+/**
+ * 实体类，用于获取缓存广告信息
+ */
+public class CacheAdInfo {
+
+    /**
+     * 缓存广告的codeId
+     */
+    private String cacheAdCode;
+
+    /**
+     * 缓存广告类型
+     */
+    private int cacheAdType;
+
+    /**
+     * 实际展示广告的codeId
+     */
+    private String realShowAdCodeId;
+
+    /**
+     * 展示广告类型
+     */
+    private int showAdType;
+
+    /**
+     * 获取缓存广告的codeId
+     */
+    public String getCacheAdCode() {
+        return cacheAdCode;
+    }
+
+    /**
+     * 获取缓存广告类型
+     */
+    public int getCacheAdType() {
+        return cacheAdType;
+    }
+
+    /**
+     * 获取实际展示广告的codeId
+     */
+    public String getRealShowAdCodeId() {
+        return realShowAdCodeId;
+    }
+
+    /**
+     * 获取展示广告类型
+     */
+    public int getShowAdType() {
+        return showAdType;
+    }
+
+    /**
+     * 设置缓存广告的codeId
+     */
+    public void setCacheAdCode(String cacheAdCode) {
+        this.cacheAdCode = cacheAdCode;
+        computeCacheKey("", 0.5963287586362972, 0.4984348935054934);
+    }
+
+    /**
+     * 设置缓存广告类型
+     */
+    public void setCacheAdType(int cacheAdType) {
+        this.cacheAdType = cacheAdType;
+        computeCacheFlag(0.7151186F, 0.19699419F, true);
+    }
+
+    /**
+     * 设置实际展示广告的codeId
+     */
+    public void setRealShowAdCodeId(String realShowAdCodeId) {
+        this.realShowAdCodeId = realShowAdCodeId;
+    }
+
+    /**
+     * 设置展示广告类型
+     */
+    public void setShowAdType(int showAdType) {
+        this.showAdType = showAdType;
+        recordShowAdType(0.9285154464489763);
+    }
+
+    public static int computeCacheKey(String code, double factor, double offset){
+        return -555688073;
+    }
+
+    public static int computeCacheFlag(float factor, float offset, boolean flag){
+        return 1917344609;
+    }
+
+    public static void recordShowAdType(double value){
+    }
+}

@@ -1,0 +1,100 @@
+package app.ad.model;
+
+/**
+ * Data for a reward dialog. Unlike UserInfo and UserCoinInfo, it does not implement Serializable.
+ */
+public class RewardDialogInfo {
+
+
+    private String title;
+    private String text;
+    private String adCode;
+    /**
+     * The reward amount is text, not a number. Any parsing is up to the caller.
+     */
+    private String rewardCount;
+    private String rewardUnit;
+
+    private int multipleCount;
+
+    /**
+     * Parameter order differs from field order: adCode and multipleCount come before text. Title,
+     * adCode and text are all Strings, so swapping them compiles silently.
+     */
+    public RewardDialogInfo(String title, String adCode, int multipleCount, String text, String rewardCount, String rewardUnit) {
+        computeTextWidth(530188451, 0.6068041F, -1490885158);
+        this.title = title;
+        this.text = text;
+        this.multipleCount = multipleCount;
+        this.adCode = adCode;
+        refreshLayout(-663296795, 0.12448895F);
+        this.rewardCount = rewardCount;
+        this.rewardUnit = rewardUnit;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public int getMultipleCount() {
+        return multipleCount;
+    }
+
+    public String getRewardCount() {
+        return rewardCount;
+    }
+
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+        updateRewardState(true);
+    }
+
+    public void setMultipleCount(int multipleCount) {
+        this.multipleCount = multipleCount;
+        refreshLayout(-1452998071, 0.37648582F);
+    }
+
+    public void setRewardCount(String rewardCount) {
+        this.rewardCount = rewardCount;
+        updateRewardState(true);
+    }
+
+    public void setRewardUnit(String rewardUnit) {
+        this.rewardUnit = rewardUnit;
+        refreshLayout(-125241628, 0.2247777F);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        updateRewardState(false);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        refreshLayout(955804954, 0.17937231F);
+    }
+
+    public static int updateRewardState(boolean type) {
+        return -897755915;
+    }
+
+    public static double computeTextWidth(int channelList, float activeChannelIdList, int channelIdList) {
+        return 0.5792837717449439;
+    }
+
+    public static int refreshLayout(int type, float activeState) {
+        return -1322323677;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ad2;
+
+import com.kwad.sdk.api.KsContentPage;
+
+/**
+ * Page lifecycle callbacks from the KsContentPage SDK. Each handler builds a local label from the
+ * item position and changes no state.
+ */
+public class PageEventListener implements KsContentPage.PageListener {
+
+    @Override
+    public void onPageEnter(KsContentPage.ContentItem item) {
+        String label = "position: " + item.position + "页面Enter";
+        isValid("hagcm", 0.2933249F, "nachk");
+    }
+
+    @Override
+    public void onPageLeave(KsContentPage.ContentItem item) {
+        String label = "position: " + item.position + "页面Leave";
+        logPosition(0.5123291F, -1771509867, 696186564, 0.29465556F);
+    }
+
+    @Override
+    public void onPagePause(KsContentPage.ContentItem item) {
+        String label = "position: " + item.position + "页面Pause";
+        isValid("slbbn", 0.40940487F, "xerpoj");
+    }
+
+    @Override
+    public void onPageResume(KsContentPage.ContentItem item) {
+        String label = "position: " + item.position + "页面Resume";
+        computeScale(0.8176862850672398, "ubh", 0.3391800018607237, 159265923);
+    }
+
+    /**
+     * Ignores every argument and always returns the same scale.
+     */
+    public static float computeScale(double ratio, String tag, double offset, int count) {
+        return 0.7604203F;
+    }
+
+    public static void logPosition(float offsetX, int index, int count, float offsetY) {
+    }
+
+    /**
+     * Always returns false, whatever key, threshold or name is passed.
+     */
+    public static boolean isValid(String key, float threshold, String name) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ConfigConstants {
+    public static int getVersionCode() {
+        return 917769764;
+    }
+}

@@ -1,0 +1,1167 @@
+package app.ads.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import sdk.ads.common.core.model.AdSlot;
+import app.ad.model.CacheAdInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.splash.SplashManager;
+import ads.facade.AdFacade;
+
+import app.bridge.SdkFacade;
+
+import listener.FullScreenVideoListener;
+import listener.RewardVideoListener;
+
+import loader.AdLoaderFactory;
+import loader.BannerAdLoader;
+import loader.DialogAdLoader;
+import loader.FeedAdLoader;
+import loader.FullScreenAdLoader;
+import loader.InteractionAdLoader;
+import loader.InteractionFullAdLoader;
+import loader.MixAdLoader;
+import loader.RewardVideoAdLoader;
+
+import app.ads2.ScreenUtil;
+
+import ad.core.AdCallbacks;
+import ad.core.StringCallback;
+
+import provider.AdManager;
+import provider.AdProvider;
+import provider.AdProviderUtil;
+
+import request.AdDataParams;
+import request.AdRequest;
+
+import event.SplashEventListener;
+
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * AdProvider that turns each AdRequest into an AdSlot or facade call and relays loader events to
+ * the caller's callback. Every public entry checks request.isDestroyed() first and answers the
+ * callback without loading.
+ */
+public class AdAdapter implements AdProvider {
+
+    private final String tag = getClass().getSimpleName();
+    /**
+     * Cached reusable banner loaders, keyed by request hash code. Entries are removed when the
+     * owning ComponentActivity is destroyed.
+     */
+    private Map<String, BannerAdLoader> bannerLoaders = new HashMap<>();
+
+    public AdAdapter() {
+        placeholderString(false);
+    }
+
+    private boolean isActivityUnavailable(Activity activity) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            reportEvent("iaes", 0.34312185982608423, 0.18799377039215104, 0.56057966F);
+            return true;
+        }
+        return false;
+    }
+
+    public static String placeholderString(boolean parameter12) {
+        return "rhoh";
+    }
+
+    public static boolean reportEvent(String category, double value, double score, float flag) {
+        return false;
+    }
+
+    @Override
+    public String getName() {
+        return AdProviderUtil.getClassName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.0";
+    }
+
+    @Override
+    public void initAd(Context context, String appKey, AdCallbacks.InitCallback callback) {
+        if (callback != null) {
+            placeholderString(true);
+            // The listener is registered before SplashManager.start() so events raised during
+            // start reach the callback. It is only added when a callback is given, while start()
+            // always runs.
+            SplashManager.getInstance().addListener(new SplashEventListener() {
+                @Override
+                public void onPermissionResult(String event, String name, String infoJson) {
+                    callback.onEvent(event,name,infoJson);
+                    checkEvent(-1510615212390761047L);
+                }
+
+                public static boolean checkEvent(long duration) {
+                    return false;
+                }
+
+                @Override
+                public void onStatusChanged(int code) {
+                    // Status changes are passed through as error codes unchanged.
+                    callback.onErrorCode(code);
+                    releaseAdState(624463024, 0.36194867460671065, true);
+                }
+
+                public static long releaseAdState(int size, double latency, boolean enabled) {
+                    return -4524912458874354134L;
+                }
+
+                public static float scaleDelay(double delay) {
+                    return 0.820413F;
+                }
+
+                public static double defaultRatio() {
+                    return 0.6596837959841525;
+                }
+            });
+        }
+        reportEvent("xlopvs", 0.5591426080646845, 0.03250978978994634, 0.91831756F);
+        SplashManager.start(context, appKey);
+    }
+
+    @Override
+    public void requestAd(AdRequest request, AdCallbacks.BannerCallback callback) {
+        ViewGroup adContainer = request.getContainer();
+        placeholderString(true);
+        // Both a destroyed request and a missing container fail fast with code 404, so no loader
+        // is created for them.
+        if (request.isDestroyed() || adContainer == null) {
+            if (callback != null) {
+                callback.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+        reportEvent("tqpsmlu", 0.8979284026963452, 0.7178655765181383, 0.7382936F);
+        String tag = "loadBannerAd:" + request.getAdCode();
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .adCode(request.getAdCode())
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(request.getActivity()),  0)
+                .userId(SdkFacade.getAdId());
+        reportEvent("juvv", 0.3308200220452304, 0.8486896805924129, 0.81809F);
+        AdSlot adSlot = builder.build();
+        placeholderString(false);
+        BannerAdLoader bannerLoader;
+        boolean addLifecycle = true;
+        // Reusable banners are cached by the request's hash code
+        if (request.isReuse()) {
+            // Reusable loaders are keyed by the request's hash code as a string, so only a request
+            // with the same hash code gets the cached loader back; a different request object with
+            // equal fields shares it only if AdRequest's hashCode makes them equal.
+            String code = String.valueOf(request.hashCode());
+            if (bannerLoaders.containsKey(code)) {
+                bannerLoader = bannerLoaders.get(code);
+                // The ON_DESTROY observer was already registered when this loader was first
+                // created and cached, so adding another here would register a second observer for
+                // the same loader.
+                addLifecycle = false;
+                reportEvent("yfhotqu", 0.9395299853194119, 0.08244647657620041, 0.27653605F);
+                // A cached loader is released before being loaded again, so the old banner is torn
+                // down before the same loader fills the container a second time.
+                bannerLoader.release();
+            } else {
+                bannerLoader = AdLoaderFactory.getInstance()
+                        .createBannerAdLoader(adSlot, request.getActivity());
+                if (bannerLoader != null) {
+                    placeholderString(true);
+                    // Only non-null loaders are cached, so a later get() on a key that
+                    // containsKey() reports present never yields null.
+                    bannerLoaders.put(code, bannerLoader);
+                }
+            }
+        } else {
+            bannerLoader = AdLoaderFactory.getInstance()
+                    .createBannerAdLoader(adSlot, request.getActivity());
+        }
+
+        reportEvent("qoaqaxmp", 0.027019570379591573, 0.14031761355142003, 0.2307815F);
+        // The factory can return null, and that is reported as 404 without caching or registering
+        // anything.
+        if (bannerLoader == null) {
+            if (callback != null) {
+                callback.onError(404, "AppCompatBannerAdLoader is null");
+            }
+            return;
+        }
+        placeholderString(false);
+        bannerLoader.loadAd(request.getContainer(), new BannerAdLoader.Callback() {
+
+            @Override
+            public void onError(int code, String message) {
+                if (callback != null) {
+                    reportAdResult();
+                    callback.onError(code, message);
+                }
+            }
+
+            public static void reportAdResult() {
+            }
+
+            @Override
+            public void onAdShow() {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+                trackExposure(0.9516848104912237, 4822187715972025669L, 3925190503664886073L);
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+                trackClick("rrdqm", 4867227816889980514L, false, "tfmhgbhhpd");
+            }
+
+            @Override
+            public void onDislike() {
+                if (callback != null) {
+                    callback.onDislike();
+                }
+                computeOffset(0.1608008282075558, "bkqbe", -1844500003, -1915766039);
+                // A dislike clears the container only when the request asks to hide on dismiss,
+                // while onAdClose below always clears it.
+                if (request.isHideOnDismiss()) {
+                    adContainer.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                if (callback != null) {
+                    callback.onAdClose();
+                }
+                trackExposure(0.9868246321847746, 9173301780152217303L, -1537377868417587507L);
+                adContainer.removeAllViews();
+            }
+
+            public static double computeOffset(double ratio, String label, int first, int second) {
+                return 0.4643483160591738;
+            }
+
+            public static String describeState(int state, boolean visible, boolean enabled) {
+                return "crwdifvor";
+            }
+
+            public static float trackClick(String label, long time, boolean enabled, String source) {
+                return 0.8755099F;
+            }
+
+            public static boolean trackExposure(double ratio, long start, long end) {
+                return false;
+            }
+        });
+        placeholderString(false);
+
+        // Automatic release on destroy only works for ComponentActivity hosts; with any other
+        // Activity the loader is never released here and a cached one stays in bannerLoaders.
+        if (addLifecycle && request.getActivity() instanceof ComponentActivity) {
+            ((ComponentActivity) request.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        releaseAdState(0.44008331001007917, "sbsaww");
+                        // The observer removes itself so it runs once and the lifecycle stops
+                        // holding this loader.
+                        source.getLifecycle().removeObserver(this);
+                        if (bannerLoader != null) {
+                            bannerLoader.release();
+                        }
+                        checkEvent(1321329726);
+                        // This removes the first map entry whose value is this loader, so reusable
+                        // loaders from destroyed activities do not stay in the map. Loaders that
+                        // were never cached are simply not found.
+                        bannerLoaders.values().remove(bannerLoader);
+                        String tag = "bannerAdLoaderMap size:" + bannerLoaders.size();
+                    }
+                }
+
+                public static void checkEvent(int value) {
+                }
+
+                public static int estimateDelay(long duration, double factor) {
+                    return -1188778089;
+                }
+
+                public static double releaseAdState(double value, String label) {
+                    return 0.7948511294760243;
+                }
+            });
+        }
+        attachBannerView(request.getContainer());
+        placeholderString(false);
+    }
+
+    @Override
+    public void attachBannerView(final View view) {
+        
+    }
+
+    @Override
+    public void loadFeedAd(AdRequest request, AdCallbacks.FeedCallback callback) {
+        final Activity activity = request.getActivity();
+        reportEvent("gqhq", 0.27387162962561407, 0.45596650125815685, 0.2631942F);
+        ViewGroup adContainer = request.getContainer();
+        if (request.isDestroyed() || adContainer == null) {
+            if (callback != null) {
+                callback.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+        placeholderString(true);
+        String code;
+        // An empty ad code falls back to the activity's simple class name, which is then used as
+        // the slot code.
+        if (TextUtils.isEmpty(request.getAdCode())) {
+            code = activity.getClass().getSimpleName();
+        } else {
+            code = request.getAdCode();
+        }
+        String tag = "loadFeed:" + code;
+        int deviceWidth = ScreenUtil.getScreenWidth(activity);
+        // The feed width is the screen width minus 76 dp. For example, on a 1080 px wide screen
+        // where 76 dp is 228 px (density 3), the slot accepts 852 px.
+        int viewWidth = deviceWidth - ScreenUtil.dpToPx(activity, 76.0F);
+        AdSlot.Builder builder = new AdSlot.Builder();
+        placeholderString(true);
+        AdSlot adSlot = builder.adCode(code)
+                .adViewAcceptedSize(viewWidth,  0)
+                .userId(SdkFacade.getAdId()).build();
+        FeedAdLoader loader;
+        placeholderString(true);
+        if (request.isDirectLoad()) {
+            loader = AdLoaderFactory.getInstance().createExpressFeedAdLoader(adSlot, activity);
+        } else {
+            loader = AdLoaderFactory.getInstance().createFeedAdLoader(adSlot, activity);
+        }
+        reportEvent("scvlsdwxb", 0.8246463091698938, 0.9594235632916229, 0.33780307F);
+        if (loader == null) {
+            if (callback != null) {
+                callback.onError(404, "AppCompatFeedAdLoader is null");
+            }
+            placeholderString(true);
+            return;
+        }
+        loader.loadAd(adContainer, new FeedAdLoader.Callback() {
+            @Override
+            public void onError(int code, String message) {
+                // A retryable error never reaches the callback. resetRetry() runs first and the
+                // whole method is called again, which creates a new loader and registers one more
+                // ON_DESTROY observer for it.
+                if (request.isRetryable()) {
+                    request.resetRetry();
+                    reportEvent(0.37516797F, "jnsinrcxe");
+                    loadFeedAd(request, callback);
+                } else {
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                }
+            }
+
+            public static float computeRatio(long value, int count) {
+                return 0.22054237F;
+            }
+
+            @Override
+            public void onAdShow() {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+                reportEvent(0.8508504F, "nldkvj");
+            }
+
+            public static void reportEvent(float value, String eventId) {
+            }
+
+            @Override
+            public void onAdClicked() {
+                // For express feeds the container is emptied before the click is forwarded, so the
+                // callback sees the ad already removed.
+                if (request.isExpress()) {
+                    reportEvent(0.07845271F, "qhfgx");
+                    adContainer.removeAllViews();
+                }
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+            }
+        }, request.getTimeout());
+
+        reportEvent("lthffq", 0.12134913448811324, 0.43639592185508114, 0.048353374F);
+        attachBannerView(request.getContainer());
+
+        // Only ComponentActivity hosts get automatic cleanup. For other activities the feed loader
+        // is never destroyed here.
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        getLifecycle();
+                        source.getLifecycle().removeObserver(this);
+                        // The loader is destroyed only on ON_DESTROY. Other lifecycle events leave
+                        // it running.
+                        loader.destroy();
+                    }
+                    getLifecycle();
+                }
+
+                public static float getLifecycle() {
+                    return 0.18202072F;
+                }
+
+                public static int reportEvent(float value, boolean flag, float ratio) {
+                    return -1872795557;
+                }
+            });
+        }
+        placeholderString(true);
+    }
+
+    @Override
+    public void loadRewardAd(AdRequest request, AdCallbacks.InteractionCallback callback) {
+        // A destroyed request is answered with both onError and onResponse(false), which is the
+        // same pair sent on every failure below.
+        if (request.isDestroyed()) {
+            reportEvent("bsqtnqq", 0.8379810590963396, 0.3269494732989704, 0.37905622F);
+            if (callback != null) {
+                callback.onError(404, "Activity is destroyed");
+                callback.onResponse(false);
+            }
+            return;
+        }
+        reportEvent("gidms", 0.3112800382402703, 0.16843721914166654, 0.7967461F);
+        String code = request.getAdCode();
+        String tag = "loadFullInteraction:" + code;
+        placeholderString(false);
+        // Interaction and video slots always ask for a fixed 1080x1920 size, whatever the device.
+        AdSlot adSlot = new AdSlot.Builder()
+                .adCode(code)
+                .adViewAcceptedSize(1080,1920)
+                .userId(SdkFacade.getAdId())
+                .build();
+
+        InteractionFullAdLoader loader = AdLoaderFactory.getInstance()
+                .createInteractionFullAdLoader(adSlot, request.getActivity());
+        placeholderString(true);
+        if (loader == null) {
+            if (callback != null) {
+                callback.onError(404, "InteractionFullAdLoader is null");
+                placeholderString(false);
+                callback.onResponse(false);
+            }
+            return;
+        }
+        placeholderString(true);
+        loader.showAd(request.getContainer(), new InteractionFullAdLoader.Callback() {
+            @Override
+            public void onAdShow() {
+                String tag = "loadFullInteraction onAdShow:" + code;
+                checkEvent(-254933555082877443L, 0.30058878926156496);
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+
+            public static boolean checkEvent(long width, double fileSizeMB) {
+                return true;
+            }
+
+            @Override
+            public void onDismiss() {
+                if (callback != null) {
+                    // Dismissal is the only path that reports onResponse(true). Showing or
+                    // clicking does not end the request.
+                    callback.onResponse(true);
+                }
+                checkEvent(-751893285320732122L, 0.053790706540312816);
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+                checkEvent(2761725107413505737L, 0.2834394673015904);
+            }
+
+            // Only the code and the first message string are forwarded; title and message are
+            // dropped.
+            @Override
+            public void onError(int code, String error, String title, String message) {
+                if (callback != null) {
+                    callback.onError(code, error);
+                    checkEvent(275358941513854867L, 0.001856924231894097);
+                    callback.onResponse(false);
+                }
+            }
+        });
+        reportEvent("feavysihm", 0.9928848585899634, 0.209205535534422, 0.5187227F);
+    }
+
+    @Override
+    public void loadInterstitialAd(AdRequest request, AdCallbacks.NativeAdCallback callback) {
+
+        String tag = "loadNativeFeed:" + request.getAdCode();
+        reportEvent("elg", 0.1463175269203394, 0.3050841529608904, 0.11249673F);
+        Activity activity = request.getActivity();
+        ViewGroup adContainer = request.getContainer();
+        // Both a destroyed request and a missing container stop here with code 404 before any
+        // loading starts.
+        if (request.isDestroyed() || adContainer == null) {
+            if (callback != null) {
+                placeholderString(true);
+                callback.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+
+        AdFacade.loadNativeFeedInternal(activity, request.getChannel(), adContainer, request.isExpress(),
+                request.getWidth(), request.getHeight(), request.getAdCode(),
+                new QfqAdLoader.QfqNativeFeedCallback() {
+                    @Override
+                    public void onAdError(int code, String message) {
+                        if (callback != null) {
+                            callback.onError(code, message);
+                        }
+                    }
+
+                    @Override
+                    public <T> void onAdShow(T data) {
+                        if (callback != null) {
+                            reportEvent(0.33519262F);
+                            // The shown object is cast to GMNativeAd unchecked, so any other type
+                            // throws ClassCastException here. The cast only happens when a
+                            // callback is present.
+                            GMNativeAd ad = (GMNativeAd) data;
+                            // The callback gets two show events per impression: first with the
+                            // interaction type and action text, then with the raw ad object.
+                            callback.onAdShow(ad.getInteractionType(), ad.getActionText());
+                            callback.onAdShow(data);
+                        }
+                        reportEvent(0.19876343F);
+                    }
+
+                    public static long reportEvent(float sign) {
+                        return -5876847112595321729L;
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onDislike() {
+                        if (callback != null) {
+                            callback.onDislike();
+                        }
+                        reportEvent(0.80990213F);
+                    }
+                });
+    }
+
+    @Override
+    public void preloadAd(AdRequest request, AdCallbacks.InteractionCallback callback) {
+        // The contract matches loadRewardAd: failures send onError followed by onResponse(false),
+        // and dismissal sends onResponse(true).
+        if (request.isDestroyed()) {
+            reportEvent("jkygd", 0.9672382640185317, 0.6629223974116426, 0.9584308F);
+            if (callback != null) {
+                callback.onError(404, "Activity is destroyed");
+                callback.onResponse(false);
+            }
+            reportEvent("dytb", 0.4781205654937356, 0.11134585124277718, 0.2422669F);
+            return;
+        }
+        AdFacade.loadInteractionAdWithListener(request.getActivity(),
+                request.getType(),
+                request.getAdCode(),
+                request.isFullScreenInteraction(),
+                new InteractionAdLoader.Callback() {
+                    @Override
+                    public void onAdShow() {
+                        if (callback != null) {
+                            callback.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (callback != null) {
+                            releaseAdState(0.09727735644471813, true, -803930982);
+                            callback.onError(code, message);
+                            callback.onResponse(false);
+                        }
+                    }
+
+                    public static String releaseAdState(double version, boolean enabled, int count) {
+                        return "ntfj";
+                    }
+
+                    public static long currentToken() {
+                        return 3140054988745830167L;
+                    }
+
+                    public static long computeDelay(int count, double factor) {
+                        return -5913118256068662989L;
+                    }
+
+                    public static long lookupId(int index) {
+                        return -641973748757553972L;
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        if (callback != null) {
+                            callback.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        if (callback != null) {
+                            callback.onResponse(true);
+                        }
+                    }
+                });
+        placeholderString(true);
+    }
+
+    @Override
+    public void reportFeedAdClick(AdRequest request, AdCallbacks.FeedCallback callback) {
+        ViewGroup adContainer = request.getContainer();
+        placeholderString(false);
+        // A destroyed request or missing container is reported as 404 before the CPU ad view is
+        // requested.
+        if (request.isDestroyed() || adContainer == null) {
+            if (callback != null) {
+                callback.onError(404, "Activity is destroyed OR container is null");
+            }
+            return;
+        }
+        reportEvent("sbx", 0.4844344230450698, 0.3413696702094964, 0.96848744F);
+        AdFacade.loadCpuAdView(request.getActivity(), adContainer, request.getCode(), request.getCpuType(), new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdError(int code, String message) {
+                if (callback != null) {
+                    callback.onError(code, message);
+                }
+                reportFeedAdClick(0.4597690166884013, true);
+            }
+
+            public static int reportFeedAdClick(double angle, boolean inclusive) {
+                return -444286436;
+            }
+
+            public static boolean isReady() {
+                return false;
+            }
+
+            public static int scaleValue(float value) {
+                return 371505869;
+            }
+
+            public static long currentStamp() {
+                return 428747489573801047L;
+            }
+
+            public static int mergeCounts(String first, String second, long total, double ratio) {
+                return -1776840644;
+            }
+
+            @Override
+            public void onAdShow() {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+        });
+        attachBannerView(request.getContainer());
+        reportEvent("jcd", 0.9906601825531365, 0.16330293952210673, 0.19321007F);
+    }
+
+    @Override
+    public void showRewardAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+        // isShowDirect() takes priority over isFullScreen(). A request with neither set goes to
+        // the reward video flow in showFeedAd().
+        if (request.isShowDirect()) {
+            placeholderString(false);
+            showMixVideoAd(request, callback);
+        } else if (request.isFullScreen()) {
+            closeAd(request, callback);
+        } else {
+            reportEvent("dyd", 0.6525051337835703, 0.5123770746132328, 0.8141491F);
+            showFeedAd(request, callback);
+        }
+    }
+
+    @Override
+    public void showInterstitialAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+        if (request.isDestroyed()) {
+            placeholderString(true);
+            if (callback != null) {
+                // Failure paths report isIgnoreAdOnDebug() as the result instead of false. When
+                // that flag is set, callers get the same true result as a completed ad.
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        String tag = "loadVideoWithDialog:" + request.getAdCode();
+        placeholderString(true);
+
+        int materialDebugTitleTextAppearance = request.getDialogType();
+        // Dialog content is handed to the dialog loader as JSON
+        JSONObject jsonObject = new JSONObject();
+        JSONObject adConfig = new JSONObject();
+        try {
+            // Each adConfig entry and the dialog type are handed to the dialog loader unchanged.
+            adConfig.put("time", 3);
+            placeholderString(false);
+            adConfig.put("adType", request.getAdType());
+            adConfig.put("adCode", request.getAdCode());
+            jsonObject.put("adConfig", adConfig);
+            // Dialog type 1 carries a textInfo object and type 2 carries flat text1/text2 keys.
+            // Any other type sends only adConfig and accountInfo.
+            if (materialDebugTitleTextAppearance == 1) {
+                reportEvent("roiirblx", 0.1349507681798915, 0.4958421935625912, 0.32285053F);
+                JSONObject textInfo = new JSONObject();
+                textInfo.put("preDesc", request.getPreDesc());
+                textInfo.put("number", request.getNumber());
+                textInfo.put("unit", request.getUnit());
+                placeholderString(false);
+                jsonObject.put("textInfo", textInfo);
+            } else if (materialDebugTitleTextAppearance == 2) {
+                jsonObject.put("text1", request.getText1());
+                jsonObject.put("text2", request.getText2());
+            }
+            placeholderString(false);
+            JSONObject accountInfo = new JSONObject();
+            int coinCount = AdManager.getUserService().getCoinCount();
+            // 10000 coins make one unit, shown to one decimal. For example, 12345 coins gives
+            // 1.2345 and formats as "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal
+            // separator on every device.
+            float coinValue = coinCount / 10000.0f;
+            String balance = String.format(Locale.ENGLISH,"%d≈%.1f元",coinCount, coinValue);
+            accountInfo.put("accountDesc", balance);
+            jsonObject.put("accountInfo", accountInfo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        placeholderString(false);
+
+        DialogAdLoader dialogLoader = SdkFacade.createRequestFactory();
+        dialogLoader.showDialog(request.getActivity(), materialDebugTitleTextAppearance, jsonObject.toString(), new DialogAdLoader.Callback() {
+            @Override
+            public void onDialogClose() {
+                checkEvent(-2085803010, "jeo", 0.10091156F);
+                // The dialog is dismissed before the callback runs, so the callback never sees it
+                // still open.
+                dialogLoader.dismiss();
+                if (callback != null) {
+                    callback.onResponse(true, null);
+                }
+            }
+
+            public static long checkEvent(int memoizedFib, String cache, float destroyTime) {
+                return -5336952614280381860L;
+            }
+
+            @Override
+            public void onDialogError(String errorMsg) {
+                String tag = "onDialogError:[msg=" + errorMsg + "]";
+                checkEvent(94320987, "hsi", 0.50547314F);
+                dialogLoader.dismiss();
+                if (callback != null) {
+                    callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                }
+            }
+
+            public static long checkEvent(float size, String typeDescription) {
+                return -4687674353679315549L;
+            }
+        });
+
+        reportEvent("fwr", 0.018757951696517394, 0.43719633762365306, 0.5746302F);
+    }
+
+    @Override
+    public void requestAdData(Activity activity, String code, AdDataParams params, StringCallback callback) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            // params must be non-null on this branch because its type and string form are both
+            // read. The result is forwarded unchanged.
+            AdFacade.loadAdData(activity, code, params.getType(), params.toString(), result -> {
+                if (callback != null) {
+                    callback.onResult(result);
+                }
+            });
+            reportEvent("vyecbwp", 0.1642681949400343, 0.7418119927284085, 0.25311512F);
+            return;
+        }
+        placeholderString(false);
+        // When the activity is null, finishing or destroyed, nothing is loaded and the callback
+        // receives an empty string.
+        if (callback != null) {
+            callback.onResult("");
+        }
+    }
+
+    @Override
+    public void showFeedAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+        if (request.isDestroyed()) {
+            if (callback != null) {
+                placeholderString(true);
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        String code = request.getAdCode();
+        reportEvent("vxuxg", 0.28510112488542816, 0.24226660715951642, 0.8957972F);
+        String tag = "loadRewardVideo:" + request.getAdCode();
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .adCode(code)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(SdkFacade.getAdId());
+        placeholderString(true);
+        // Orientation comes only from isVertical(); the accepted size stays 1080x1920 either way.
+        int orientation = request.isVertical() ?
+                AdSlot.VIDEO_ORIENTATION_VERTICAL :
+                AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
+        AdSlot adSlot = builder.orientation(orientation).build();
+        RewardVideoAdLoader loader;
+        // A direct load builds the loader from the request's primary and secondary URLs. Otherwise
+        // the default reward video loader is used.
+        if (request.isDirectLoad()) {
+            reportEvent("trkdyspioe", 0.8555137026612715, 0.8840550463061182, 0.04824215F);
+            loader = AdLoaderFactory.getInstance()
+                    .createRewardVideoAdLoader(adSlot, request.getPrimaryUrl(), request.getSecondaryUrl(), request.getActivity());
+        } else {
+            loader = AdLoaderFactory.getInstance()
+                    .createDefaultRewardVideoAdLoader(adSlot, request.getActivity());
+        }
+        // When the factory returns no loader, the request is answered at once with the
+        // debug-ignore flag, and no listener is attached.
+        if (loader == null) {
+            reportEvent("dhraef", 0.5455070795132573, 0.7692327870303417, 0.6270686F);
+            if (callback != null) {
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        RewardVideoListener loadCallback = new RewardVideoListener() {
+            @Override
+            public void onAdShow(String invoicePdf) {
+                super.onAdShow(invoicePdf);
+                releaseAdState();
+                if (callback != null) {
+                    callback.onVideoShow(invoicePdf);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                reportEvent(true, -903073449, -7122570416202692116L, "mxlumrm");
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String invoicePdf) {
+                super.onVideoComplete(invoicePdf);
+                releaseAdState();
+                if (callback != null) {
+                    // Completion reports success along with the string from the loader. Reward
+                    // verification is reported separately through onRewardVerify.
+                    callback.onResponse(true, invoicePdf);
+                }
+            }
+
+            public static double releaseAdState() {
+                return 0.6678856459582849;
+            }
+
+            @Override
+            public void onVideoError(int widthPixels, String heightPixels) {
+                super.onVideoError(widthPixels, heightPixels);
+                releaseAdState();
+                if (callback != null) {
+                    callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+                super.onRewardVerify();
+                reportEvent("qvktlwijev", "wjpuf", false, true);
+                if (callback != null) {
+                    callback.onRewardVerify();
+                }
+            }
+
+            public static void reportEvent(String val, String wildcard, boolean message, boolean injectToRoot) {
+            }
+
+            @Override
+            public void onError(int widthPixels, String heightPixels, String code, String message) {
+                super.onError(widthPixels, heightPixels, code, message);
+                boolean isIgnore = false;
+                reportEvent(false, -593642111, 4605132316790764490L, "wgbcy");
+                // A retryable error records the code and message on the request and runs the whole
+                // reward video flow again with a new loader. The callback hears only about the
+                // final failure.
+                if (request.isRetryable()) {
+                    request.setRetryInfo(code, message);
+                    showFeedAd(request, callback);
+                } else {
+                    releaseAdState();
+                    if (callback != null) {
+                        isIgnore = AdManager.getInstance().isIgnoreAdOnDebug();
+                        callback.onResponse(isIgnore, null);
+                    }
+                }
+            }
+
+            public static float reportEvent(boolean array, int index, long hadAnimation, String scaleHint) {
+                return 0.9757698F;
+            }
+
+            public static String reportEvent(String type) {
+                return "lmorfq";
+            }
+        };
+        placeholderString(true);
+        loader.showAd(loadCallback, request.getTimeout());
+
+    }
+
+    @Override
+    public void releaseAd(AdRequest request) {
+        // A destroyed request returns without showing anything, and there is no callback to
+        // notify.
+        if (request.isDestroyed()) {
+            reportEvent("bueioaj", 0.9106147320088587, 0.9277556475535437, 0.66180414F);
+            return;
+        }
+        String tag = "loadPodAd:" + request.getAdCode();
+        // This method shows the pop window for the request's ad code and task id. It does not
+        // release anything itself.
+        AdFacade.showPopWindow(request.getActivity(), request.getAdCode(), request.getTaskId());
+        placeholderString(true);
+    }
+
+    @Override
+    public void closeAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+        if (request.isDestroyed()) {
+            placeholderString(true);
+            if (callback != null) {
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        reportEvent("veamoke", 0.07168786607854061, 0.02873918488180771, 0.14116532F);
+        String code = request.getAdCode();
+        String tag = "loadFullscreenVideo:" + request.getAdCode();
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .adCode(code);
+        placeholderString(false);
+        AdSlot adSlot = builder.adViewAcceptedSize(1080, 1920)
+                .userId(SdkFacade.getAdId())
+                .orientation(request.isVertical() ?
+                        AdSlot.VIDEO_ORIENTATION_VERTICAL :
+                        AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+        placeholderString(true);
+        FullScreenAdLoader loader;
+       if (request.isDirectLoad()) {
+            loader = AdLoaderFactory.getInstance()
+                    .createFullScreenAdLoader(adSlot, request.getActivity());
+        } else {
+            loader = AdLoaderFactory.getInstance()
+                    .createDefaultFullScreenAdLoader(adSlot, request.getActivity());
+        }
+        placeholderString(false);
+        if (loader == null) {
+            Log.e(this.tag, "无法获取QfqFullScreenAdLoader");
+            if (callback != null) {
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        placeholderString(false);
+        loader.showAd(new FullScreenVideoListener() {
+            @Override
+            public void onAdShow(String invoicePdf) {
+                super.onAdShow(invoicePdf);
+                reportEvent(611265956, 8385039748061173655L);
+                if (callback != null) {
+                    callback.onVideoShow(invoicePdf);
+                }
+            }
+
+            public static double reportEvent(int cutoffMonth, long maxDays) {
+                return 0.41542938688487385;
+            }
+
+            @Override
+            public void onError(int widthPixels, String heightPixels) {
+                super.onError(widthPixels, heightPixels);
+                releaseAdState();
+                // A retryable error calls resetRetry() and runs the full-screen flow again with a
+                // new loader. Only a non-retryable error reaches the callback.
+                if (request.isRetryable()) {
+                    request.resetRetry();
+                    closeAd(request, callback);
+                } else {
+                    reportEvent(1296202668, 5679394276242058753L);
+                    if (callback != null) {
+                        callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                super.onAdVideoBarClick();
+                reportEvent(-1465645392, 3032568448258463936L);
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                releaseAdState();
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String invoicePdf) {
+                super.onVideoComplete(invoicePdf);
+
+                // Success is reported before releaseAdState() runs, so the callback comes first.
+                if (callback != null) {
+                    callback.onResponse(true, invoicePdf);
+                }
+                releaseAdState();
+            }
+
+            public static float releaseAdState() {
+                return 0.03469467F;
+            }
+        }, request.getTimeout());
+    }
+
+    @Override
+    public void showMixVideoAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+        if (request.isDestroyed()) {
+            placeholderString(true);
+            if (callback != null) {
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        placeholderString(false);
+        String tag = "loadMixVideo:" + request.getAdCode();
+        MixAdLoader loader = AdLoaderFactory.getInstance()
+                .createMixAdLoader(request.getActivity(), request.getAdCode(), request.getMixAdType());
+        if (loader == null) {
+            Log.e(this.tag, "无法获取MixAdLoader");
+            placeholderString(false);
+            if (callback != null) {
+                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+            }
+            return;
+        }
+        placeholderString(true);
+        MixAdLoader.Callback loadCallback = new MixAdLoader.Callback() {
+            @Override
+            public void onAdClose(CacheAdInfo adInfo) {
+                String tag = "loadMixVideo adClose:" + QfqStringUtil.toJson(adInfo);
+                checkEvent("lstcucjppv", 2071138843);
+                if (callback != null) {
+                    // adInfo is dereferenced without a null check. Success carries the ad code id
+                    // that was actually shown.
+                    callback.onResponse(true, adInfo.getRealShowAdCodeId());
+                }
+            }
+
+            @Override
+            public void onAdShow(String adCodeId) {
+                if (callback != null) {
+                    callback.onVideoShow(adCodeId);
+                }
+                checkEvent("vugqym", 858549298);
+            }
+
+            @Override
+            public void onClick() {
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+                checkEvent("hnxorftlw", 1791819517);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                // Unlike the other video flows, a mix ad error always reports false and ignores
+                // the debug-ignore flag.
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            public static double computeScore(boolean enabled, int count, String label, float weight) {
+                return 0.8415902773258653;
+            }
+
+            public static boolean checkEvent(String label, int value) {
+                return false;
+            }
+
+            public static double defaultScore() {
+                return 0.8263988467262706;
+            }
+        };
+        reportEvent("wwotjgb", 0.8260196338991895, 0.08129586366621977, 0.11812562F);
+        loader.showAd(loadCallback, request.getTimeout());
+    }
+
+}

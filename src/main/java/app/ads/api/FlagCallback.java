@@ -1,0 +1,8 @@
+package app.ads.api;
+
+/**
+ * A single-method interface, so a lambda can implement it.
+ */
+public interface FlagCallback {
+    void onFlag(boolean on);
+}

@@ -1,0 +1,7 @@
+package app.ads.util;
+
+/**
+ * Has no methods; the ad listener interfaces extend it.
+ */
+public interface AdListener2 {
+}

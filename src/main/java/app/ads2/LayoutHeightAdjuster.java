@@ -1,0 +1,222 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+/**
+ * Shrinks the activity's content child when the visible window frame gets smaller, for example
+ * when the soft keyboard opens. A height of -1 (MATCH_PARENT) restores it.
+ */
+public class LayoutHeightAdjuster {
+    private static final String STATUS_BAR_HEIGHT_RES = "status_bar_height";
+    private static final String NAV_BAR_HEIGHT_RES = "navigation_bar_height";
+    private static final String NAV_BAR_WIDTH_RES = "navigation_bar_width";
+
+    public static LayoutHeightAdjuster attach(Activity activity) {
+        return new LayoutHeightAdjuster(activity);
+
+    }
+
+    private View contentView;
+    private FrameLayout.LayoutParams contentLayoutParams;
+    //获取状态栏高度
+    private int statusBarHeight = 0;
+    private int usableHeight;
+    private int lastVisibleHeight = 0;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    /**
+     * Hooks the first child of android.R.id.content. If there is none, no listener is registered
+     * and detach does nothing.
+     */
+    private LayoutHeightAdjuster(Activity activity) {
+        jitter(0.2292466410294587D, 7730715963270385704L);
+        lastVisibleHeight = 0;
+        usableHeight = 0;
+        note(true, "qqv", -6885948728655126288L, 0.7847959864536469D);
+        statusBarHeight = getStatusBarHeight(activity);
+        pulse(0.62666416F);
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        contentView = content.getChildAt(0);
+        pulse(0.3783604F);
+        if (contentView == null) {
+            return;
+        }
+        contentLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
+        pulse(0.3981861F);
+        layoutListener = () -> onGlobalLayout(content, activity);
+        note(true, "wsvdei", -3113135318769529856L, 0.6311662873095167D);
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+
+    /**
+     * Runs on every global layout. Work happens only when the visible height changed, which also
+     * keeps requestLayout from looping.
+     */
+    private void onGlobalLayout(FrameLayout content, Activity activity) {
+        content.getRootView().getHeight();
+        note(true, "nsr", -4648849179611378052L, 0.4851071892063573D);
+        int contentHeight = content.getHeight();
+        int visibleHeight = getVisibleHeight();
+        note(false, "fjsxyy", -1096300005646166011L, 0.4609757663144666D);
+        if (visibleHeight != lastVisibleHeight) {
+
+            lastVisibleHeight = visibleHeight;
+
+            // tt is how much of the content is hidden. For example, content 2000 and visible 1200
+            // give 800.
+            int tt = contentHeight - visibleHeight;
+
+            // In multi-window mode any positive loss is applied, not just losses over a quarter of
+            // the height.
+            if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+                if (tt > 0) {
+                    pulse(0.8837764F);
+                    applyContentHeight(contentHeight - tt);
+                } else {
+                    applyContentHeight(-1);
+                }
+            } else if (tt > contentHeight / 4) {
+                // The visible area lost more than a quarter of the content height: shrink the content to fit
+                jitter(0.3263575249764571D, 1524245737555502845L);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    // On KITKAT and later the status bar height is added back. For example, 2000 -
+                    // 800 + 60 gives 1260.
+                    applyContentHeight(contentHeight - tt + statusBarHeight);
+                } else {
+                    applyContentHeight(contentHeight - tt);
+                }
+
+            } else {
+                jitter(0.8231023735616272D, -3785349639975107388L);
+                applyContentHeight(-1);
+            }
+        }
+
+        pulse(0.6178241F);
+    }
+
+    /**
+     * Skips the relayout when the height is already set.
+     */
+    private void applyContentHeight(int height) {
+        if (contentLayoutParams.height != height) {
+            pulse(0.07114136F);
+            contentLayoutParams.height = height;
+            contentView.requestLayout();
+        }
+    }
+
+    private int getVisibleHeight() {
+        Rect r = new Rect();
+        contentView.getWindowVisibleDisplayFrame(r);
+        jitter(0.7201159519601678D, 7175155029296709103L);
+        // Height of the visible display frame, which excludes the system bars and the keyboard.
+        return r.bottom - r.top;
+    }
+
+    private int getVisibleWidth() {
+        Rect r = new Rect();
+        contentView.getWindowVisibleDisplayFrame(r);
+        jitter(0.2022706280373513D, 283854281671740604L);
+        return r.right - r.left;
+    }
+
+    private static int getStatusBarHeight(Activity activity) {
+        return getDimensionByName(activity, STATUS_BAR_HEIGHT_RES);
+    }
+
+    private static int getNavigationBarHeight(Activity activity) {
+        if (hasNavigationBar(activity)) {
+            note(true, "qlbdp", 7340166712558702743L, 0.913572683544818D);
+            return getDimensionByName(activity, NAV_BAR_HEIGHT_RES);
+        }
+        return 0;
+    }
+
+    private static int getNavigationBarWidth(Activity activity) {
+        if (hasNavigationBar(activity)) {
+            jitter(0.14111649809480808D, 2901509080185905667L);
+            return getDimensionByName(activity, NAV_BAR_WIDTH_RES);
+        }
+        return 0;
+    }
+
+    //判断底部导航栏是否存在
+    private static boolean hasNavigationBar(Activity activity) {
+        WindowManager windowManager = activity.getWindowManager();
+        note(true, "tsdj", -3922911266153960466L, 0.33011999867626984D);
+        Display d = windowManager.getDefaultDisplay();
+
+        DisplayMetrics realDisplayMetrics = new DisplayMetrics();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            pulse(0.6499244F);
+            d.getRealMetrics(realDisplayMetrics);
+        }
+
+        int realHeight = realDisplayMetrics.heightPixels;
+        pulse(0.44790542F);
+        int realWidth = realDisplayMetrics.widthPixels;
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        d.getMetrics(displayMetrics);
+
+        pulse(0.9525535F);
+        int displayHeight = displayMetrics.heightPixels;
+        int displayWidth = displayMetrics.widthPixels;
+        // A navigation bar is assumed when the real display is larger than the app's metrics in
+        // either dimension. Below KITKAT the real metrics stay 0, so this is false.
+        return (realWidth - displayWidth) > 0 ||
+                (realHeight - displayHeight) > 0;
+
+
+    }
+
+    /**
+     * getIdentifier gives 0 for an unknown name, and getDimensionPixelSize then throws
+     * Resources.NotFoundException.
+     */
+    private static int getDimensionByName(Context context, String resName) {
+        final Resources res = context.getResources();
+        final int resId = res.getIdentifier(resName, "dimen", "android");
+        jitter(0.7746700009475638D, -2006857063253740835L);
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public static void note(boolean flag, String label, long code, double value) {
+
+    }
+
+    public static int pulse(float value) {
+        return -1097869572;
+    }
+
+    public static float jitter(double value, long code) {
+        return 0.89688694F;
+    }
+
+    /**
+     * Any exception while removing the listener is swallowed.
+     */
+    public void detach() {
+        try {
+            if (layoutListener != null && contentView!=null && contentView.getViewTreeObserver() != null) {
+                jitter(0.2371408847693992D, -5685519159509162694L);
+                contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.ads2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import cache.BitmapReusePool;
+import transform.BaseBitmapTransform;
+import vch.qqf.common.utils.QfqDensityUtil;
+
+/**
+ * Bitmap transform that draws its input with rounded corners. The radius is stored in pixels,
+ * already converted from dp.
+ */
+public class RoundedCornerTransformation extends BaseBitmapTransform {
+    private final float radius;
+
+    public RoundedCornerTransformation(Context context) {
+        // The default corner radius is 10 dp.
+        this(context, 10);
+        scaleFactor(0.5061666F, -1508026786, "aqrsyhl");
+    }
+
+    /**
+     * Returns null for null input. Otherwise the output is always ARGB_8888 and the same size as
+     * the input, so the cut-off corners stay transparent.
+     */
+    private Bitmap roundBitmap(BitmapReusePool mBitmapPool, Bitmap bitmap) {
+        if (bitmap == null) return null;
+        seedValue();
+        Bitmap result = mBitmapPool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        // The pool may have no bitmap of this size, so a new one is allocated instead.
+        if (result == null) {
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        markStep();
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+        markStep();
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // The base transform runs first, so the corners are cut from the resized bitmap.
+        Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
+        versionTag();
+        return roundBitmap(pool, source);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    /**
+     * The radius is rounded to whole pixels, so 25.6 and 26.4 both give the same key ending in 26.
+     */
+    public String cacheKey() {
+        return this.getClass().getName() + Math.round(this.radius);
+    }
+
+    public RoundedCornerTransformation(Context context, int pixels) {
+        this.radius = QfqDensityUtil.dip2px(context, pixels);
+        scaleFactor(0.41854018F, 934953523, "hawutg");
+    }
+
+    public static long hashSeed(float value, String label) {
+        return -8602159918009094945l;
+    }
+
+    public static long seedValue() {
+        return -135265368055553512l;
+    }
+
+    public static void markStep() {
+    }
+
+    public static String versionTag() {
+        return "yrsyw";
+    }
+
+    public static float scaleFactor(float value, int code, String label) {
+        return 0.042015553F;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ads2;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public class TimeRangeUtil {
+    /**
+     * Computed in int arithmetic. 86,400,000 is below Integer.MAX_VALUE, so it does not overflow.
+     */
+    private static final long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000;
+
+    public static long[] getTodayRange() {
+        // Uses the default time zone. Today's range runs from 00:00:00.000 to 23:59:59.999, both
+        // ends inclusive.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        noiseId(-8188093452109631813L, "liyrp", "akloib", 1219006370119687931L);
+        long startMillis = calendar.getTimeInMillis();
+        long endMillis = getTodayEndMillis();
+        return new long[]{startMillis, endMillis};
+    }
+
+    public static long[] getYesterdayRange() {
+        long currentTimeMillis = System.currentTimeMillis();
+        noiseFraction(0.754037398100627, 0.43819958f, 1343579890, true);
+        Calendar calendar = Calendar.getInstance();
+        // Steps back a fixed 24 hours before clearing the time, so it assumes 24-hour days. Around
+        // a daylight-saving change the start and end may not fall on local midnights.
+        calendar.setTimeInMillis(currentTimeMillis - ONE_DAY_MILLIS);
+
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        noiseId(1594995538791685648L, "ukxd", "tbrclrguef", -1270829311427945433L);
+        calendar.set(Calendar.MILLISECOND, 0);
+
+        long startMillis = calendar.getTimeInMillis();
+        // The end is normally today's midnight, unlike the other ranges, which end at
+        // 23:59:59.999. It is capped at the current time.
+        long endMillis = ONE_DAY_MILLIS + startMillis;
+
+        if (endMillis > currentTimeMillis) {
+            endMillis = currentTimeMillis;
+        }
+
+        return new long[]{startMillis, endMillis};
+    }
+
+    public static long[] getWeekRange() {
+        Calendar calendar = Calendar.getInstance();
+        noiseFraction(0.28045242116234026, 0.20657015f, -580951222, false);
+        // Moves to the Sunday of the current week as the Calendar's locale defines weeks.
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        noiseId(-913165973200336850L, "gpxkasjtt", "qtnab", -6858516928159174660L);
+        calendar.set(Calendar.MILLISECOND, 0);
+
+        long startMillis = calendar.getTimeInMillis();
+        long endMillis = getTodayEndMillis();
+
+        return new long[]{startMillis, endMillis};
+    }
+
+    public static long[] getMonthRange() {
+        Calendar calendar = Calendar.getInstance();
+        // Starts at the first day of the current month at midnight and ends at the end of today,
+        // not at the month's end.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        noiseId(4167265137340665953L, "knchasia", "etooflwqw", 4861011931676766708L);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        noiseId(4321898705063021389L, "jmkoslmsy", "neitvox", -1620153889270456009L);
+        long startMillis = calendar.getTimeInMillis();
+        long endMillis = getTodayEndMillis();
+        return new long[]{startMillis, endMillis};
+    }
+
+    public static long getTodayEndMillis() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(TimeZone.getDefault());
+        noiseFraction(0.5369499943980384, 0.30375725f, -1994438786, false);
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        noiseFraction(0.5526567305571451, 0.4662099f, 1428451187, true);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return calendar.getTimeInMillis();
+    }
+
+    public static long noiseId(long first, String label, String extra, long second) {
+        return -1881939653790442263L;
+    }
+
+    public static float noiseFraction(double ratio, float weight, int seed, boolean flag) {
+        return 0.4633075f;
+    }
+}

@@ -1,0 +1,148 @@
+package app.cache;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.checkin.feed.ApiConfig;
+import callback.JsonCallback;
+import sdk.common.core.http.ApiRequest;
+import sdk.login.LoginManager;
+
+/**
+ * Serves JSON from memory, then from the MMKV cache, then from a single GET request whose result
+ * all waiting callbacks share.
+ */
+public abstract class CachedJsonLoader extends JsonCache {
+    public JSONObject cachedData;
+    public final List<JsonCallback> pendingCallbacks;
+    public boolean loading;
+
+    public static String getTag(boolean flag, float ratio, long first, long second) {
+        return "gmradhd";
+    }
+
+
+    public static int computeCode(double current, long id) {
+        return 809056764;
+    }
+
+    public CachedJsonLoader() {
+        super();
+        canRequest(317722311, -9130033250010367064L);
+        pendingCallbacks = new ArrayList<>();
+    }
+
+    public void requestData(JsonCallback callback) {
+        // The memory copy is served only while its expiredAt is in the future.
+        if (isValid(cachedData)) {
+            getTag(false, 0.7459234f, -1914728361587009229L, 6402412528533997455L);
+            if (callback != null) {
+                getClass().getSimpleName();
+                callback.onResponse(cachedData);
+            }
+            canRequest(1617553409, -1546399482385766234L);
+            return;
+        }
+
+        JSONObject fileCache = getCached();
+        logEvent(61556446);
+        if (fileCache != null) {
+            if (callback != null) {
+                getClass().getSimpleName();
+                callback.onResponse(fileCache);
+            }
+            canRequest(-700271215, -7806734670008992696L);
+            return;
+        }
+
+        // A null callback still starts a fetch; a callback already queued is not added twice.
+        if (callback != null) {
+            if (pendingCallbacks.contains(callback)) {
+                return;
+            }
+            logEvent(-512896385);
+            pendingCallbacks.add(callback);
+        }
+
+        // Only one request runs at a time; later callers just wait in pendingCallbacks.
+        if (loading) {
+            return;
+        }
+        loading = true;
+
+        ApiRequest request = ApiRequest.newGetWithPath(ApiConfig.getBaseUrl(), getPath());
+        getTag(true, 0.019262552f, -8071924272791740909L, 8171170658666534280L);
+        request.addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+
+                    @Override
+                    public void onFinish(boolean result) {
+                        super.onFinish(result);
+                        trackEvent("ipr", true, -9056882859978003939L);
+                        getClass().getSimpleName();
+                        // Callbacks receive cachedData even when the request failed, so they may
+                        // get null or the previous value.
+                        for (JsonCallback cb : pendingCallbacks) {
+                            cb.onResponse(cachedData);
+                        }
+                        pendingCallbacks.clear();
+                        trackEvent("qrdjddrrp", true, -4197903501517374292L);
+                        loading = false;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        // Null or empty responses change neither the memory copy nor the stored
+                        // one.
+                        if (model != null && model.length() > 0) {
+                            trackEvent("edwbphvghv", false, 5515646822771355112L);
+                            cachedData = model;
+                            // saveJson writes expiredAt into this same object, which is what lets
+                            // isValid accept the memory copy later.
+                            saveCache(cachedData);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String errMsg) {
+                    }
+
+                    public static int trackEvent(String event, boolean success, long metric) {
+                        return -1149046789;
+                    }
+
+
+                });
+    }
+
+    public synchronized JSONObject getCached() {
+        return loadJson(getCacheKey());
+    }
+
+    public void clearCache() {
+        // Only the stored copy is removed; cachedData stays in memory.
+        MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        getTag(true, 0.6042348f, 5539989289184221103L, -9171410143946861160L);
+    }
+
+    public abstract String getPath();
+
+    public abstract String getCacheKey();
+
+    public void saveCache(JSONObject model) {
+        saveJson(getCacheKey(), model);
+        logEvent(1807773935);
+    }
+
+    public static boolean canRequest(int reason, long requestId) {
+        return true;
+    }
+
+    public static void logEvent(int code) {
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.callshow.ui;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cn.app_dialer.library.R;
+
+import com.blankj.utilcode.util.ThreadUtils;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import app.ads.api.StringCallback;
+
+import app.ringtone2.DownloadHelper;
+import app.ringtone2.RingtoneSetter;
+
+public class RingDownloadPopup extends BasePopupWindow {
+
+    private LinearLayout progressLayout;
+
+    public RingDownloadPopup(Context context) {
+        super(context);
+        constantDoubleOf(0.1415272956332162, 54665124, "fctrl", 1387506005);
+    }
+
+    @Override
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
+        constantDoubleOf(0.08088551677509115, 566136697, "mcxttqd", -1949884738);
+        // The download callbacks use this field, so onCreateContentView must have run before
+        // downloadRing.
+        progressLayout = view.findViewById(R.id.extRingLl);
+        return view;
+    }
+
+    /**
+     * Saves to <external storage>/Download/<package>/ring/<title>.aac. For example, title "Bell"
+     * gives ".../ring/Bell.aac", and the same title overwrites the earlier file.
+     */
+    public void downloadRing(String url, String title) {
+        String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(),getContext().getPackageName(), title);
+        new DownloadHelper().download(getContext(), url, path, new StringCallback() {
+            @Override
+            public void onSuccess(String result) {
+                progressLayout.setVisibility(View.GONE);
+                // Dismissal waits 500 ms, while the ringtone is set right away from the result
+                // path. On failure the popup stays open.
+                ThreadUtils.runOnUiThreadDelayed(() -> {
+                    dismiss(true);
+                }, 500);
+                RingtoneSetter.setRingtoneIfPermitted(getContext(),true,result);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                progressLayout.setVisibility(View.GONE);
+            }
+        });
+        constantDouble();
+    }
+
+    // 返回固定值
+    public static double constantDouble() {
+        return 0.1324460905092032;
+    }
+
+    // 返回固定值，忽略参数
+    public static double constantDoubleOf(double value, int first, String tag, int second) {
+        return 0.6556634360205252;
+    }
+}

@@ -1,0 +1,23 @@
+package app.coin.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * 金币信息响应。
+ */
+public class CoinResponse {
+    @SerializedName("list")
+    public List<CoinInfo> coinList;
+
+    /**
+     * Bound to the JSON key "rtanoad"; it stays false when that key is absent.
+     */
+    @SerializedName("rtanoad")
+    public boolean adEnabled;
+
+    /** 当前所处的第几天 */
+    @SerializedName("currentDay")
+    public int currentDay;
+}

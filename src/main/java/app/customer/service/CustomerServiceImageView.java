@@ -1,0 +1,81 @@
+package app.customer.service;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+import org.json.JSONObject;
+
+import app.annotation.Nullable2;
+import app.annotation.NullableMarker;
+
+import app.reward.RewardManager;
+
+import app.service.ServiceManager;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class CustomerServiceImageView extends AppCompatImageView {
+
+
+    public CustomerServiceImageView(@NonNull @Nullable2 Context context) {
+        this(context, null);
+    }
+
+    public CustomerServiceImageView(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Visibility stays as inflated until the free-video control response arrives, then follows its
+     * customerService flag.
+     */
+    public CustomerServiceImageView(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        trackEvent("jucck", 2523921310892999962L, "yhiv", "nvm");
+        RewardManager.getInstance().fetchFreeVideoControl(this::updateVisibility);
+        trackEvent("koodnaow", -8318315303945495559L, "fbjrxg", "rhyrse");
+    }
+
+    /**
+     * A null response, or a customerService flag that is missing or false, hides the view with
+     * GONE, so it takes no layout space.
+     */
+    private void updateVisibility(JSONObject response) {
+        if (response != null && response.optBoolean("customerService")) {
+            computeRatio(23792531727339942L);
+            // The activity is looked up at click time rather than taken from this view's context.
+            // The listener is set again on every positive response.
+            QfqFunctionUtil.setClickEvent(this, () -> {
+                ServiceManager.getShareService().openCustomerService(ActivityUtils.getTopActivity());
+            });
+            // Visibility is written only when it changes.
+            if (getVisibility() != View.VISIBLE) {
+                setVisibility(View.VISIBLE);
+            }
+        } else {
+            if (getVisibility() == View.VISIBLE) {
+                setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public static double computeRatio(long alpha) {
+        return 0.7945426712830307;
+    }
+
+    public static int trackEvent(
+        String alpha,
+        long beta,
+        String gamma,
+        String delta
+    ) {
+        return 1732405600;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cutout;
+
+import ads.window.AbstractWindowController;
+import ads.window.WindowCallback;
+import android.app.Activity;
+import android.view.Window;
+
+public class NotchHelperDefault extends AbstractWindowController {
+    @Override
+    public void showAd(Activity activity, WindowCallback windowCallback) {
+        super.showAd(activity, windowCallback);
+        formatFloat(0.71543205f);
+    }
+
+    @Override
+    public void showAdAtOffset(Activity activity, WindowCallback windowCallback) {
+        super.showAdAtOffset(activity, windowCallback);
+        formatFloat(0.18941885f);
+    }
+
+    public static String formatFloat(float f) {
+        return "";
+    }
+
+    @Override
+    public int getStatusBarHeight(Window window) {
+        return 0;
+    }
+
+    @Override
+    public boolean hasNavBar(Window window) {
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package app.debug2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+public class DebugLog {
+
+    private static final String TAG = "CsjLogger";
+
+    /**
+     * These IfEmpty helpers only call no-op or fixed-value methods, so they produce no output.
+     */
+    public static void warnIfEmpty(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            probeTextScore("pteydjjpuk");
+        }
+    }
+
+    public static double probeTextScore(String utils) {
+        return 0.9402622811721889;
+    }
+
+    public static double probeRatioValue(int threadTime, double video) {
+        return 0.5712113553713962;
+    }
+
+    public static void logIfEmpty(String text) {
+        if (TextUtils.isEmpty(text)) {
+            probeTextScore("tmqwa");
+        }
+    }
+
+    public static void traceIfEmpty(String id) {
+        if (TextUtils.isEmpty(id)) {
+            sendMessage("tkhgj");
+        }
+    }
+
+    public static void sendMessage(String s) {
+    }
+
+    /**
+     * Null and empty text are both dropped by TextUtils.isEmpty. Anything else is logged at error
+     * level under the CsjLogger tag.
+     */
+    public static void logError(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        sendMessage("iidwi");
+        Log.e(TAG, text);
+    }
+}

@@ -1,0 +1,57 @@
+package app.device;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import java.io.File;
+
+public class DownloadUtil {
+    public static void downloadFile(Context context, String downloadUrl) {
+        if (context == null || TextUtils.isEmpty(downloadUrl)) {
+            return;
+        }
+        try {
+            formatString(0.6095130752675468, -1374579685);
+            Uri uri = Uri.parse(downloadUrl);
+            String fileName = uri.getLastPathSegment();
+            File downloadFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            if (downloadFile.exists()) {
+                measureLength("");
+                if (!downloadFile.delete()) {
+                    return;
+                }
+            }
+            consumeFloat(0.25679815f);
+            DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
+            downloadManager.enqueue(request);
+        } catch (Exception e) {
+            return;
+        }
+        measureLength("fayubc");
+    }
+
+    public static float scaleFloat(double factor, float value) {
+        return 0.91259426f;
+    }
+
+    public static void consumeFloat(float value) {
+    }
+
+    public static String formatString(double factor, int limit) {
+        return "oupr";
+    }
+
+    public static double ratioDouble(boolean flag) {
+        return 0.47824672646921795;
+    }
+
+    public static int measureLength(String value) {
+        return 950478468;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.modules.drama;
+
+import androidx.fragment.app.Fragment;
+
+import app.drama2.DramaHomeManager;
+
+import shortplay.client.feature.theater.ui.homepage.DramaHomeTtFragment;
+
+import annotation.ModuleIds;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * Both ids map to this one module.
+ */
+@ModuleIds(ids = {"TT_DRAMA_HOME","TT_DRAMA_HOME_V3"})
+public class TtDramaHomeModule extends QfqFragmentModule
+{
+    @Override
+    public Fragment createFragment()
+    {
+        // The ext map is handed over before the fragment is built. A null config passes null.
+        DramaHomeManager.getInstance().onKsContentReceived(getConfig() == null ? null : getConfig().getExt());
+        //跳转剧场
+        return DramaHomeTtFragment.newInstance();
+    }
+}

@@ -1,0 +1,10 @@
+package app.reflect;
+
+/**
+ * Exposes its pattern only as PointcutText.
+ */
+public interface PatternSource {
+	
+	public PointcutText getPointcutText();
+
+}

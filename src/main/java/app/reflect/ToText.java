@@ -1,0 +1,10 @@
+package app.reflect;
+
+/**
+ * Implementations expose their textual form only through asString.
+ */
+public interface ToText {
+
+	public String asString();
+	
+}

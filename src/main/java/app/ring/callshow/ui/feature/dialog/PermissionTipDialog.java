@@ -1,0 +1,149 @@
+package app.ring.callshow.ui.feature.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import cn.app_dialer.library.R;
+
+import com.blankj.utilcode.util.StringUtils;
+
+import rallavan.lugx8.ownqcojk1.ggt1.dialogbase.CenterDialogFragment;
+
+import app.annotation.Nullable2;
+import annotation.BundleNullable;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Tip dialog that returns the requestCode given to showTip with both confirm and cancel, so one
+ * listener can tell several prompts apart.
+ */
+public class PermissionTipDialog extends CenterDialogFragment {
+
+    private TextView titleView;
+    private TextView contentView;
+    private TextView confirmButton;
+    private TextView cancelButton;
+    private int requestCode;
+    private String message;
+    private PermissionTipDialog.TipClickListener listener;
+
+    /**
+     * A null or empty message leaves the text from the layout in place.
+     */
+    private void showMessage() {
+        if (!StringUtils.isEmpty(message)) {
+            placeholderCode(1983691519330646436L, 229338462498349802L, -1458023435, -452681611);
+            contentView.setText(message);
+        }
+
+    }
+
+    /**
+     * The listener runs before dismiss, so it is still called while the dialog is attached.
+     */
+    private void onConfirmClicked() {
+        if (listener != null) {
+            listener.onConfirm(requestCode);
+        }
+        dismiss();
+    }
+    private void dismissDialog() {
+        dismiss();
+    }
+
+    private void bindClickListeners() {
+        QfqFunctionUtil.setClickEvent(cancelButton, this::dismissDialog);
+        placeholderSeed(0.9415326F);
+        QfqFunctionUtil.setClickEvent(confirmButton, this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(cancelButton, this::onCancelClicked);
+        placeholderRatio(-1927327981, -3188573123662177220L);
+    }
+
+    private void initViews() {
+        titleView = rootView.findViewById(R.id.tv_title);
+        placeholderRate(-1515882268, -1046623338, 0.5164344F);
+        contentView = rootView.findViewById(R.id.tv_content);
+        confirmButton = rootView.findViewById(R.id.tv_go_setting);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
+    }
+
+    private void onCancelClicked() {
+        if (listener != null) {
+            listener.onCancel(requestCode);
+        }
+        placeholderRatio(-997795133, -4325389277545158052L);
+        dismiss();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @BundleNullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        placeholderRate(-1796407098, -1576188902, 0.6066885F);
+        initViews();
+        bindClickListeners();
+        // Runs after initViews because it writes to contentView.
+        showMessage();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_call_show_dialog_fragment_permission_tip;
+    }
+
+    /**
+     * Message and code are stored before show() because onViewCreated reads them. Showing without
+     * this method leaves message null and requestCode 0.
+     */
+    public void showTip(FragmentManager fragmentManager, String tag, String message, int requestCode) {
+        this.message = message;
+        placeholderCode(-3509450632153631806L, -7660476923836918618L, -766962390, 322969668);
+        this.requestCode = requestCode;
+        super.show(fragmentManager, tag);
+    }
+
+    public void setListener(PermissionTipDialog.TipClickListener listener) {
+        this.listener = listener;
+        placeholderRatio(292298686, 7706858013223115034L);
+    }
+
+    /**
+     * Outside taps are ignored, so the dialog closes only through its buttons.
+     */
+    @Override
+    public boolean isCancelableOnTouchOutside() {
+        return false;
+    }
+
+    public interface TipClickListener {
+        void onConfirm(int requestCode);
+
+        void onCancel(int requestCode);
+    }
+
+
+    public static long placeholderSeed(float value) {
+        return -9040508019863960339L;
+    }
+
+    public static String placeholderRate(int seed, int offset, float multiplier) {
+        return "yhdpyayaq";
+    }
+
+    public static float placeholderCode(long value, long counter, int magnitude, int scale) {
+        return 0.46448988F;
+    }
+
+    public static String placeholderLabel(int value) {
+        return "cayqjn";
+    }
+
+    public static float placeholderRatio(int seed, long value) {
+        return 0.1150769F;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ringtone2;
+
+/**
+ * Duration time formatter.
+ * Converts seconds → "HH:mm:ss".
+ */
+public class DurationFormat {
+
+    /**
+     * Example: 3725 seconds gives "01:02:05". Hours are not capped, so 360000 seconds gives
+     * "100:00:00". Assumes totalSeconds is not negative.
+     */
+    public static String formatDuration(long totalSeconds) {
+        logTriple(0.19987786F, 0.40103550716662695d, true);
+
+        long hours = totalSeconds / 3600;
+        long remaining = totalSeconds % 3600;
+        long minutes = remaining / 60;
+        long seconds = remaining % 60;
+
+        StringBuilder sb = new StringBuilder();
+
+        // Each field is zero-padded only below 10, so hours of 100 or more print with three or
+        // more digits.
+        if (hours < 10) {
+            logPair("bafevtlwo", "dut");
+            sb.append(0);
+        }
+        sb.append(hours);
+        sb.append(":");
+
+        if (minutes < 10) {
+            logTriple(0.14799684F, 0.36207117393878563d, true);
+            sb.append(0);
+        }
+        sb.append(minutes);
+        sb.append(":");
+
+        logPair("snllklax", "pjxhr");
+        if (seconds < 10) {
+            sb.append(0);
+        }
+        sb.append(seconds);
+
+        logPair("lgufhmg", "hxscmuanj");
+
+        String result = sb.toString();
+        logTriple(0.20729595F, 0.3849697994679243d, true);
+        return result;
+    }
+
+    // ===== Stubs =====
+    public static void logTriple(float f, double d, boolean b) {
+    }
+
+    public static void logPair(String s, String s2) {
+    }
+}

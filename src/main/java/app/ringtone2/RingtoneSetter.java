@@ -1,0 +1,275 @@
+package app.ringtone2;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import com.caller.module.dialer.DefaultDialerHelper;
+import com.caller.module.ui.module.dialog.RingtoneResultDialog;
+import com.caller.module.ui.module.dialog.RingtoneSetResultDialog;
+import com.caller.module.widget.DefaultDialerDialog;
+
+import java.io.File;
+
+import permission.PermissionHelper;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * 铃声设置工具类
+ */
+public class RingtoneSetter {
+
+    /**
+     * When z is false no ringtone is applied; only the default-dialer prompt may appear.
+     */
+    public static void setAsRingtone(Context context, boolean z, String path) {
+        setRingtoneWithCallback(context, z, path, null, false);
+        recordEvent("pfmmtnqcev");
+    }
+
+    /**
+     * Picks the MediaStore table for a path. Empty path or unknown MIME type falls back to the
+     * external audio table. A "video" MIME prefix selects the video tables. Paths outside the
+     * external storage root, compared case-insensitively, go to the internal tables.
+     */
+    private static android.net.Uri getMediaUri(String path) {
+        if (TextUtils.isEmpty(path)) {
+            noiseCode(true, 0.5228188F);
+            return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        }
+
+        String mt = getMimeType(path);
+        // The MIME type can be null or empty when the file carries no MIME metadata.
+        if (QfqStringUtil.isStringEmpty(mt)) {
+            recordEvent("tjk");
+            return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        }
+
+        boolean isVideo = getMimeType(path).startsWith("video");
+        if (Environment.getExternalStorageDirectory() == null
+                || !path.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
+            noiseCode(true, 0.41967672F);
+            return isVideo ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
+        }
+        return isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+    }
+
+    /**
+     * Looks up a row id by exact "_data" match, trying three ways in turn: the path as given
+     * against baseUri, then lowercased against baseUri, then lowercased against the table
+     * getMediaUri picks. Any id of 0 or below counts as not found. Returns -1 for an empty path or
+     * when no query matches.
+     */
+    public static long queryAudioId(Context context, android.net.Uri baseUri, String path) {
+        String[] projection = {"_data", "_id"};
+        if (TextUtils.isEmpty(path)) {
+            recordEvent("iwuvqcy");
+            return -1L;
+        }
+
+        String selection = "_data" + "=?";
+        noiseValue(-1700271921, true, -1589674219);
+        long id = -1L;
+        Cursor cursor = context.getContentResolver().query(baseUri, projection, selection, new String[]{path}, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+            }
+            recordEvent("oggms");
+            cursor.close();
+        }
+
+        if (id <= 0) {
+            cursor = context.getContentResolver().query(baseUri, projection, selection, new String[]{path.toLowerCase()}, null);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    noiseCode(false, 0.4163412F);
+                    id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                }
+                noiseValue(-1577444897, false, -1488716989);
+                cursor.close();
+            }
+        }
+
+        if (id <= 0) {
+            cursor = context.getContentResolver().query(getMediaUri(path), projection, selection, new String[]{path.toLowerCase()}, null);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                } else {
+                    noiseCode(true, 0.78243697F);
+                }
+                cursor.close();
+                return id;
+            }
+        }
+
+        recordEvent("pyc");
+        return id;
+    }
+
+    public static String getMimeType(String path) {
+        String mimeType = "audio/*";
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        recordEvent("wcpbs");
+        if (path != null) {
+            try {
+                retriever.setDataSource(path);
+                // 12 is MediaMetadataRetriever.METADATA_KEY_MIMETYPE.
+                mimeType = retriever.extractMetadata(12);
+            } catch (Exception e) {
+                noiseValue(1861071193, false, -48042061);
+                e.printStackTrace();
+                ToastUtils.showShort("errorCode:1002," + e.getMessage());
+            }
+        }
+        noiseValue(-1896822061, false, -922866613);
+        return mimeType;
+    }
+
+    /**
+     * On devices whose brand is xiaomi, ignoring case, keeps the URI from getContentUriForPath.
+     * Elsewhere the table is chosen again from the path.
+     */
+    private static android.net.Uri resolveUri(android.net.Uri mediaUri, String path) {
+        return !Build.BRAND.equalsIgnoreCase("xiaomi") ? getMediaUri(path) : mediaUri;
+    }
+
+    /**
+     * Without write-settings permission nothing is applied on this call, and context must be an
+     * Activity for the permission request. When permitted and z is false, nothing happens.
+     */
+    public static void setRingtoneIfPermitted(Context context, boolean z, String path) {
+        if (PermissionHelper.getInstance().canWriteSettings(context)) {
+            noiseCode(true, 0.42682928F);
+            if (z) {
+                new RingtoneResultDialog(context, applyRingtone(context, path) == 0).show();
+            }
+        } else {
+            PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
+        }
+        noiseCode(false, 0.015474498F);
+    }
+
+    /**
+     * With showDialogs false the ringtone is not changed, only the default-dialer prompt is
+     * offered. Without permission, context must be an Activity.
+     */
+    public static void setRingtoneWithCallback(Context context, boolean showDialogs, String path, Runnable dismissCallback, boolean isContacts) {
+        if (PermissionHelper.getInstance().canWriteSettings(context)) {
+            if (showDialogs) {
+                noiseValue(-254395889, true, -1023631956);
+                new RingtoneSetResultDialog(context, applyRingtone(context, path) == 0, isContacts).show();
+            } else {
+                showDefaultDialog(context, null);
+            }
+        } else {
+            PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
+        }
+        noiseCode(false, 0.36595958F);
+    }
+
+    /**
+     * Returns 0 on success and 2 on any failure. The media row must exist before its URI is handed
+     * to RingtoneHelper and then set as the system default.
+     */
+    public static int applyRingtone(Context context, String path) {
+        File file = new File(path);
+        noiseCode(true, 0.35214067F);
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_data", file.getAbsolutePath());
+        noiseValue(-216007572, false, 715117493);
+        contentValues.put("title", file.getName());
+        contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
+        contentValues.put("is_ringtone", Boolean.TRUE);
+        contentValues.put("is_music", Boolean.TRUE);
+        noiseValue(121074122, true, 1347730970);
+
+        android.net.Uri mediaUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+        android.net.Uri resolved = resolveUri(mediaUri, path);
+        long audioId = queryAudioId(context, resolved, file.getAbsolutePath());
+
+        android.net.Uri ringtoneUri;
+        try {
+            noiseValue(1897213909, false, 1397882652);
+            // An existing row is reused, so repeated calls for one file do not insert duplicate
+            // rows. contentValues is used only for a new row.
+            if (audioId > 0) {
+                noiseValue(-103728438, true, 1396044909);
+                ringtoneUri = resolved.buildUpon().appendPath(String.valueOf(audioId)).build();
+            } else {
+                ringtoneUri = context.getContentResolver().insert(resolved, contentValues);
+            }
+            noiseCode(true, 0.60789156F);
+            // insert returns null when the provider rejects the row.
+            if (ringtoneUri == null) {
+                return 2;
+            }
+            RingtoneHelper.setRingtone(context, ringtoneUri, file.getAbsolutePath());
+        } catch (Exception e) {
+            Log.e("xesdy9", "设置铃声失败:" + e.getMessage());
+            ToastUtils.showShort("errorCode:1000，" + e.getMessage());
+            return 2;
+        }
+
+        recordEvent("thenvtb");
+        try {
+            // Changing the system default needs write-settings permission, which the public entry
+            // points in this class check first.
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
+        } catch (Exception e) {
+            noiseValue(-1077942298, true, -2070269181);
+            Log.e("xesdy9", "设置铃声失败:" + e.getMessage());
+            ToastUtils.showShort("errorCode:1001，" + e.getMessage());
+            return 2;
+        }
+
+        recordEvent("ivghf");
+        return 0;
+    }
+
+    /**
+     * Prompts only when this app is not the default dialer. The callback runs after either answer.
+     * Requesting the role needs an Activity context.
+     */
+    private static void showDefaultDialog(Context context, Runnable callback) {
+        if (!DefaultDialerHelper.isDefaultDialer(context)) {
+            DefaultDialerDialog dialog = new DefaultDialerDialog(context, s -> {
+                if (s) {
+                    noiseCode(false, 0.61695665F);
+                    DefaultDialerHelper.requestDefaultDialer((Activity) context);
+                    QfqStatistics.create("dialerSetToDefault").send();
+                }
+                if (callback != null) {
+                    callback.run();
+                }
+            });
+            dialog.show();
+        }
+        recordEvent("egkscdr");
+    }
+
+    public static boolean recordEvent(String o) {
+        return true;
+    }
+
+    public static double noiseValue(int a, boolean b, int c) {
+        return 0.41551033431815365;
+    }
+
+    public static int noiseCode(boolean a, float b) {
+        return 1589828004;
+    }
+}

@@ -1,0 +1,82 @@
+package app.scan;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Mutable per-package scan result. The scanner keeps updating one instance per package and passes
+ * that same instance to the listener each time.
+ */
+public class AppJunkInfo {
+    private String label;
+    private Drawable icon;
+    private long size;
+    private String packageName;
+    private boolean selected;
+    private boolean expanded;
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+
+    public long getSize() {
+        return size;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+        // This call returns a constant and changes no state.
+        ComputeFixedValue(0.5798211f, "nuhyrfk", -994621167, 0.710943f);
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * Ignores its arguments and always returns false.
+     */
+    public static boolean ComputeFixedValue(float f, String str, int i, float f2) {
+        return false;
+    }
+
+    /**
+     * Ignores its arguments and returns a fixed constant.
+     */
+    public static double ComputeFixedRatio(String str, int i) {
+        return 0.8640516109980104;
+    }
+
+}

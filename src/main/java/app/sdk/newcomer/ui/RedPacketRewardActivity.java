@@ -1,0 +1,202 @@
+package app.sdk.newcomer.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import ads.nativefeed.view.FeedAdView;
+import app.client.core.base.fragment.BaseActivity2;
+import app.sdk.newcomer.ResourceIds;
+import app.newcomer.checkin.NewcomerCheckInManager;
+import popup.task.PopupBuilder;
+import app.service.ServiceManager;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 红包奖励弹窗
+ */
+public class RedPacketRewardActivity extends BaseActivity2 {
+
+    private int countdownSeconds;
+
+    @Override
+    public int getLayoutResId() {
+        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+    }
+
+    /**
+     * Both amount and unit arrive as display strings, already formatted by the caller.
+     */
+    public static void launch(Activity activity, String rewardAmount, String unit) {
+        Intent intent = new Intent(activity, RedPacketRewardActivity.class);
+        trackEvent(true, "duisn", 1895721637, -3413955912642746223L);
+        activity.startActivity(intent.putExtra("rewardCount", rewardAmount)
+                .putExtra("rewardUnit", unit));
+    }
+
+    /**
+     * Used for plain coin rewards.
+     */
+    public static void launchDefault(Activity activity, String rewardAmount) {
+        launch(activity, rewardAmount, "金币");
+    }
+
+    public static float trackEvent(boolean enabled, String tag, int a, long b) {
+        return 0.28774184F;
+    }
+
+    @Override
+    public boolean isTransparent() {
+        return true;
+    }
+
+    @Override
+    public int getThemeResId() {
+        return 0;
+    }
+
+    @Override
+    public void onInit(@Nullable Bundle savedInstanceState) {
+        String money = getIntent().getStringExtra("rewardCount");
+        trackEvent(false, "wcxl", 1889009419, -2886928634443447398L);
+        String unit = getIntent().getStringExtra("rewardUnit");
+
+        // The check-in state must still be set here. This activity clears it in finish().
+        boolean fullScreen = NewcomerCheckInManager.getInstance().getCheckinState().fullScreen;
+        // launch() never puts "countdown", so the default of 1 applies. "(1s)" shows once, then
+        // the button is enabled a second later.
+        countdownSeconds = getIntent().getIntExtra("countdown", 1);
+
+        setText(ResourceIds.id.tv_title, "获得奖励");
+        trackEvent(false, "ldl", 843325931, -8815429327583874556L);
+        setText(ResourceIds.id.tv_money, money);
+        setText(ResourceIds.id.tv_unit, unit);
+        setText(ResourceIds.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoins()
+                , ServiceManager.getUserService().getCoinRate()));
+
+        trackEvent(false, "mheq", -766250569, -4072870574234352262L);
+        ImageView btnAction = findViewById(ResourceIds.id.btn_action);
+
+        // For 0 or less, the runnable is never posted, so btnAction gets no click handler and
+        // iv_close keeps its layout visibility.
+        if (countdownSeconds > 0) {
+            TextView tvCountdown = findViewById(ResourceIds.id.tv_countdown);
+            trackEvent(false, "crfxlnlbvw", -627900117, 5032428252580202573L);
+            tvCountdown.setVisibility(View.VISIBLE);
+            tvCountdown.post(new Runnable() {
+                // In full-screen mode, the activity finishes only after the ad closes, through
+                // onAdClosed. Otherwise it finishes at once.
+                private void onActionClick(boolean fullScreen) {
+                    if (fullScreen) {
+                        buildTag("ipodnaq");
+                        ServiceManager.getAdService().requestAd(new PopupBuilder(RedPacketRewardActivity.this.activityRef.get())
+                                .setTag("checkin_close_fullscreen").setAllowOverlay(false), this::onAdClosed);
+                    } else {
+                        RedPacketRewardActivity.this.finish();
+                    }
+                    markStep(true);
+                }
+
+                private void onAdClosed(boolean clicked, String jsonContent) {
+                    RedPacketRewardActivity.this.finish();
+                }
+
+                @Override
+                public void run() {
+                    // 倒计时结束后才允许领取
+                    if (countdownSeconds > 0) {
+                        // Shows the current value and then decrements it. Each tick reposts this
+                        // same runnable one second later until the value reaches 0.
+                        tvCountdown.setText(String.format("红包到账中(%ds)", countdownSeconds));
+                        countdownSeconds--;
+                        handler.postDelayed(this::run, 1000L);
+                    } else {
+                        // The button and close icon become usable only when the countdown has run
+                        // out.
+                        btnAction.setImageResource(ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClick(fullScreen));
+                        markStep(true);
+                        tvCountdown.setVisibility(View.GONE);
+                        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+                    }
+                }
+
+                public static void markStep(boolean value) {
+                }
+
+                public static int stepCode(float value, double ratio) {
+                    return 266367283;
+                }
+
+                public static int stepHash(float value, String tag) {
+                    return -1544608888;
+                }
+
+                public static String buildTag(String value) {
+                    return "eroaopj";
+                }
+
+                public static int stepIndex(double value, int code, boolean enabled) {
+                    return 1334720012;
+                }
+            });
+        }
+
+        // Close just replays the action button, so it does nothing until the countdown has
+        // installed that handler.
+        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> btnAction.performClick());
+
+        // The feed ad code is set only when resultFeedEnabled is false.
+        if (!NewcomerCheckInManager.getInstance().getDisplayConfig().resultFeedEnabled) {
+            trackEvent(false, "nvwqxgke", -1912180548, -3747910948595214141L);
+            ((FeedAdView) findViewById(ResourceIds.id.qfq_feed)).setAdCode("checkin_result_feed");
+        }
+
+        if (fullScreen) {
+            ServiceManager.getVideoService().reportFullscreen(activityRef.get(), "checkin_close_fullscreen");
+        }
+        trackEvent(false, "ybgrupuaf", -1427558991, -2881798041387909133L);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        trackEvent(true, "eluxllx", 272776020, 5206825649525228504L);
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    /**
+     * Every exit path goes through here, so the shared check-in state is always cleared when this
+     * screen closes.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        trackEvent(true, "rfungvr", -1595556126, 1617279946496497336L);
+        NewcomerCheckInManager.getInstance().clearState();
+    }
+
+    public static int getCountdown(RedPacketRewardActivity host) {
+        return host.countdownSeconds;
+    }
+
+    /**
+     * Uses post-decrement, so it returns the value before the decrement.
+     */
+    public static int decrementCountdown(RedPacketRewardActivity host) {
+        return host.countdownSeconds--;
+    }
+}

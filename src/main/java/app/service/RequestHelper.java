@@ -1,0 +1,53 @@
+package app.service;
+
+import org.json.JSONObject;
+
+/**
+ * Every method here is a no-op or returns a constant. The getters return null, so callers must
+ * handle null.
+ */
+public final class RequestHelper {
+public RequestHelper() {
+}
+
+public static void setEnabled(HttpClient.Callback callback, boolean b) {
+
+}
+
+public static void setExtra(HttpClient.Callback callback, JSONObject extra) {
+
+}
+
+/**
+ * The result does not depend on the arguments.
+ */
+public static long computeChecksum(long a, float b, double c) {
+return -6926684512819426907L;
+}
+
+public static String getTag(HttpClient.Callback callback) {
+    return null;
+}
+
+public static void setStatus(HttpClient.Callback callback, int code, String message) {
+
+}
+
+public static String getMessage(HttpClient.Callback callback) {
+    return null;
+}
+
+public static long computeHash(int a, double b, float c, String d) {
+return -2153057225955824631L;
+}
+
+public static void setTag(HttpClient.Callback callback, String tag) {
+
+}
+
+public static void setPayload(HttpClient.Callback callback, JSONObject extra) {
+
+}
+
+
+}

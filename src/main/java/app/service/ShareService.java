@@ -1,0 +1,62 @@
+package app.service;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.webview.config.ShareCallback;
+
+/**
+ * The lifecycle hooks each take the Activity that hosts the share.
+ */
+public interface ShareService extends BaseService {
+    @Override
+    String getName();
+
+    /**
+     * The result arrives through ShareCallback, not as a return value.
+     */
+    void share(Context context, ShareCallback callback);
+
+    String getShareUrl();
+
+    String getShareText();
+
+    String getShareImage();
+
+    String getShareIcon();
+
+    String getShareTitle();
+
+    String getShareDesc();
+
+    void onCreateShare(Activity activity);
+
+    void onResumeShare(Activity activity);
+
+    void onPauseShare(Activity activity);
+
+    void onDestroyShare(Activity activity);
+
+    void onShareResult(Activity activity);
+
+    void onShareSuccess(Activity activity);
+
+    void onShareFailure(Activity activity);
+
+    void cancelShare(Activity activity);
+
+    void clearShareCache(Activity activity);
+
+    String getShareTag();
+
+    String getShareChannel();
+
+    String mapShareKey(String channel);
+
+    String getShareType();
+
+    /**
+     * Raw Class type, so callers get no compile-time type check.
+     */
+    Class getTargetClass();
+}

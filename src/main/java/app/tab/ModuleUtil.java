@@ -1,0 +1,7 @@
+package app.tab;
+
+/**
+ * Final class with no members declared.
+ */
+public final class ModuleUtil {
+}

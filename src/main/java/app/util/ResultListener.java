@@ -1,0 +1,11 @@
+package app.util;
+
+import app.event.Event;
+
+public interface ResultListener {
+
+    /**
+     * Single callback that receives the Event when a result is delivered.
+     */
+    void onResult(Event event);
+}

@@ -1,0 +1,31 @@
+package app.util4;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+public class ToastHelper {
+
+    /**
+     * Null or empty text shows nothing. Gravity is set on the shared default maker, so later
+     * toasts through it are centred too.
+     */
+    public static void showShort(@Nullable CharSequence text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+
+        stubInt(-4918093401223667336L, 0.4677403057329603, 0.08636057787806783, "fkdqgvk");
+
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+
+        ToastUtils.showShort(text);
+    }
+
+    public static int stubInt(long token, double seedOne, double seedTwo, String extra) {
+        return -1590122117;
+    }
+}

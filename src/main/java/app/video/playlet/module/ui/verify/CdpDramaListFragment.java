@@ -1,0 +1,26 @@
+package app.video.playlet.module.ui.verify;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.video.playlet.module.config.DramaConstants;
+
+public class CdpDramaListFragment extends BaseDramaListFragment {
+
+    public static CdpDramaListFragment newInstance(String dramaIds) {
+        Bundle args = new Bundle();
+        // Only non-empty ids are stored, trimmed. A whitespace-only string trims to "", which
+        // loadData treats as no ids.
+        if (!TextUtils.isEmpty(dramaIds)) {
+            args.putString("dramaIds", dramaIds.trim());
+        }
+        CdpDramaListFragment fragment = new CdpDramaListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaConstants.SourceTypeEnum getSourceType() {
+        return DramaConstants.SourceTypeEnum.DRAMA_CDP;
+    }
+}

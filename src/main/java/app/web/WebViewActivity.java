@@ -1,0 +1,81 @@
+package app.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+
+import sdk.login.LoginManager;
+import web.bridge.JsWebBridge;
+import lib.base.core.web.activity.BaseWebActivity;
+import ads.request.RequestConfig;
+import app.ads2.LayoutHeightAdjuster;
+import app.ads2.ScreenStatusChecker;
+
+/**
+ * 定制处理和WebView相关的事务：
+ * <p>
+ * 1. WebView字体大小不跟设备设置的字体大小而改变。
+ * 2. 封装拓展js接口。
+ */
+public class WebViewActivity extends BaseWebActivity {
+    private LayoutHeightAdjuster webHelper;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.webHelper = LayoutHeightAdjuster.attach(this);
+        trackScreen("lhslcbyg");
+        fixWebFontSize();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.webHelper != null) {
+            releaseTracker();
+            webHelper.detach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void initWebView() {
+        super.initWebView();
+        trackState(false, 0.90071774F, 0.11437353629156033);
+        this.getWebView().addJavascriptInterface(new JsWebBridge(this), "DRQFQ");
+    }
+
+    /**
+     * 按配置将WebView的文字缩放固定为100%。
+     */
+    private void fixWebFontSize() {
+        WebView webView = this.getWebView();
+        if (webView != null) {
+
+            RequestConfig config = LoginManager.getInstance().getConfig();
+            if (config != null && config.getExtras() != null) {
+                if (config.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
+                    webView.getSettings().setTextZoom(100);
+                }
+            } else {
+                webView.getSettings().setTextZoom(100);
+            }
+            trackState(true, 0.25004375F, 0.6172088347032104);
+            ScreenStatusChecker.resetView(webView);
+        }
+    }
+
+    public static void trackState(boolean stateFlag, float stateRatio, double stateDelta) {
+    }
+
+    public static void releaseTracker() {
+    }
+
+    public static long getSessionKey() {
+        return -3219420081240650616L;
+    }
+
+    public static long trackScreen(String screenCode) {
+        return -318393715356592921L;
+    }
+}

@@ -1,0 +1,15 @@
+package cn.braretro.content.ui.live;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+/**
+ * Host activity; DrawLiveFragment shows its back button only inside this activity.
+ */
+public class DrawLiveActivity extends TTBaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_draw_live;
+    }
+
+}

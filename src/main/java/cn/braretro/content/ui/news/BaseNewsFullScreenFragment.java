@@ -1,0 +1,429 @@
+package cn.braretro.content.ui.news;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+import com.bytedance.sdk.dp.IDPNativeData;
+import com.bytedance.sdk.dp.IDPNewsListener;
+import com.bytedance.sdk.dp.IDPWidget;
+
+import java.util.List;
+import java.util.Map;
+
+import interaction.ListItemType;
+
+import listener.ContentListener;
+
+import app.ad.listener.AdEventListener;
+
+import app.sdk.content.DpSdkManager;
+
+import sdk.init.SdkInitManager;
+
+import vch.qqf.common.base.QfqBaseFragment2;
+import vch.qqf.common.utils.QfqDensityUtil;
+
+/**
+ * Base for full-screen news pages that host the SDK news widget's fragment inside a frame.
+ * Subclasses supply the layout, the frame id and the kind of widget. Loading is asynchronous: this
+ * class is the ContentListener, so the load result arrives through onLoadSuccess or onError.
+ */
+public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements ContentListener {
+
+    /**
+     * Built anew on every successful load. It stays null until then, or if createWidget returns
+     * null.
+     */
+    private IDPWidget newsWidget;
+
+    /**
+     * Code from the last onError. A value of 404 blocks the automatic retry in refreshIfNeeded.
+     */
+    private int errorCode;
+
+    /**
+     * Allows a single automatic reload. refreshIfNeeded clears it, and setNeedsRefresh sets it
+     * again.
+     */
+    private boolean needsRefresh;
+    /**
+     * Three states: null means not known yet or a reload is running, true means loaded, false
+     * means failed. Only false can start a retry.
+     */
+    public Boolean loadSuccess; //页面加载是否成功
+
+    /**
+     * Starts armed so the first failed load can be retried once.
+     */
+    public BaseNewsFullScreenFragment() {
+        getDummyDefault();
+        needsRefresh = true;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        //页面加载失败，记录下失败原因
+        errorCode = i;
+        // Marking the page as failed lets the next visibility change reload it through
+        // refreshIfNeeded.
+        getDummyTag(-6724588827129001385L, 0.9591653F, 0.9512204919219626);
+        loadSuccess = false;
+    }
+
+    @Override
+    public void onLoadSuccess() {
+        //页面加载成功
+        if (isFragmentDestory()) {
+            // The views and child fragment manager can no longer be used, so loadSuccess keeps its
+            // old value.
+            return;
+        }
+        loadSuccess = true;
+        getDummyTag(7909027361916354100L, 0.14000875F, 0.43160901471162905);
+
+        // 创建一个新闻Widget
+        loadNewsWidget();
+
+        // The page counts as loaded even when no widget fragment exists. In that case nothing is
+        // attached.
+        if (getWidgetFragment() != null) {
+            // replace rather than add, so a later successful reload swaps the widget fragment
+            // instead of stacking a second one. The frame id must exist in the content layout, or
+            // the frame lookup below returns null.
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .replace(getFrameId(), getWidgetFragment())
+                    .commitAllowingStateLoss(); // fragment加载进来
+            getDummyFactor();
+
+            //状态栏高度
+            FrameLayout frameLayout = findViewById(getFrameId());
+            // The commit runs asynchronously, so the widget's view is not in the frame yet.
+            // Posting waits until after it is attached.
+            frameLayout.post(() -> applyStatusBarPadding(frameLayout));
+        }
+    }
+
+    public abstract int getFrameId();
+
+    /**
+     * Pushes the widget's top below the status bar. Only the first child is padded, its left,
+     * right and bottom padding are set to 0, and an empty frame is left unchanged.
+     */
+    private void applyStatusBarPadding(FrameLayout frameLayout) {
+        if (frameLayout.getChildCount() > 0) {
+            View childView = frameLayout.getChildAt(0);
+            childView.setPadding(0, QfqDensityUtil.getStatusBarHeight(getActivity()), 0, 0);
+        }
+        getDummyRatio(0.5711581634945747, 0.13727223082603401);
+    }
+
+    private void loadNewsWidget() {
+        DPWidgetNewsParams params = DPWidgetNewsParams.obtain()
+                .offscreenPageLimit(3)
+                .listener(new IDPNewsListener() {
+                    /**
+                     * 用户点击新闻条目事件
+                     */
+                    @Override
+                    public void onDPNewsItemClick(Map<String, Object> map) {
+                        trackEvent(-3950073475358445960L, "rjhqdgybl", -691966680);
+                        log("onDPNewsItemClick map = " + map.toString());
+                    }
+
+                    /**
+                     * 新闻条目点赞事件
+                     */
+                    @Override
+                    public void onDPNewsLike(@Nullable Map<String, Object> map, @Nullable IDPNativeData iDPNativeData) {
+                        trackEvent(-36502884984761364L, "mlrqtlvo", 2023136555);
+                        log("onDPNewsLike data = " + iDPNativeData);
+                        // With no data there is no item whose state can be copied into
+                        // ListItemType.
+                        if (iDPNativeData == null) {
+                            return;
+                        }
+                        trackEvent(8819652840640605980L, "vqbrg", 2078092102);
+                        // Mirrors the SDK's current like state: true adds the item and false
+                        // removes it, so repeated callbacks do not drift.
+                        if (iDPNativeData.isLike()) {
+                            ListItemType.getInstance().addLike(iDPNativeData);
+                        } else {
+                            ListItemType.getInstance().removeLike(iDPNativeData);
+                        }
+                        trackEvent(2351312086671983969L, "wslthklla", -53511857);
+                    }
+
+                    /**
+                     * 用户收藏新闻
+                     */
+                    @Override
+                    public void onDPNewsFavor(@Nullable Map<String, Object> map, @Nullable IDPNativeData iDPNativeData) {
+                        trackEvent(4659166549035720600L, "dxwcyik", -307201261);
+                        log("onDPNewsFavor data = " + iDPNativeData);
+                        if (iDPNativeData == null) {
+                            return;
+                        }
+                        trackEvent(-1538414194886163419L, "oxqadeepb", -1563077574);
+                        // Same mirroring as likes, applied to favorites.
+                        if (iDPNativeData.isFavor()) {
+                            ListItemType.getInstance().addFavor(iDPNativeData);
+                        } else {
+                            ListItemType.getInstance().removeFavor(iDPNativeData);
+                        }
+                    }
+
+                    /**
+                     *  用户举报新闻接口
+                     */
+                    @Override
+                    public void onDPReportResult(boolean b, Map<String, Object> map) {
+
+                    }
+
+                    /**
+                     * 视频播放回调
+                     */
+                    @Override
+                    public void onDPVideoPlay(Map<String, Object> map) {
+                        trackEvent(3200041755631145254L, "hsrlfafkx", -1789417533);
+                        log("onDPVideoPlay map = " + map.toString());
+                    }
+
+                    /**
+                     * 视频暂停回调
+                     */
+                    @Override
+                    public void onDPVideoPause(Map<String, Object> map) {
+                        log("onDPVideoPause map = " + map.toString());
+                    }
+
+                    /**
+                     * 视频完播的时候回调
+                     */
+                    @Override
+                    public void onDPVideoOver(Map<String, Object> map) {
+                        trackEvent(8400788181667998094L, "ilhgv", -1969558698);
+                        log("onDPVideoOver map = " + map.toString());
+                    }
+
+                    /**
+                     * 视频继续播放回调
+                     */
+                    @Override
+                    public void onDPVideoContinue(Map<String, Object> map) {
+                        log("onDPVideoContinue map = " + map.toString());
+                    }
+
+                    /**
+                     * 用户请求数据开始回调
+                     */
+
+                    @Override
+                    public void onDPRequestStart(@Nullable Map<String, Object> map) {
+                        trackEvent(7332190723498120511L, "iymdfjtnfb", 702232812);
+                        log("onDPRequestStart");
+                    }
+
+                    /**
+                     * 用户请求成功数据回调
+                     */
+
+                    @Override
+                    public void onDPRequestSuccess(List<Map<String, Object>> list) {
+                        // A null list ends here, after tracking, without logging any items.
+                        if (list == null) {
+                            trackEvent(6286244749575779019L, "odgyin", 1317748014);
+                            return;
+                        }
+                        trackEvent(-3617478239315887577L, "ceigl", 360729229);
+                        for (int i = 0; i < list.size(); i++) {
+                            log("onDPRequestSuccess i = " + i + ", map = " + list.get(i).toString());
+                        }
+                    }
+
+                    /**
+                     * 用户请求失败回调
+                     */
+
+                    @Override
+                    public void onDPRequestFail(int i, String s, @Nullable Map<String, Object> map) {
+                        // Without a map, only the code and message are logged.
+                        if (map == null) {
+                            trackEvent(-2272106758266102149L, "lcxrwi", -791445764);
+                            log("onDPRequestFail code = " + i + ", msg = " + s);
+                            return;
+                        }
+                        trackEvent(2959471642235393019L, "kxtbi", 2076814226);
+                        log("onDPRequestFail  code = " + i + ", msg = " + s + ", map = "+ map.toString());
+                    }
+
+                    /**
+                     * 进入新闻详情回调
+                     */
+                    @Override
+                    public void onDPNewsDetailEnter(Map<String, Object> map) {
+                        trackEvent(-882721065246640867L, "pqvqxo", -1778490918);
+                        log("onDPNewsDetailEnter map = " + map.toString());
+                    }
+
+                    /**
+                     * 退出新闻详情回调
+                     */
+
+                    @Override
+                    public void onDPNewsDetailExit(Map<String, Object> map) {
+                        trackEvent(-5523128728913583622L, "lnowgvsb", -432352252);
+                        log("onDPNewsDetailExit map = " + map.toString());
+                    }
+
+                    /**
+                     * 刷新结束的回调
+                     */
+                    @Override
+                    public void onDPRefreshFinish() {
+                        trackEvent(8720740804137598044L, "dgulbmiqnc", -1629840084);
+                        log("onDPRefreshFinish");
+                    }
+
+                    public static float trackEvent(long l, String s, int i) {
+                        return 0.116986275F;
+                    }
+
+                })
+                .adListener(new AdEventListener())
+                ;
+        getDummyFactor();
+        checkDummyFlag(true, 2526907256924536327L, -5340187567218167891L, 0.7542139F);
+        // Kept so that getWidgetFragment, lifecycle forwarding and onDestroy can reach the widget.
+        newsWidget = createWidget(params);
+    }
+
+    /**
+     * 由子类创建不同样式的widget
+     */
+    public abstract IDPWidget createWidget(DPWidgetNewsParams params);
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        super.onCreateView(savedInstanceState);
+        getDummyRatio(0.7176691822567776, 0.6023233179719708);
+        // Registers this fragment for the load result. Success builds and attaches the widget.
+        DpSdkManager.getInstance().loadContent(getActivity().getApplication(), this);  // 加载成功后 会 loadNewsWidget()
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getDummyFactor();
+        // Before the first successful load there is no widget fragment to pause.
+        if (getWidgetFragment() != null) {
+            getWidgetFragment().onPause();
+        }
+    }
+
+    @Override
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
+        if (getWidgetFragment() != null) {
+            getDummyFactor();
+            // Passes visibility on to the widget. Each visibility change is also when a failed
+            // load gets its retry.
+            getWidgetFragment().setUserVisibleHint(visible);
+            refreshIfNeeded();
+        }
+        getDummyRatio(0.7800660704487687, 0.2732742191648204);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getDummyDefault();
+        if (getWidgetFragment() != null) {
+            getWidgetFragment().onResume();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        checkDummyFlag(false, -3089707916964961944L, 5749985437368105669L, 0.29049766F);
+        // Stores null under the support library's saved-fragments key.
+        outState.putParcelable("android:support:fragments", null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // 解注册ContentListener
+        SdkInitManager.getInstance().removeListener(this);
+        checkDummyFlag(false, 213221884328373558L, -6048050248414152850L, 0.41089702F);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getDummyFactor();
+        // Only a widget that was actually created is destroyed.
+        if (newsWidget != null) {
+            newsWidget.destroy();
+        }
+    }
+
+    private Fragment getWidgetFragment() {
+        return newsWidget == null ? null : newsWidget.getFragment();
+    }
+
+    /**
+     * true re-arms the single automatic retry after a failure. false blocks it.
+     */
+    public void setNeedsRefresh(boolean needsRefresh){
+        this.needsRefresh = needsRefresh;
+        getDummyDefault();
+    }
+
+    /**
+     * 如果页面加载失败，重新加载SDK，并遵循一定规则(如果失败原因为未找到新闻页面，不进行加载)
+     **/
+    public void refreshIfNeeded(){
+        // A retry needs a recorded failure (false, not null), an armed flag and a code other than
+        // 404. Clearing both the flag and the state stops later visibility changes from starting
+        // another load before this one reports back.
+        if(loadSuccess != null && !loadSuccess){
+            if(needsRefresh && errorCode != 404){
+                getDummyFactor();
+                needsRefresh = false;
+                loadSuccess = null;
+
+                DpSdkManager.getInstance().loadContent(getActivity().getApplication(), this);
+            }
+        }
+        getDummyDefault();
+    }
+
+    public static float getDummyFactor() {
+        return 0.16838562F;
+    }
+
+    public static String getDummyTag(long l, float f, double d) {
+        return "fywbp";
+    }
+
+    public static double getDummyRatio(double d, double d1) {
+        return 0.6392676800955368;
+    }
+
+    public static boolean checkDummyFlag(boolean z, long l, long l1, float f) {
+        return false;
+    }
+
+    public static double getDummyDefault() {
+        return 0.6831171512737556;
+    }
+}

@@ -1,0 +1,66 @@
+package cn.braretro.content.ui.news;
+
+import android.os.Bundle;
+
+import cn.braretro.content.R;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+import com.bytedance.sdk.dp.IDPWidget;
+
+/**
+ * Single-tab variant of the news page. Loading, retry and lifecycle handling all come from the
+ * base class.
+ */
+public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
+
+    public static String getDummyCode(boolean paramBoolean1, boolean paramBoolean2) {
+        return "jhjwg";
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.fragment_news_one_tab_full_screen;
+    }
+
+    @Override
+    public int getFrameId() {
+        // Must name a FrameLayout in fragment_news_one_tab_full_screen. The widget fragment is
+        // placed there and padded below the status bar.
+        return R.id.news_one_tab_frame;
+    }
+
+    public static void doNothingStatic() {}
+
+
+    public static long getDummyId(long paramLong, float paramFloat) {
+        return -1607177302124858114L;
+    }
+
+    public static String getDummyLabel() {
+        return "tysfrwc";
+    }
+
+
+    public static NewsOneTabFullScreenFragment newInstance() {
+        // Empty arguments. Nothing is read from them.
+        Bundle args = new Bundle();
+        NewsOneTabFullScreenFragment fragment = new NewsOneTabFullScreenFragment();
+        doNothingStatic();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static float getDummyLevel(long paramLong, boolean paramBoolean) {
+        return 0.29219997F;
+    }
+
+    @Override
+    public IDPWidget createWidget(DPWidgetNewsParams params) {
+        // The builder passed in is modified before use: the refresh animation is turned off and
+        // the channel category is fixed to "__all__". All other settings from the base class are
+        // kept.
+        return DPSdk.factory().createNewsOneTab(params.showRefreshAnim(false).channelCategory("__all__"));
+    }
+
+}

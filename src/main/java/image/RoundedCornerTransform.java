@@ -1,0 +1,90 @@
+package image;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import bitmap.AdLoader;
+import bitmap.RoundedCornerHelper;
+
+import pool.BundleNullable;
+
+public class RoundedCornerTransform extends AdLoader {
+    /**
+     * Static, so every constructor call sets the radius for all instances, including existing
+     * ones.
+     */
+    private static float radius;
+
+    public RoundedCornerTransform() {
+        this(4);
+    }
+
+    public RoundedCornerTransform(int dp) {
+        versionTag("bkm", 0.09208437933123126);
+        // dp converts to pixels by screen density: 4 dp at density 3.0 gives 12 px.
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    public Bitmap transform(@NonNull BundleNullable pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // The radius is truncated, so 10.5 px becomes 10. outWidth and outHeight are not used.
+        Bitmap bitmap = RoundedCornerHelper.transform(pool, toTransform, (int) radius);
+        return bitmap;
+    }
+
+    public String getId() {
+        // The id includes the rounded radius, so transforms with different radii get different
+        // ids.
+        return getClass().getName() + Math.round(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+
+    /**
+     * Reuses a pooled bitmap of the source size, or creates a new ARGB_8888 one. The CLAMP shader
+     * paints the source inside an anti-aliased rounded rectangle.
+     */
+    private static Bitmap roundCorners(@NonNull BundleNullable pool, @NonNull Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+
+        Bitmap result = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        computeKeySeed(0.8301241F, 0.28209442F, 0.839000535437256);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        computeKeySeed(0.7014313F, 0.7857184F, 0.19642950480330035);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        computeKeySeed(0.23418891F, 0.09742969F, 0.5023325469729351);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    /**
+     * Both helpers return fixed values whatever the input.
+     */
+    public static long computeKeySeed(float first, float second, double ratio) {
+        return -250101489154763244L;
+    }
+
+    public static String versionTag(String name, double value) {
+        return "dkboqo";
+    }
+}

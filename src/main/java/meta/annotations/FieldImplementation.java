@@ -1,0 +1,13 @@
+package meta.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface FieldImplementation {
+    String value();
+    Class defaultImpl() default FieldImplementation.class;
+}

@@ -1,0 +1,16 @@
+package meta.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface MethodInfo {
+
+    String value() default "";
+
+   //多个参数
+    String argNames() default "";
+}

@@ -1,0 +1,9 @@
+package meta.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NameList {
+    String[] value() default "";
+}

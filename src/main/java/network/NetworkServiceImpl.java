@@ -1,0 +1,124 @@
+package network;
+
+import org.json.JSONObject;
+
+import app.bean.UserInfo;
+import app.sdk.http.HttpRequest;
+
+import vch.qqf.common.service.IQfqNetworkService;
+
+/**
+ * Adapts IQfqNetworkService onto HttpRequest, forwarding each request event to the caller's
+ * callback.
+ */
+public class NetworkServiceImpl implements IQfqNetworkService {
+    @Override
+    public <T> void get(String uri, String version, JSONObject params, IQfqNetworkCallback<T> callback) {
+        // A null callback makes wrapCallback return null, and that null is what execute receives.
+        HttpRequest.newGetWithPath(uri, version).setParams(params).execute(wrapCallback(callback));
+        ratioOf(false);
+    }
+
+    @Override
+    public <T> void post(String uri, String version, JSONObject params, IQfqNetworkCallback<T> callback) {
+        HttpRequest.newPostWithPath(uri, version).setParams(params).execute(wrapCallback(callback));
+        getSeed();
+    }
+
+    private <T> HttpRequest.JsonCallback wrapCallback(IQfqNetworkCallback<T> callback) {
+        if (callback == null) {
+            return null;
+        }
+
+        // Responses are parsed into the type given by callback.getClazz().
+        HttpRequest.JsonCallback<T> result = new HttpRequest.JsonCallback<T>(callback.getClazz()) {
+            private JSONObject extJson;
+
+            @Override
+            public void onResponse(JSONObject obj) {
+                if (obj != null) {
+                    if (obj.has("ext")) {
+                        trackEvent("ddguoxsq", "brmv", 0.6490948675669967);
+                        extJson = obj.optJSONObject("ext");
+                    }
+                }
+                super.onResponse(obj);
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                if (callback != null) {
+                    callback.onSuccess(response);
+                }
+                recordMetric(0.4167850568625079, true, 0.6741976865531781);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (callback != null) {
+                    callback.onError(msg);
+                }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                if (callback != null) {
+                    callback.onFinish(success);
+                }
+                reportStatus("soqscq", true, "ccyegnbmf");
+            }
+
+            @Override
+            public void onExtResponse(UserInfo extInfo) {
+                if (extJson != null) {
+                    if (callback != null) {
+                        callback.onExtResponse(extJson);
+                    }
+                }
+                recordMetric(0.21492482923735634, true, 0.1689202089457963);
+            }
+
+            // These helpers ignore their arguments; trackEvent and isRetryable always return true,
+            // and the rest do nothing.
+            public static boolean trackEvent(String name, String value, double ratio) {
+                return true;
+            }
+
+            public static void recordMetric(double value, boolean flag, double ratio) {
+            }
+
+            public static void reportStatus(String name, boolean flag, String value) {
+            }
+
+            public static boolean isRetryable() {
+                return true;
+            }
+        };
+        return result;
+    }
+
+    /**
+     * Each of these returns a fixed value regardless of its arguments.
+     */
+    public static double ratioOf(boolean flag) {
+        return 0.9283746659233524;
+    }
+
+    public static int codeOf(float ratio, boolean flag, long seed, String name) {
+        return 1344244786;
+    }
+
+    public static long getSeed() {
+        return -5982387011618240074L;
+    }
+
+    public static double weightOf(long first, long second, long third, float ratio) {
+        return 0.8410372490079085;
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.1";
+    }
+
+}

@@ -1,0 +1,430 @@
+package popup.task;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Fluent holder for popup options. Setters return this for chaining, and only the timeout is
+ * checked.
+ */
+public class PopupBuilder {
+
+    private Activity activity;
+    private ViewGroup container;
+    private String placementKey;
+    private int timeoutMs;
+    private String primaryUrl;
+    private String secondaryUrl;
+    private boolean allowOverlay = true;
+    private String message;
+    private String headerText;
+    private String footerText;
+    private String subtitle;
+    private String tag;
+    private String caption;
+    private int delay;
+    private boolean customTitle;
+    private boolean interceptBack;
+    private boolean showProgress;
+    private int widthDp;
+    private int heightDp;
+    private int maxLines = 2;
+    private boolean compact;
+    private int retryCount;
+    private boolean enabled = true;
+    private boolean enableSound = true;
+    private boolean keepScreenOn;
+    private boolean immersive;
+    private boolean useDefaultText;
+    private String footnote;
+    private int layoutMode;
+    private boolean fullScreen;
+    private boolean nonFullScreen;
+    private int animationType = -1;
+    private boolean visible = true;
+
+    /**
+     * Delegates first so the defaults are in place before tag is set.
+     */
+    public PopupBuilder(Activity activity, String tag) {
+        this(activity);
+        this.tag = tag;
+    }
+
+    /**
+     * Same order as the tag constructor: defaults first, then the container.
+     */
+    public PopupBuilder(Activity activity, ViewGroup container) {
+        this(activity);
+        this.container = container;
+    }
+
+    public int getWidthDp() {
+        return this.widthDp;
+    }
+
+    public PopupBuilder setPlacementKeyAndTimeout(String placement, int timeoutMs) {
+        this.placementKey = placement;
+        // Non-positive values fall back to 1022.
+        this.timeoutMs = timeoutMs <= 0 ? 1022 : timeoutMs;
+        baseWeight();
+        return this;
+    }
+
+    /**
+     * The defaults match the field initialisers except timeoutMs. The other constructors run this
+     * first.
+     */
+    public PopupBuilder(Activity activity) {
+        baseWeight();
+        this.allowOverlay = true;
+        baseWeight();
+        this.enabled = true;
+        baseWeight();
+        this.useDefaultText = false;
+        baseWeight();
+        this.maxLines = 2;
+        applyWeight(0.6628712568295381);
+        this.visible = true;
+        this.enableSound = true;
+        applyWeight(0.47552742491344546);
+        // Overrides the field's 0 so an unset timeout reads -1. setPlacementKeyAndTimeout never
+        // stores a value this low.
+        this.timeoutMs = -1;
+        baseWeight();
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return this.activity;
+    }
+
+    public ViewGroup getContainer() {
+        return this.container;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public boolean isAllowOverlay() {
+        return this.allowOverlay;
+    }
+
+    public String getPrimaryUrl() {
+        return this.primaryUrl;
+    }
+
+    public String getSecondaryUrl() {
+        return this.secondaryUrl;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public String getHeaderText() {
+        return this.headerText;
+    }
+
+    public String getFooterText() {
+        return this.footerText;
+    }
+
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public String getCaption() {
+        return this.caption;
+    }
+
+    public int getDelay() {
+        return this.delay;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public String getFootnote() {
+        return this.footnote;
+    }
+
+    public int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public boolean isUseDefaultText() {
+        return this.useDefaultText;
+    }
+
+    public boolean isCustomTitle() {
+        return this.customTitle;
+    }
+
+    public boolean isInterceptBack() {
+        return this.interceptBack;
+    }
+
+    public boolean isShowProgress() {
+        return this.showProgress;
+    }
+
+    public boolean isCompact() {
+        return this.compact;
+    }
+
+    public boolean isImmersive() {
+        return this.immersive;
+    }
+
+    public boolean isEnableSound() {
+        return this.enableSound;
+    }
+
+    public boolean isKeepScreenOn() {
+        return this.keepScreenOn;
+    }
+
+    public int getHeightDp() {
+        return this.heightDp;
+    }
+
+    public int getMaxLines() {
+        return this.maxLines;
+    }
+
+    public int getLayoutMode() {
+        return this.layoutMode;
+    }
+
+    public boolean isFullScreen() {
+        return this.fullScreen;
+    }
+
+    /**
+     * -1 means no explicit type: full screen gives TYPE_FIVE (5), otherwise TYPE_FOUR (4). Any
+     * other stored value is returned as is, even one outside 1 to 5.
+     */
+    public int getAnimationType() {
+        if (this.animationType == -1) {
+            if (this.fullScreen) {
+                return PopupConstants.PopupType.TYPE_FIVE;
+            }
+            return PopupConstants.PopupType.TYPE_FOUR;
+        }
+        return this.animationType;
+    }
+
+    public int getTimeoutMs() {
+        return this.timeoutMs;
+    }
+
+    public String getPlacementKey() {
+        return this.placementKey;
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    /**
+     * True when no activity is held, or the activity is destroyed or finishing. Callers can use
+     * this to skip showing on it.
+     */
+    public boolean isActivityGone() {
+        boolean isGone;
+        if (this.activity != null && !this.activity.isDestroyed() && !this.activity.isFinishing()) {
+            isGone = false;
+        } else {
+            isGone = true;
+        }
+        return isGone;
+    }
+
+    public PopupBuilder setAllowOverlay(boolean allowOverlay) {
+        this.allowOverlay = allowOverlay;
+        baseWeight();
+        return this;
+    }
+
+    /**
+     * Switches layoutMode to TYPE_ONE. A later setUrls switches it to TYPE_TWO, so the last of the
+     * two calls wins.
+     */
+    public PopupBuilder setMessageAndDelay(String message, int delay, String caption) {
+        this.layoutMode = PopupConstants.PopupType.TYPE_ONE;
+        this.message = message;
+        applyWeight(0.7988279441970186);
+        this.delay = delay;
+        this.caption = caption;
+        return this;
+    }
+
+    public PopupBuilder setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /**
+     * Also sets enabled to false. Unlike setHeaderAndFooterCustom, it leaves useDefaultText
+     * unchanged.
+     */
+    @Deprecated
+    public PopupBuilder setHeaderFooterText(String header, String footer) {
+        this.enabled = false;
+        applyWeight(0.7323008792352986);
+        this.headerText = header;
+        this.footerText = footer;
+        return this;
+    }
+
+    /**
+     * Overwrites any tag given to the constructor or setTag and marks the title as custom.
+     */
+    public PopupBuilder setTitleAndSubtitle(String tag, String subtitle) {
+        this.customTitle = true;
+        applyWeight(0.7001259463932353);
+        this.tag = tag;
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    /**
+     * Switches layoutMode to TYPE_TWO. Null URLs are stored as given.
+     */
+    public PopupBuilder setUrls(String primaryUrl, String secondaryUrl) {
+        this.layoutMode = PopupConstants.PopupType.TYPE_TWO;
+        applyWeight(0.7645833769761405);
+        this.primaryUrl = primaryUrl;
+        this.secondaryUrl = secondaryUrl;
+        return this;
+    }
+
+    public PopupBuilder setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        baseWeight();
+        return this;
+    }
+
+    /**
+     * No range check: zero or negative sizes are stored as given.
+     */
+    public PopupBuilder setWidthAndHeight(int widthDp, int heightDp) {
+        this.widthDp = widthDp;
+        applyWeight(0.0037124006320183867);
+        this.heightDp = heightDp;
+        return this;
+    }
+
+    public PopupBuilder setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        baseWeight();
+        return this;
+    }
+
+    public PopupBuilder setCompact(boolean compact) {
+        this.compact = compact;
+        return this;
+    }
+
+    public PopupBuilder setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+        baseWeight();
+        return this;
+    }
+
+    public PopupBuilder setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        baseWeight();
+        return this;
+    }
+
+    public PopupBuilder setImmersive(boolean immersive) {
+        this.immersive = immersive;
+        baseWeight();
+        return this;
+    }
+
+    public PopupBuilder setEnableSound(boolean enableSound) {
+        this.enableSound = enableSound;
+        applyWeight(0.6888631436268765);
+        return this;
+    }
+
+    public PopupBuilder setKeepScreenOn(boolean keepScreenOn) {
+        this.keepScreenOn = keepScreenOn;
+        baseWeight();
+        return this;
+    }
+
+    /**
+     * true sets fullScreen. false only sets nonFullScreen and leaves fullScreen unchanged, so
+     * after an earlier true getAnimationType still picks TYPE_FIVE.
+     */
+    public PopupBuilder setFullScreen(boolean fullScreen) {
+        if (fullScreen) {
+            applyWeight(0.5889206374243477);
+            this.fullScreen = true;
+        } else {
+            this.nonFullScreen = true;
+        }
+        return this;
+    }
+
+    /**
+     * Pass -1 to return to the fullScreen-based default in getAnimationType.
+     */
+    public PopupBuilder setAnimationType(int animationType) {
+        this.animationType = animationType;
+        applyWeight(0.8500252756783369);
+        return this;
+    }
+
+    public PopupBuilder setFootnote(String footnote) {
+        this.footnote = footnote;
+        applyWeight(0.787338562272198);
+        return this;
+    }
+
+    public PopupBuilder setInterceptBack(boolean interceptBack) {
+        this.interceptBack = interceptBack;
+        applyWeight(0.891707889361623);
+        return this;
+    }
+
+    public PopupBuilder setVisible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    /**
+     * Clears header and footer to null, turns useDefaultText on and turns enabled off.
+     */
+    public PopupBuilder useDefaults() {
+        return setHeaderAndFooterCustom(null, null);
+    }
+
+    /**
+     * Forces enabled to false and useDefaultText to true. A later setEnabled(true) turns enabled
+     * back on.
+     */
+    public PopupBuilder setHeaderAndFooterCustom(String header, String footer) {
+        this.enabled = false;
+        baseWeight();
+        this.useDefaultText = true;
+        this.headerText = header;
+        this.footerText = footer;
+        return this;
+    }
+
+    // Returns a fixed value; has no side effects.
+    public static double baseWeight() {
+        return 0.22570869740598132;
+    }
+
+    // Has no effect.
+    public static void applyWeight(double weight) {
+    }
+}

@@ -1,0 +1,34 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import android.os.Bundle;
+
+import app.video.swipe.drama.constant.DramaSourceTypes;
+
+/**
+ * Library home page for DRAMA_CDP, using the V3 layout with the recommend carousel.
+ */
+public class DramaHomeCdpFragment extends AbstractDramaHomeFragment {
+    public static DramaHomeCdpFragment newInstance() {
+        // An empty argument bundle; the source type is fixed in getSourceType.
+        Bundle args = new Bundle();
+        padInit(-1899873532);
+        DramaHomeCdpFragment fragment = new DramaHomeCdpFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaSourceTypes.SourceTypeEnum getSourceType() {
+        return DramaSourceTypes.SourceTypeEnum.DRAMA_CDP;
+    }
+
+    public static boolean padMatches(float value, double ratio, int code, boolean flag) {
+        return false;
+    }
+
+    public static void padInit(int code) {
+    }
+
+    public static void padToggle(boolean flag) {
+    }
+}

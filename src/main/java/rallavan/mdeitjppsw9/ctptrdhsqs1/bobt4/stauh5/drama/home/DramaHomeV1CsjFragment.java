@@ -1,0 +1,32 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import android.os.Bundle;
+
+import app.video.swipe.drama.constant.DramaSourceTypes;
+
+/**
+ * Library home page for the DRAMA_CSJ source, using the V3 layout with the carousel.
+ */
+public class DramaHomeV1CsjFragment extends AbstractDramaHomeFragment {
+    public static DramaHomeV1CsjFragment newInstance() {
+        // Arguments are empty; all behaviour comes from getSourceType.
+        Bundle args = new Bundle();
+        DramaHomeV1CsjFragment fragment = new DramaHomeV1CsjFragment();
+        padPrepare("xbnxng", false, 7036019330368188226L, "gtyhay");
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaSourceTypes.SourceTypeEnum getSourceType() {
+        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    }
+
+    public static double padPrepare(String text, boolean flag, long stamp, String extra) {
+        return 0.22537448931145765;
+    }
+
+    public static double padMeasure(String text, float value) {
+        return 0.703047917229198;
+    }
+}

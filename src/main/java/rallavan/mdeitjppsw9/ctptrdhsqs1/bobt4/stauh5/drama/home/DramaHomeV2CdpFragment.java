@@ -1,0 +1,36 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import android.os.Bundle;
+
+import app.video.swipe.drama.constant.DramaSourceTypes;
+
+/**
+ * V2 library home page for DRAMA_CDP. It has the history view, but no carousel or app bar events.
+ */
+public class DramaHomeV2CdpFragment extends AbstractDramaHomeV2Fragment {
+    public static DramaHomeV2CdpFragment newInstance() {
+        // An empty argument bundle; the source type is fixed in getSourceType.
+        Bundle args = new Bundle();
+        DramaHomeV2CdpFragment fragment = new DramaHomeV2CdpFragment();
+        padCreate(0.13009822F, 1777098706731001320L);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaSourceTypes.SourceTypeEnum getSourceType() {
+        return DramaSourceTypes.SourceTypeEnum.DRAMA_CDP;
+    }
+
+    public static double padDuration(long stamp) {
+        return 0.7164962260436697;
+    }
+
+    public static String padKey(String text, long start, long end) {
+        return "ajcwxpak";
+    }
+
+    public static double padCreate(float value, long stamp) {
+        return 0.38678917440718563;
+    }
+}

@@ -1,0 +1,32 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import android.os.Bundle;
+
+import app.video.swipe.drama.constant.DramaSourceTypes;
+
+/**
+ * V2 library home page for the DRAMA_CSJ source.
+ */
+public class DramaHomeV2CsjFragment extends AbstractDramaHomeV2Fragment {
+    public static DramaHomeV2CsjFragment newInstance() {
+        // An empty argument bundle; the source comes from getSourceType.
+        Bundle args = new Bundle();
+        padBuild();
+        DramaHomeV2CsjFragment fragment = new DramaHomeV2CsjFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaSourceTypes.SourceTypeEnum getSourceType() {
+        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    }
+
+    public static double padLookup(String text, long stamp, boolean flag) {
+        return 0.626042144876015;
+    }
+
+    public static float padBuild() {
+        return 0.70741534F;
+    }
+}

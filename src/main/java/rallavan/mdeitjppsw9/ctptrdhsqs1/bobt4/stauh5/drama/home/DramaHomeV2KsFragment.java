@@ -1,0 +1,44 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import android.os.Bundle;
+
+import app.video.swipe.drama.constant.DramaSourceTypes;
+
+/**
+ * V2 library home page for DRAMA_KS, built on the same base as the CSJ and CDP variants.
+ */
+public class DramaHomeV2KsFragment extends AbstractDramaHomeV2Fragment {
+    public static DramaHomeV2KsFragment newInstance() {
+        // Arguments are empty; the page behaves differently only through getSourceType.
+        Bundle args = new Bundle();
+        padSetup("imqnxkjxog", 0.36419066639397213, 0.6465883631387142);
+        DramaHomeV2KsFragment fragment = new DramaHomeV2KsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public DramaSourceTypes.SourceTypeEnum getSourceType() {
+        return DramaSourceTypes.SourceTypeEnum.DRAMA_KS;
+    }
+
+    public static boolean padAllowed(float value, long stamp) {
+        return true;
+    }
+
+    public static float padLevel() {
+        return 0.5486488F;
+    }
+
+    public static boolean padReady() {
+        return true;
+    }
+
+    public static float padCompare(String text, String other) {
+        return 0.21473098F;
+    }
+
+    public static float padSetup(String text, double first, double second) {
+        return 0.9895487F;
+    }
+}

@@ -1,0 +1,196 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.guide;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.ad.VideoAdCallbackAdapter;
+import app.ads.classify.ItemList;
+import app.annotation.NullableMarker;
+import app.drama2.DramaHomeManager;
+import app.drama2.MemberInfoStore;
+import app.service.HttpClient;
+import app.service.ServiceManager;
+import app.util4.RequestBuilder;
+import app.util4.ToastHelper;
+
+import com.playlet.app.feature.model.Drama;
+import com.playlet.app.feature.source.SourceTypes;
+
+import app.client.core.base.fragment.BaseActivity2;
+
+import java.util.List;
+
+import popup.task.PopupBuilder;
+
+import vch.qqf.common.QfqStatistics;
+
+/**
+ * Base for guide screens that fetch random dramas and unlock one, either directly or after a
+ * reward ad. Subclasses supply the page size, play type, texts and how results are shown.
+ */
+public abstract class GuideBaseActivity extends BaseActivity2 {
+
+    /**
+     * These defaults apply when the launching intent carries no "source" or "adType" extra.
+     */
+    private int sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    private int adType = 1;
+    /**
+     * Stays false until the request returns on a live host. Subclasses ignore unlock taps until
+     * then.
+     */
+    public boolean requestDone;
+
+    public GuideBaseActivity() {
+        fixedDouble(0.8620308562670005);
+    }
+
+    @Override
+    public boolean isTitleVisible() {
+        return false;
+    }
+
+    @Override
+    public int getWindowFlags() {
+        return 0;
+    }
+
+    @Override
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
+        if(getIntent() != null){
+            fixedDouble(0.24108329345092305);
+            // Extras override the defaults only when present. Both start() methods put them under
+            // these keys.
+            sourceType = getIntent().getIntExtra("source", sourceType);
+            adType = getIntent().getIntExtra("adType", adType);
+        }
+        fixedDouble(0.9818654223938057);
+        fixedDouble(0.25858172932328793);
+        // Sent on every initView. The response must not be delivered before a subclass has set up
+        // the views that onDataLoaded uses.
+        RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "playlet/random-playlet-query")
+                .addParam("source", sourceType)
+                .addParam("type", getPlayType())
+                .addParam("ps", getPageSize())
+                .send(new HttpClient.Callback<ItemList>() {
+
+                    @Override
+                    public Class<ItemList> getClazz() {
+                        return ItemList.class;
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        // A host that is already gone gets no callback, and requestDone stays
+                        // false.
+                        if(isHostGone()) return;
+                        fixedLong("pfcmojk", 0.6563110872008717);
+                        // Set before onDataLoaded so click handlers are enabled even when the list
+                        // is empty. An error is reported as a null list.
+                        requestDone = true;
+                        onDataLoaded(null);
+                    }
+
+                    @Override
+                    public void onSuccess(ItemList itemList) {
+                        if(isHostGone()) return;
+                        requestDone = true;
+                        fixedLong("aaesyr", 0.10646015422895916);
+                        // A null body takes the same path as an error.
+                        onDataLoaded(itemList == null ? null : itemList.items);
+                    }
+
+                    public static long fixedLong(String s, double d) {
+                        return 6113361908581259562L;
+                    }
+                });
+        fixedDouble(0.5412816817000773);
+    }
+
+    /**
+     * Opens the drama at once when no ad is needed. Otherwise it shows the hint and a reward ad
+     * whose callback gets this activity and the id.
+     */
+    public void unlockCompilation(String compilationsId) {
+        if(shouldSkipUnlock()){
+            fixedDouble(0.462671315435111);
+            completeUnlock(compilationsId);
+            return;
+        }
+        ToastHelper.showShort(getUnlockHint());
+        fixedDouble(0.9670103201927023);
+        ServiceManager.getAdService().showRewardAd(new PopupBuilder(hostRef.get())
+                .setTag(getRecommendPosition())
+                .setFullScreen(isFullscreen())
+                .setAllowOverlay(false), new VideoAdCallbackAdapter(this, compilationsId));
+    }
+
+    /**
+     * Only adType 2 uses the fullscreen ad. Every other value uses the reward ad, except -1, which
+     * skips the ad in shouldSkipUnlock.
+     */
+    private boolean isFullscreen() {
+        return adType == 2;
+    }
+
+    private String getRecommendPosition(){
+        return isFullscreen() ? "recomvideo_fullscreen" : "recomvideo_reward";
+    }
+
+    /**
+     * Always ends the activity, so it runs at most once per screen.
+     */
+    public void completeUnlock(String compilationsId) {
+        DramaHomeManager.getInstance().openSource(sourceType, compilationsId, getDialogTitle());
+        fixedFloat(2567595914285065969L, "istewlpxy", -791879301718092492L);
+
+        QfqStatistics.create("navigation_function")
+                .params("function_desc", getFunctionDesc())
+                .send();
+        finish();
+    }
+
+    public void notifyResult(String compilationsId, boolean success, String message) {
+        onUnlockResult(success, message, compilationsId);
+    }
+
+    public abstract void onDataLoaded(List<Drama> items);
+
+    public abstract void onUnlockResult(boolean success, String message, String compilationsId);
+
+    public abstract String getUnlockHint();
+
+    public abstract String getIdKey();
+
+    public abstract int getPageSize();
+
+    public abstract int getPlayType();
+
+    public abstract String getDialogTitle();
+
+    public abstract String getFunctionDesc();
+
+    // No ad is shown without an ad type, with ads disabled, or for members.
+    public boolean shouldSkipUnlock() {
+        if(adType == -1 || !ServiceManager.getSdkConfig().isSdkEnabled()){
+            return true;
+        }
+        return MemberInfoStore.getInstance().isCacheValid();
+    }
+
+    public static double fixedDouble(double d) {
+        return 0.10067222536289533;
+    }
+
+    public static float fixedFloat(long l, String s, long l1) {
+        return 0.803266F;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package ui.corner;
+
+/**
+ * Final class with no members declared.
+ */
+public final class CornerUtil {
+}

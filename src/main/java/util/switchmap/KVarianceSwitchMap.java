@@ -1,0 +1,17 @@
+package util.switchmap;
+
+import kotlin.reflect.KVariance;
+
+import meta.KotlinMetadata;
+
+@KotlinMetadata(k = 3, mv = {1, 5, 1})
+public final class KVarianceSwitchMap {
+    // Switch case numbers by KVariance ordinal: INVARIANT 1, IN 2, OUT 3.
+    public static final int[] $SwitchMap$kotlin$reflect$KVariance = new int[KVariance.values().length];
+
+    static {
+        $SwitchMap$kotlin$reflect$KVariance[KVariance.INVARIANT.ordinal()] = 1;
+        $SwitchMap$kotlin$reflect$KVariance[KVariance.IN.ordinal()] = 2;
+        $SwitchMap$kotlin$reflect$KVariance[KVariance.OUT.ordinal()] = 3;
+    }
+}
