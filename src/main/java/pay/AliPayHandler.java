@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.TaskExecutor;
 

@@ -1,6 +1,6 @@
 package pay;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 支付回调接口

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 支付处理器统一接口

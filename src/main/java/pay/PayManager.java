@@ -22,7 +22,7 @@ import app.ads.AdSdkManager;
 
 import app.api.ApiClient;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.JsonUtils;
 

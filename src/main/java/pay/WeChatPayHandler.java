@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 微信支付处理器

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import calnevan.bqkuwldhr2.runluqwfo8.sklqbj3.bxqpvhwngb8.kfkva9.LegacyResultFragment;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class ActivityResultHelper {
     private static final String fragmentTag = StringDecoder.decode(new byte[]{},new byte[]{});

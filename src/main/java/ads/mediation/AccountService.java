@@ -23,7 +23,7 @@ import app.ads.AdSdkManager;
 
 import ads.core.AdSdk;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AccountService implements AccountApi {
 

@@ -20,7 +20,7 @@ import adapi.NativeAdLoader;
 import adapi.RewardAdService;
 import adapi.VideoAd;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import registry.AdItemRegistry;
 

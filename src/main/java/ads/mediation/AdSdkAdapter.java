@@ -21,7 +21,7 @@ import adapi.RewardAd;
 import adapi.SplashAdLoader;
 import adapi.VideoCallback;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 将各类广告的创建委托给 AdFactory。

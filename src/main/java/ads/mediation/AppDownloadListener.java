@@ -2,7 +2,7 @@ package ads.mediation;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import ads.text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AppDownloadListener implements TTAppDownloadListener {
 

@@ -18,7 +18,7 @@ import app.ad.model.AdReport;
 import ads.api.AdLifecycle;
 import ads.api.FullScreenAdLoader;
 
-import app.text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.ads.stats.AdEventTracker;
 import app.ads.util.ResultListener;

@@ -14,7 +14,7 @@ import app.ad.model.AdReport;
 
 import adslot.AdSlot2;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import request.BannerError;
 import request.BannerRequest;

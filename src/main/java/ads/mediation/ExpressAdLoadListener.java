@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.mediation.AdRenderCallback.AdEventListener;
-import ads.text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
 

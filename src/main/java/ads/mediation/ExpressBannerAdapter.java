@@ -19,7 +19,7 @@ import app.ad.model.AdReport;
 import app.ad.model.AdSpec;
 import app.ads.AdSdkManager;
 import app.ads.callback.BannerCallback;
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 import app.device.DisplayUtils;
 
 /**

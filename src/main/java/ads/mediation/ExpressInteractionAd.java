@@ -18,7 +18,7 @@ import ads.AdSdkManager;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 import app.ad.sdk.core.model.AdRequest;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import app.device.DisplayUtils;
 
 /**

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.popup.DelayTag;
 
-import ads.text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
 

@@ -30,7 +30,7 @@ import ads.mediation.AdRenderCallback;
 import ads.mediation.AdRenderCallback.AdEventListener;
 import ads.sdk.AdManager;
 import ads.mediation.TaskScheduler;
-import ads.text.StringDecoder;
+import app.settings2.StringDecoder;
 import ads.mediation.DisplayUtil;
 import ads.mediation.ImageLoader;
 

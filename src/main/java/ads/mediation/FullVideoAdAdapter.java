@@ -37,7 +37,7 @@ import calnevan.bqkuwldhr2.runluqwfo8.sklqbj3.egmqkeois0.ActivityTracker;
 import loader.AdLifecycle;
 import loader.FullScreenAdLoader;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLoader, AdLifecycle, AdLoader.AdLoaderListener<GMFullVideoAd, FullScreenAdLoader.LoadCallback> {
 

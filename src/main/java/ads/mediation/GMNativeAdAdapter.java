@@ -30,7 +30,7 @@ import ads.mediation.AdRenderCallback;
 
 import app.ads.util.ResultListener;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 import ads.mediation.DisplayUtil;

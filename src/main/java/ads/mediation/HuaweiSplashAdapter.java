@@ -20,7 +20,7 @@ import app.ad.sdk.core.model.AdRequest;
 
 import loader.SplashAdLoader;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class HuaweiSplashAdapter extends BaseAdRenderer implements SplashAdLoader {
 	private PPSSplashView splashView;

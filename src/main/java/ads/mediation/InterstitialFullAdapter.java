@@ -24,7 +24,7 @@ import api.AdLifecycle;
 
 import app.ads.util.ResultListener;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 

@@ -30,7 +30,7 @@ import ads.plugin.BaiduAdSlotHelper;
 import api.AdInteractionListener;
 import api.AdLifecycle;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 穿山甲全屏广告加载器。

@@ -27,7 +27,7 @@ import adconfig.AdItemStore;
 
 import ui.ViewFactoryHost;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,7 +25,7 @@ import app.ads.callback.AdLifecycle;
 import ads.mediation.AdRenderCallback;
 import app.ads.stats.AdEventTracker;
 import app.ads.util.ResultListener;
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 import app.device.DeviceUtils;
 import app.device.DisplayUtils;
 

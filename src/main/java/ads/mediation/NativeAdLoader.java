@@ -41,7 +41,7 @@ import ads.plugin.AdBiddingTracker;
 
 import ads.plugin.BaiduAdSlotHelper;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecycle, AdLoadHelper.AdLoaderListener<GMNativeAd, AdListener> {
 

@@ -10,7 +10,7 @@ import app.ad.sdk.core.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import banner.BannerError;
 import banner.BannerRequest;

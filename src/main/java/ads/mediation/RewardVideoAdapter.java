@@ -32,7 +32,7 @@ import app.device.LogUtil;
 import callback.AdLifecycle;
 import callback.RewardCallback;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 激励视频广告适配器

@@ -22,7 +22,7 @@ import app.ad.model.AppConfig;
 import app.ad.model.AdReport;
 import adsdk.platform.core.data.model.AdSlot;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import sdk.AdSdkManager;
 

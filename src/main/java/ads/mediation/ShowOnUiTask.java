@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import ads.text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class ShowOnUiTask implements Runnable {
 

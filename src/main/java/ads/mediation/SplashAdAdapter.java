@@ -27,7 +27,7 @@ import adslot.AdSlot2;
 
 import app.ads.util.ResultListener;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.ads.stats.AdEventTracker;
 import app.device.DeviceUtils;

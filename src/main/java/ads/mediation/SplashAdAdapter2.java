@@ -32,7 +32,7 @@ import bidding.AdRequest;
 
 import config.AdSdkManager;
 
-import crypto.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.AdManager2;
 import app.device.DeviceUtils;

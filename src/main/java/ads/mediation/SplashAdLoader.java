@@ -18,7 +18,7 @@ import callbacks.AdSlot2;
 
 import sdk.AdManager;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
     private boolean shown = false;

@@ -22,7 +22,7 @@ import ads.AdSdkManager;
 
 import app.device.DeviceUtils;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class SplashAdManager implements SplashAdCallback {
 

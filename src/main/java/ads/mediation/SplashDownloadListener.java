@@ -2,7 +2,7 @@ package ads.mediation;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class SplashDownloadListener implements TTAppDownloadListener {
     public final SplashLoadListener loadListener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
     public final SplashLoadListener loadListener;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import callbacks.AdSlot2.AdCallback;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final SplashAdLoader loader;

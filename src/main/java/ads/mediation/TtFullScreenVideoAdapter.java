@@ -19,7 +19,7 @@ import loader.FullScreenAdLoader;
 
 import sdk.AdSdkManager;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class TtFullScreenVideoAdapter extends BaseAdRenderer implements FullScreenAdLoader {
 	private TTFullScreenVideoAd fullScreenAd;

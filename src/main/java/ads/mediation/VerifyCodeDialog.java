@@ -9,7 +9,7 @@ import app.bridge.SdkFacade;
 
 import api.CodeDialogHandler;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceInfoBuilder;
 

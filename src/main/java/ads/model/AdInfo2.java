@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AdInfo2 implements Serializable {
 

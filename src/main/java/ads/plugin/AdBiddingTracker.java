@@ -18,7 +18,7 @@ import app.ads.data.remote.model.AdConfigData;
 
 import app.ads.AdSdkManager;
 
-import decoder.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AdBiddingTracker {
     public static final String DEFAULT_VALUE = StringDecoder.decode(new byte[0], new byte[0]);

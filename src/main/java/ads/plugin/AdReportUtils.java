@@ -6,7 +6,7 @@ import callback.ResultCallback;
 
 import app.device.DeviceUtils;
 
-import decoder.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AdReportUtils {
     public static void sendDefaultMessage(ResultCallback scriptCallback) {

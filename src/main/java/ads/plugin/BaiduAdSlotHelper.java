@@ -13,7 +13,7 @@ import app.ad.model.AdConfig;
 import app.ad.model.AppConfig;
 import app.ads.AdSdkManager;
 import app.device.JsonUtils;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 百度广告：代码位辅助类，处理百度广告的特殊配置

@@ -15,7 +15,7 @@ import app.device.DeviceUtils;
 import app.core.common.sdk.net.error.RequestException;
 import http.listener.ErrorListener;
 import http.listener.JsonResponseCallback;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

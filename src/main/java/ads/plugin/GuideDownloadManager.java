@@ -15,7 +15,7 @@ import app.ad.model.AppConfig;
 import app.ads.AdSdkManager;
 import app.device.DeviceUtils;
 import app.core.module.sdk.downloader.DownloadLauncher;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 应用下载引导管理：管理引导类应用的下载和安装

@@ -14,7 +14,7 @@ import app.sdk.AdSdk;
 import app.sdk.AdSlot2;
 import app.sdk.AdSlotManager;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.AdManager2;
 

@@ -24,7 +24,7 @@ import app.bridge.AdEventReporter;
 
 import app.api.ApiClient;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceInfoBuilder;
 import app.device.TaskExecutor;

@@ -22,7 +22,7 @@ import app.ad.model.AdConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 import app.device.TaskExecutor;

@@ -28,7 +28,7 @@ import app.bridge.SdkFacade;
 
 import app.ads.AdSdkManager;
 
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.network.DataManager;
 import app.network.BundleNullable;

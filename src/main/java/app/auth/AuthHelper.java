@@ -13,7 +13,7 @@ import app.event.BingeWatchEvent;
 
 import app.ads.AdSdkManager;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.net.ApiResponse;
 

@@ -7,7 +7,7 @@ import ads.plugin.ListenerRegistry;
 import app.ads.AdSdkManager;
 import app.api.ApiClient;
 import app.bridge.BridgeCallback;
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 import app.device.DeviceInfoBuilder;
 import app.device.DeviceUtils;
 import app.device.PreferencesStore;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.bridge.AdEventReporter;
 
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 

@@ -34,7 +34,7 @@ import app.ad.model.PageConfig;
 import com.sdk.ads.core.ui.base.OrientationFixActivity;
 import app.core.sdk.AppResources;
 
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.StatusBarUtil;
 import app.device.DeviceUtils;

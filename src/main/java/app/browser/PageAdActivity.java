@@ -21,7 +21,7 @@ import app.sdk.core.AppResources;
 
 import ads.Ad;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import ads.mediation.FeedAdRenderer;
 

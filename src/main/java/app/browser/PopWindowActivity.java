@@ -26,7 +26,7 @@ import com.ads.sdk.AppResources;
 
 import client.AdSdk;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import span.BundleNullable;
 

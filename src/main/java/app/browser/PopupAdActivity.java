@@ -19,7 +19,7 @@ import app.sdk.core.AppResources;
 
 import ads.Ad;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.AdManager2;
 import app.device.DeviceUtils;

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import pay.PayManager;
 

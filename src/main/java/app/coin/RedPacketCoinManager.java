@@ -20,8 +20,8 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import app.util4.ApiRequests.LazyHolder;
-import app.util4.ApiRequests.RequestBuilder;
+import app.util4.LazyHolder;
+import app.util4.RequestBuilder;
 
 import app.listener.ResultListener;
 

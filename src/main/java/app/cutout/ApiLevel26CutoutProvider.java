@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import ads.window.AbstractWindowController;
 import ads.window.WindowCallback;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import screen.ScreenHelper;
 
 public class ApiLevel26CutoutProvider extends AbstractWindowController {

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import device.DeviceInfo;
 import device.ScreenHelper;
 

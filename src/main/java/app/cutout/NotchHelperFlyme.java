@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import device.ScreenHelper;
 
 public class NotchHelperFlyme extends AbstractWindowController {

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import ads.window.AbstractWindowController;
 import ads.window.WindowCallback;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import screen.ScreenHelper;
 
 /**

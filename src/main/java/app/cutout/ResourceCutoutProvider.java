@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 
 import ads.window.AbstractWindowController;
 import ads.window.WindowCallback;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 import screen.ScreenHelper;
 
 public class ResourceCutoutProvider extends AbstractWindowController {

@@ -25,7 +25,7 @@ import app.ads.AdSdkManager;
 import app.ads.util.AdListener2;
 import app.ads.util.FullScreenAdListener;
 import app.ads.util.RewardVideoListener;
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 广告缓存管理器

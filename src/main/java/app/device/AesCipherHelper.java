@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AesCipherHelper {
     private static final String key = StringDecoder.decode(new byte[]{}, new byte[]{});

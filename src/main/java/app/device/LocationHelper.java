@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class LocationHelper {
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class PackageInfoHelper {
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ad.model.ModelOperator;
 import app.ad.model.AdItem;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import ads.mediation.FeedAdRenderer;
 import ads.mediation.GMNativeAdAdapter;

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.api.ApiClient;
 

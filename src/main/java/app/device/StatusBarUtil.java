@@ -17,7 +17,7 @@ import androidx.annotation.IntRange;
 
 import app.common.res.AppResources;
 
-import app.codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * 状态栏工具类

@@ -61,7 +61,7 @@ import pay.PayManager;
 
 import event.Event;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import adsdk.AdSdk;
 

@@ -32,7 +32,7 @@ import member.MemberInfo;
 
 import app.reward.RewardManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import app.teldebex.MelviTroManager;
 

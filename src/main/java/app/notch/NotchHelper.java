@@ -18,7 +18,7 @@ import app.cutout.PieCutoutProvider;
 import app.cutout.ReflectionCutoutProvider;
 import app.cutout.ResourceCutoutProvider;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 import device.RomDetector;
 import device.ScreenHelper;

@@ -14,7 +14,7 @@ import app.sdk.core.R;
 
 import web.ResultCallback;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DownloadUtil;
 import app.device.NetworkUtil;

@@ -28,7 +28,7 @@ import app.sdk.core.R;
 
 import app.ads.AdSdkManager;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DisplayUtils;
 import app.device.AdBridgeUtil;

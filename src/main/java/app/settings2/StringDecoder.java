@@ -16,6 +16,14 @@ public final class StringDecoder {
         return stringFog.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decryptString(data, key);
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        return decryptString(data, key);
+    }
+
     public static void reset(float threshold) {
     }
 

@@ -15,8 +15,8 @@ import app.service.ServiceManager;
 
 import app.util2.ResultCallback;
 
-import app.util4.ApiRequests.LazyHolder;
-import app.util4.ApiRequests.RequestBuilder;
+import app.util4.LazyHolder;
+import app.util4.RequestBuilder;
 
 /**
  * 金币管理类

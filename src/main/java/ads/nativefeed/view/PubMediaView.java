@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 /**

@@ -2,7 +2,7 @@ package app.ad.model;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AdData {
     public String adTag;

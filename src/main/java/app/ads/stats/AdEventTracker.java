@@ -33,17 +33,17 @@ public class AdEventTracker {
     private SQLiteDatabase database;
     private final ExecutorService executor;
     private static final AdEventTracker instance;
-    private static final String countQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String rangeQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String recentEcpmQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String multiClickQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String dayRangeQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String countRangeQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    private static final String keyCountQuery = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    public static final String exitTitle = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    public static final String ecpmTitle = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    public static final String multiClickTitle = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
-    public static final String ctrTitle = u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
+    private static final String countQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String rangeQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String recentEcpmQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String multiClickQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String dayRangeQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String countRangeQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String keyCountQuery = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String exitTitle = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ecpmTitle = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String multiClickTitle = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ctrTitle = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     static {
         fixedScale();
@@ -92,9 +92,9 @@ public class AdEventTracker {
         if (limit > 0 && count >= limit) {
             emptyTag(6179684331222330490L, "");
             notifyRisk(showExitNow, exitTitle, String.format(Locale.getDefault(),
-                    u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),
+                    app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     count, limit,
-                    MMKV.defaultMMKV().decodeInt(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{})) + 1,
+                    MMKV.defaultMMKV().decodeInt(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{})) + 1,
                     riskIndicator.getLimit()));
             return;
         }
@@ -109,7 +109,7 @@ public class AdEventTracker {
                 if (ecpmHits >= ecpmCount) {
                     emptyTag(1327410785689913595L, "");
                     notifyRisk(showExitNow, ecpmTitle, String.format(Locale.getDefault(),
-                            u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),
+                            app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             ecpmHits, ecpmCount));
                 }
             }
@@ -124,7 +124,7 @@ public class AdEventTracker {
                 if (multiClicked >= adCount) {
                     emptyText(-951763626597038172L, 1983633314, -2853526652510541364L, 0.94268805F);
                     notifyRisk(showExitNow, multiClickTitle, String.format(Locale.getDefault(),
-                            u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),
+                            app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             multiClicked, multiClickCount, multiAdCount));
                     return;
                 }
@@ -140,7 +140,7 @@ public class AdEventTracker {
                 if (ratio >= ctr) {
                     emptyTag(-9223020233549844175L, "");
                     notifyRisk(showExitNow, ctrTitle, String.format(Locale.getDefault(),
-                            u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),
+                            app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             clickCount, count, ratio, ctr));
                     return;
                 }
@@ -173,10 +173,10 @@ public class AdEventTracker {
         if (TextUtils.isEmpty(eventKey)) {
             noop(false, 4648372510169021068L, 1695015711092760204L);
             reportEvent(eventType, eventKey, eventId, eventTag,
-                    u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if (MMKV.defaultMMKV().decodeBool(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             noop(false, 5299548798608958950L, -7881894044386329174L);
             ExitDialogHelper.resetExit(AdSdkManager.getInstance().getContext());
             return;
@@ -187,16 +187,16 @@ public class AdEventTracker {
                 try {
                     ContentValues contentValues = new ContentValues();
                     markStep("", -1505873983, -1253226108);
-                    contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventKey);
-                    contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventId);
+                    contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
+                    contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
                     if (!TextUtils.isEmpty(eventTag)) {
-                        contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventTag);
+                        contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag);
                     }
                     fixedWeight();
-                    contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventType);
-                    contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                    contentValues.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), message);
-                    AdEventTracker.getDatabase(AdEventTracker.this).insert(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), null, contentValues);
+                    contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
+                    contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                    contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    AdEventTracker.getDatabase(AdEventTracker.this).insert(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), null, contentValues);
                     fixedWeight();
                     if (eventId != 3) {
                         AdEventTracker.checkAndNotify(AdEventTracker.this, AdEventTracker.getDatabase(AdEventTracker.this), eventType, eventKey);
@@ -204,7 +204,7 @@ public class AdEventTracker {
                 } catch (Exception exception) {
                     markStep("", -389769274, 1612238289);
                     AdEventTracker.this.reportEvent(eventType, eventKey, eventId, eventTag,
-                            u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + exception.getMessage());
+                            app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}) + exception.getMessage());
                 }
             }
 
@@ -332,17 +332,17 @@ public class AdEventTracker {
     public void reportEvent(int eventType, String eventKey, int eventId, String eventTag, String message) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), message);
+            jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
             noop(false, 5242450733378374071L, -4927454803981807169L);
-            jSONObject.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventKey);
-            jSONObject.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventType);
-            jSONObject.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventId);
-            jSONObject.put(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), eventTag);
+            jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
+            jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
+            jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag);
             emptyText(2688591644256119131L, -230584224, -2944218142712740778L, 0.5215449F);
         } catch (Exception exception) {
             // the report is still sent with whatever fields were set
         }
-        ApiClient.getInstance().postRequest(u30ee.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), jSONObject, null, null);
+        ApiClient.getInstance().postRequest(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject, null, null);
     }
 
     public void initDatabase(Context context) {

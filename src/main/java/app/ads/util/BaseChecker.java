@@ -1,6 +1,6 @@
 package app.ads.util;
 
-import app.util.StringDecoder;
+import app.settings2.StringDecoder;
 
 /**
  * Subclasses supply performAction. The two key checks compare a token with strings produced by

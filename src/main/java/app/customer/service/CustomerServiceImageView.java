@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import org.json.JSONObject;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import app.reward.RewardManager;

@@ -29,7 +29,7 @@ import service.AppHolder;
 
 import app.model2.WalletInfo;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

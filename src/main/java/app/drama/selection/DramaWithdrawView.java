@@ -21,7 +21,7 @@ import com.videoanswer.carefreeswipe.R;
 
 import java.util.Locale;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.model2.WalletInfo;
 import app.reward.RewardManager;
 import app.service.ServiceManager;

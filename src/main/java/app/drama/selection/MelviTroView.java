@@ -26,7 +26,7 @@ import app.drama.module.melvitro.dialog.WithdrawDialog;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.config.ads.AdConfig;
 import app.reward.RewardManager;
 import app.teldebex.MelviTroManager;

@@ -8,7 +8,7 @@ import app.ad.model.BaseResponse;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AppUpdateBean extends BaseResponse implements Serializable {
 

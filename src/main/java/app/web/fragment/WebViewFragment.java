@@ -84,7 +84,7 @@ import ads.plugin.ListenerRegistry;
 
 import app.ads.AdSdkManager;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements HostPage, HostContext {

@@ -35,7 +35,7 @@ public class Vawnskt0Activity extends Activity {
     /**
      * Empty body; no visibility changes for either flag.
      */
-    public static void setVisible(boolean param0) {
+    public static void setVisibleFlag(boolean param0) {
     
 
         

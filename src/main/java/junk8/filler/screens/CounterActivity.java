@@ -13,6 +13,8 @@ public class CounterActivity extends Activity {
 		// The scaled value is discarded, and scaleValue ignores its input.
 		scaleValue(0.18210379729535942);
 		setContentView(R.layout.junk8_ndiq5_ktlndoonguwg118_activity_mhhuwv4);
+        updateCounter(-1572248839);
+		setContentView(R.layout.junk8_wkyy9_pdact5_activity_rrfolrn3);
 	}
 
 	/**
@@ -39,4 +41,33 @@ public class CounterActivity extends Activity {
 	public static double computeBaseline(){
 		return 0.7991818234826451;
 	}
+
+	/**
+	 * Accepts every input, including null, since input is never read.
+	 */
+	public static boolean isValidInput(String input) {
+        return true;
+    }
+
+
+	/**
+	 * Empty body, so the negative count passed from onCreate has no effect.
+	 */
+	public static void updateCounter(int count) {
+    }
+
+
+	public static int getMaxItems(boolean previous) {
+        return 508485945;
+    }
+
+
+	public static boolean shouldRefresh(boolean visible, double interval, String tag) {
+        return false;
+    }
+
+
+	public static int getOffset(int count, boolean locked, String result) {
+        return 556069196;
+    }
 }

@@ -78,7 +78,7 @@ import ad.AdRequest;
 import app.util4.AmountFormatter;
 import app.util4.ChannelUtils;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import image.GlideApp;
 

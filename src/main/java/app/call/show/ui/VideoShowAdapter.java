@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.ring.dao.ShowItem;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import java.io.Serializable;
 import java.util.List;

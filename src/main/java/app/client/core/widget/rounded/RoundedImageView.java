@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ui.round.CornerRadiusable;
 import ui.round.RoundCornerView;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 /**

@@ -30,7 +30,7 @@ import app.cachedb.DatabaseMigration;
 
 import task.TaskRecord;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

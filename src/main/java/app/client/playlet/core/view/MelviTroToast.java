@@ -42,7 +42,7 @@ import app.util4.RequestBuilder;
 
 import app.teldebex.MelviTroManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -20,7 +20,7 @@ import app.ring.dao.ShowItem;
 import java.io.Serializable;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

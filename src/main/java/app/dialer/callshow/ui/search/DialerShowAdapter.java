@@ -19,7 +19,7 @@ import app.ring.dao.ShowItem;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,7 +15,7 @@ import app.ring.dao.ShowSearchResult;
 
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

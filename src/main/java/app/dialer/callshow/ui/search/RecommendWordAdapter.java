@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -36,7 +36,7 @@ import config.AbTestConfig;
 import app.dialer.DialerRepository;
 import app.dialer.ResultCallback;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -10,7 +10,7 @@ import com.videoanswer.carefreeswipe.R;
 
 import org.json.JSONObject;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import callback.AdRewardListener;
 

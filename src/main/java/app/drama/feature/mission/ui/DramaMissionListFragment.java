@@ -17,7 +17,7 @@ import app.client.core.base.fragment.BaseFragment;
 
 import org.json.JSONObject;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 import app.util4.RequestBuilder;
 import network.CallbackDefaults;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -28,7 +28,7 @@ import app.drama2.MemberInfoStore;
 
 import model.Episode;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

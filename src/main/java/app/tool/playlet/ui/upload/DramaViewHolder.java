@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.videoanswer.carefreeswipe.R;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 /**
  * 短剧列表项的ViewHolder

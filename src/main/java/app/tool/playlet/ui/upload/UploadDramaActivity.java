@@ -24,7 +24,7 @@ import model.AdRequest;
 import model.Drama;
 import model.DramaListResponse;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -32,7 +32,7 @@ import app.device.DeviceUtils;
 import app.device.DeviceEnvironment;
 import app.device.PackageInfoHelper;
 
-import codec.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class ActivityTracker {
     private final List<Activity> activities;

@@ -9,7 +9,7 @@ import java.io.File;
 
 import ads.model.DownloadTask;
 
-import strings.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 

@@ -10,7 +10,7 @@ import app.core.module.drama.model.DramaInfo;
 
 import app.drama2.DramaHomeManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import items.Collectible;
 

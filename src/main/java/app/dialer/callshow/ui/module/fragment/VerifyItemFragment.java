@@ -27,7 +27,7 @@ import app.dialer.ResultCallback;
 
 import refreshcore.RefreshHost;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 /**
  * Shows one label's items in a 3-column grid with pull-to-refresh and load-more paging. Paging

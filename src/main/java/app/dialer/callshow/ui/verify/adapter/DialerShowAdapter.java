@@ -20,7 +20,7 @@ import app.ring.dao.ShowLabel;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

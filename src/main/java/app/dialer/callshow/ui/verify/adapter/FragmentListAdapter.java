@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 public class FragmentListAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;

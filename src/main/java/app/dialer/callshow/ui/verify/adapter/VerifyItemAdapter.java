@@ -25,7 +25,7 @@ import app.ringtone2.WeakCache;
 
 import image.ImageLoader;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

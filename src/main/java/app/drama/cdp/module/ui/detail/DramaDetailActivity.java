@@ -57,7 +57,7 @@ import app.player.PlayerListener;
 import entity.DramaEpisode;
 
 import app.annotation.NullableMarker;
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import app.util4.ToastHelper;
 

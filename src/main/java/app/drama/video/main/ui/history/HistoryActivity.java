@@ -20,7 +20,7 @@ import model.DramaHistory;
 
 import app.cachedb.DatabaseMigration;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;

@@ -54,7 +54,7 @@ import app.util4.ScreenUtils2;
 
 import app.sdk.content.DpSdkManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import app.debug2.FragmentSwitcher;

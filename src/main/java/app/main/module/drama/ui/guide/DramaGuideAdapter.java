@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.service.ServiceManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import imageloader.ImageLoader;
 

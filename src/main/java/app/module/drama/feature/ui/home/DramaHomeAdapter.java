@@ -18,7 +18,7 @@ import app.video.module.playback.ui.navigation.DramaNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import permission.PermissionHelper;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import annotation.BundleNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import rallavan.lugx8.ownqcojk1.ggt1.dialogbase.CenterDialogFragment;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import annotation.BundleNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -10,7 +10,7 @@ import com.shortvideo.app.drama.data.DramaHistory;
 
 import app.drama2.DramaHomeManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import entity.Collectible;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import app.service.ServiceManager;
 

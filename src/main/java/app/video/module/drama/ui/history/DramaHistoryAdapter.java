@@ -19,7 +19,7 @@ import app.drama2.DramaHomeManager;
 
 import task.TaskRecord;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -16,7 +16,7 @@ import app.client.core.base.fragment.BaseActivity2;
 
 import app.cachedb.DatabaseMigration;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import entity.DramaEpisode;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -8,7 +8,7 @@ import app.video.module.drama.model.DramaItem;
 
 import app.drama2.DramaHomeManager;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import net.base.http.request.ApiRequest;
 import app.player.PlayerListener;
 import app.player.TxVodVideoPlayer;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import ads.model.DownloadTask;
 
-import strings.StringDecoder;
+import app.settings2.StringDecoder;
 
 import ad.webbridge.AdBridge;
 

@@ -14,7 +14,7 @@ import ads.plugin.ListenerRegistry;
 
 import provider.Ad;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.JsonUtils;
 import app.device.ProviderFactory;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import com.sdk.ads.R;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class OrientationFixActivity extends AppCompatActivity {
 

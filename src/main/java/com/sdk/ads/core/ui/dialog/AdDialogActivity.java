@@ -12,7 +12,7 @@ import com.sdk.ads.core.model.AdRequest;
 import provider.AdInteractionListener;
 import provider.AdSdk;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 public class AdDialogActivity extends Activity {
 

@@ -20,7 +20,7 @@ import ads.plugin.LockedHandler;
 
 import provider.AdSdk;
 
-import text.StringDecoder;
+import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 import util.ImageLoader;

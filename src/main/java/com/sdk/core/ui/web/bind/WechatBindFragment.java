@@ -22,7 +22,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 import app.ads2.ToastUtils2;
 import app.battery.BatteryState;

@@ -30,7 +30,7 @@ import app.service.ServiceManager;
 
 import refresh.RefreshLayout;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import app.util4.RequestBuilder;

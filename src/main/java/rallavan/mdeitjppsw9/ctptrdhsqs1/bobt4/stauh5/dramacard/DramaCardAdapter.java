@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.drama2.DramaHomeManager;
 import app.drama2.MemberInfoStore;
 

@@ -31,7 +31,7 @@ import app.service.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 

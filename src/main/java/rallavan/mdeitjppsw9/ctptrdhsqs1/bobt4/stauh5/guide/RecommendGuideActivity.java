@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import com.videoanswer.carefreeswipe.R;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
 import com.playlet.app.feature.model.Drama;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 import app.ring.dao.bean.CallingStyleBean;
 import app.callshow.ui.RoundCornerImageView;
 

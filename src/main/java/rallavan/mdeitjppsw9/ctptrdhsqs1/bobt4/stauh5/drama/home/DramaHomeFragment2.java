@@ -53,7 +53,7 @@ import app.util4.RequestBuilder;
 import eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
-import app.annotation.Nullable2;
+import app.annotations.Markers.Nullable2;
 
 /**
  * 短剧首页Tab
