@@ -28,10 +28,13 @@ for a in $T/aars/*.aar; do
   # a first-commit R of the same name is the one copy built
   [ -f "src/main/java/${pkg//.//}/R.java" ] || pkgs+=("$pkg")
 done
+# SmartRefreshLayout is built against the support library: map its classes to AndroidX (tools/Jetify.java)
+java -cp "$(ls target/tools/asm-*.jar | tr '\n' ':')" tools/Jetify.java $T/classes/com/scwang
 # R packages the app's own code imports (tools/r-packages.txt), and the holders that mirror an R under another name
 while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < <(grep -v '^#' tools/r-packages.txt | awk '{print $1}')
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   --extra-packages "$extra" -I $FRAMEWORK -J $T/gen-r -F $T/resources.ap_
 # holders: "pkg Name" lines make pkg.Name a copy of the generated pkg.R
 grep -v '^#' tools/r-packages.txt | awk 'NF==2' | while read -r p name; do

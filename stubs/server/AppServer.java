@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's own server, which can't be had here: a small HTTP server on 127.0.0.1 that answers
  * the paths the app calls in the envelope {@code app.http.request.HttpRequest.JsonCallback} parses
- * ({@code status}, {@code msg}, {@code model}, {@code ext}). Each part registers its paths from its own
+ * ({@code status} 0 for success, {@code msg}, {@code model}, {@code ext}). Each part registers its paths from its own
  * {@code *Routes} class; state lives in {@link #store} for as long as the server runs.
  * Starting it sets the system property {@value #SETTING}, which points the app's base URLs at it.
  */
@@ -37,10 +37,19 @@ public final class AppServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** A status failure: the envelope carries {@code status} 0 and the message. */
+    /** A status failure: the envelope carries a non-zero {@code status} and the message. */
     public static final class Refused extends RuntimeException {
         public Refused(String message) {
             super(message);
+        }
+    }
+
+    /** A whole answer in another envelope (e.g. {"code":0,"data":...}), sent as it is. */
+    public static final class Raw {
+        public final JSONObject body;
+
+        public Raw(JSONObject body) {
+            this.body = body;
         }
     }
 
@@ -48,6 +57,8 @@ public final class AppServer {
         public final String method;
         public final String path;
         public final Map<String, String> params;
+        /** Set by a route to send the envelope's {@code ext} (the account's wallet) with its answer. */
+        public JSONObject ext;
 
         Request(String method, String path, Map<String, String> params) {
             this.method = method;
@@ -153,16 +164,19 @@ public final class AppServer {
         try {
             if (route == null) {
                 code = 404;
-                envelope.put("status", 0).put("msg", "no such path: " + path);
+                envelope.put("status", 1).put("msg", "no such path: " + path);
             } else {
                 try {
-                    Object model = route.handle(new Request(exchange.getRequestMethod(), path, params));
-                    envelope.put("status", 1).put("msg", "ok").put("model", model == null ? JSONObject.NULL : model);
+                    Request request = new Request(exchange.getRequestMethod(), path, params);
+                    Object model = route.handle(request);
+                    if (model instanceof Raw) envelope = ((Raw) model).body;
+                    else envelope.put("status", 0).put("msg", "ok").put("model", model == null ? JSONObject.NULL : model);
+                    if (request.ext != null) envelope.put("ext", request.ext);
                 } catch (Refused refused) {
-                    envelope.put("status", 0).put("msg", refused.getMessage());
+                    envelope.put("status", 1).put("msg", refused.getMessage());
                 } catch (Exception e) {
                     code = 500;
-                    envelope.put("status", 0).put("msg", String.valueOf(e));
+                    envelope.put("status", 1).put("msg", String.valueOf(e));
                 }
             }
         } catch (org.json.JSONException e) {

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.cache.CacheStrategy;
 
 /** Cache of HTTP responses looked up by request. */
 public interface ResponseCache {
@@ -20,6 +21,6 @@ public interface ResponseCache {
 
   void trackConditionalCacheHit();
 
-  void trackResponse(CheckInListResult cacheStrategy);
+  void trackResponse(CacheStrategy cacheStrategy);
 
 }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import bitmap.AdLoader;
-import bitmap.RoundedCornerHelper;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import pool.BundleNullable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class RoundedCornerTransform extends AdLoader {
+public class RoundedCornerTransform extends BitmapTransformation {
     /**
      * Static, so every constructor call sets the radius for all instances, including existing
      * ones.
@@ -35,9 +35,9 @@ public class RoundedCornerTransform extends AdLoader {
     }
 
     @Override
-    public Bitmap transform(@NonNull BundleNullable pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // The radius is truncated, so 10.5 px becomes 10. outWidth and outHeight are not used.
-        Bitmap bitmap = RoundedCornerHelper.transform(pool, toTransform, (int) radius);
+        Bitmap bitmap = TransformationUtils.roundedCorners(pool, toTransform, (int) radius);
         return bitmap;
     }
 
@@ -56,12 +56,12 @@ public class RoundedCornerTransform extends AdLoader {
      * Reuses a pooled bitmap of the source size, or creates a new ARGB_8888 one. The CLAMP shader
      * paints the source inside an anti-aliased rounded rectangle.
      */
-    private static Bitmap roundCorners(@NonNull BundleNullable pool, @NonNull Bitmap source) {
+    private static Bitmap roundCorners(@NonNull BitmapPool pool, @NonNull Bitmap source) {
         if (source == null) {
             return null;
         }
 
-        Bitmap result = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         computeKeySeed(0.8301241F, 0.28209442F, 0.839000535437256);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

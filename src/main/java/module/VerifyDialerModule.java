@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import callshow.app.feature.ui.page.DialerShowFragment;
+import app.dialer.callshow.ui.search.LabelFragment;
 import app.dialer.callshow.ui.search.SearchHomeFragment;
 import app.dialer.callshow.ui.search.FlashRingFragment;
 import app.dialer.callshow.ui.search.SearchContentFragment;
@@ -46,7 +46,7 @@ public class VerifyDialerModule extends QfqFragmentModule {
                     return SearchContentFragment.newInstance();
                 case "verify_4_dialer_show_v6":
                     label(-1881106691, false);
-                    return DialerShowFragment.newInstance();
+                    return LabelFragment.newInstance();
                 case "QFQ_FLASH_RING":
                     return FlashRingFragment.newInstance();
             }

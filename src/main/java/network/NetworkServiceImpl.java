@@ -3,7 +3,7 @@ package network;
 import org.json.JSONObject;
 
 import app.bean.UserInfo;
-import app.sdk.http.HttpRequest;
+import app.http.request.HttpRequest;
 
 import vch.qqf.common.service.IQfqNetworkService;
 

@@ -36,6 +36,10 @@ public interface AdCallbacks {
      * 广告事件回调——从展示到关闭的生命周期。
      */
     interface AdEventCallback {
+        /** The user dismissed the ad ("dislike"); nothing to do unless the caller cares. */
+        default void onDislike() {
+        }
+
         @MainThread void onAdShow();
         @MainThread void onAdReady();
         @MainThread void onAdClicked();

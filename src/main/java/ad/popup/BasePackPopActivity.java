@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.ads.AppResources;
-import com.sdk.ads.core.model.AdRequestConfig;
+import app.ad.model.AdConfig;
 import ads.model.AdInfo;
 import com.sdk.ads.core.ui.base.BaseAdActivity;
 
@@ -24,7 +24,7 @@ import app.settings2.StringDecoder;
 import app.device.AdManager2;
 import app.device.DeviceInfoBuilder;
 import app.device.DeviceUtils;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 public abstract class BasePackPopActivity extends BaseAdActivity implements View.OnClickListener {
 
@@ -230,7 +230,7 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             titleTv.setText(spannableStringBuilder);
             logStep(2126070770);
             int dpToPx = DisplayUtils.dpToPx(this, i);
-            this.adRequest = new AdRequestConfig.Builder().adCode(rewardInfo.adCode).adViewAcceptedSize(dpToPx, 0).build();
+            this.adRequest = new AdConfig.Builder().adCode(rewardInfo.adCode).adViewAcceptedSize(dpToPx, 0).build();
             this.adSource = AdManager2.fetchAdItem(this.adRequest.getAdCode(), 0);
             getDefaultAlpha();
             if (adSource == null || DeviceUtils.isNullOrEmpty(adSource.getAdId())) {

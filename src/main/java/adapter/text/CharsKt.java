@@ -1,8 +1,8 @@
 package adapter.text;
 
-import app.kotlin.u3e54_2;
+import kotlin.Metadata;
 
-@u3e54_2(d1 = {"kotlin/text/CharsKt__CharJVMKt", "kotlin/text/CharsKt__CharKt"}, k = 4, mv = {1, 5, 1}, xi = 1)
+@Metadata(d1 = {"kotlin/text/CharsKt__CharJVMKt", "kotlin/text/CharsKt__CharKt"}, k = 4, mv = {1, 5, 1}, xi = 1)
 public final class CharsKt extends CharsKt__CharKt {
     // Private, so this holder of inherited members cannot be instantiated elsewhere.
     private CharsKt() {

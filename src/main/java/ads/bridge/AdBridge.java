@@ -3,7 +3,7 @@ package ads.bridge;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
-import ads.core.LegacyVideoCallback;
+import ads.core.VideoShowCallback;
 
 import ads.facade.AdFacade;
 
@@ -13,8 +13,8 @@ import app.bridge2.AdWebBridge;
 
 import app.device.DeviceUtils;
 
-import app.main.ui.web.page.QfqWebFragment;
-import app.main.ui.web.page.WebPageHost;
+import androidx.fragment.app.Fragment;
+
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
@@ -41,14 +41,14 @@ public class AdBridge extends AdWebBridge {
      * The listener is passed to the parent and also kept here. Results from this bridge reach it
      * through notifyResponse and notifyClosed.
      */
-    public AdBridge(QfqWebFragment qfqWebFragment, LoadListener listener) {
+    public AdBridge(Fragment qfqWebFragment, LoadListener listener) {
         super(qfqWebFragment, listener);
         sessionId = "dcrddwo8";
         noop();
         this.listener = listener;
     }
 
-    public AdBridge(WebPageHost webPageHost, LoadListener listener) {
+    public AdBridge(Activity webPageHost, LoadListener listener) {
         super(webPageHost, listener);
         sessionId = "dcrddwo8";
         noop();
@@ -81,7 +81,7 @@ public class AdBridge extends AdWebBridge {
      * caller's thread.
      */
     private void dispatchResponse(boolean success, String msg, boolean skipVideo) {
-        runOnActivity(activity -> {
+        runWithActivity(activity -> {
             notifyResponse(success, msg, skipVideo, activity);
         });
         noop();
@@ -107,7 +107,7 @@ public class AdBridge extends AdWebBridge {
      * Closing is reported through onFinish on the activity.
      */
     private void showSpeedupRedpacket() {
-        runOnActivity(activity -> {
+        runWithActivity(activity -> {
             notifyClosed(activity);
         });
 
@@ -123,7 +123,7 @@ public class AdBridge extends AdWebBridge {
 
     @JavascriptInterface
     public void showRewardVideo(final String codeId, final String clientTs) {
-        runOnActivity(activity -> {
+        runWithActivity(activity -> {
             showRewardAd(codeId, activity);
         });
         noop();
@@ -138,7 +138,7 @@ public class AdBridge extends AdWebBridge {
             return;
         }
 
-        AdFacade.loadRewardedVideoByCode(getActivity(), codeId, new LegacyVideoCallback() {
+        AdFacade.loadRewardedVideoByCode(getActivity(), codeId, new VideoShowCallback() {
             // 是否跳过视频
             private boolean isSkip;
 
@@ -195,7 +195,7 @@ public class AdBridge extends AdWebBridge {
 
     @JavascriptInterface
     public void showFullscreenVideo(final String codeId, final String clientTs) {
-        runOnActivity(activity -> {
+        runWithActivity(activity -> {
             showFullscreenAd(codeId, activity);
         });
         noop();
@@ -208,7 +208,7 @@ public class AdBridge extends AdWebBridge {
         if (!ensureLoggedIn()) {
             return;
         }
-        AdFacade.loadFullScreenVideoByCode(getActivity(), codeId, new LegacyVideoCallback() {
+        AdFacade.loadFullScreenVideoByCode(getActivity(), codeId, new VideoShowCallback() {
             // 是否跳过视频
             private boolean isSkip;
 
@@ -264,7 +264,7 @@ public class AdBridge extends AdWebBridge {
 
     @JavascriptInterface
     public void openRewardPop(String json) {
-        runOnActivity(activity -> {
+        runWithActivity(activity -> {
             RewardPopActivityV2.open(activity, json);
         });
     }

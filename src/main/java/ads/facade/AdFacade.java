@@ -24,24 +24,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.ad.model.AdParams;
-
+import app.ad.model.AdConfig;
 import app.checkin.feed.AppState;
 
 import app.bridge.SdkFacade;
 
-import ads.sdk.AdInteractionListener;
-import ads.sdk.AdSdk;
-import ads.sdk.AdLoader;
-import ads.sdk.AdSlot2;
-import ads.sdk.BannerAdLoader;
-import ads.sdk.CodeDialogHandler;
-import ads.sdk.DialogHelper;
-import ads.sdk.FeedAdLoader;
-import ads.sdk.FullScreenAdLoader;
-import ads.sdk.FullScreenInteraction;
-import ads.sdk.RewardAd;
-
+import adsdk.AdInteractionListener;
+import app.sdk.AdSdk;
+import adsdk.AdLoader;
+import adsdk.AdSlot2;
+import loader.BannerAdLoader;
+import adsdk.CodeDialogHandler;
+import loader.DialogAdLoader;
+import adsdk.Ad;
+import loader.FullScreenAdLoader;
+import loader.InteractionFullAdLoader;
+import adsdk.RewardAd;
 import app.ads2.ScreenStatusChecker;
 import app.ads2.ScreenUtil;
 
@@ -52,7 +50,7 @@ import ads.core.AdListenerAdapter;
 import ads.core.AdListenerProxy;
 import ads.core.AdResponseListener;
 import ads.core.AdStateAdapter;
-import ads.core.FeedAdCallback;
+import ads.core.AdShowAdapter;
 import ads.core.NativeAdBinder;
 import ads.core.TextCallback;
 import ads.core.VideoAdCallback;
@@ -138,7 +136,7 @@ public class AdFacade {
         if (callback != null && !callbacks.containsKey(callbackKey)) {
             callbacks.put(callbackKey, callback);
         }
-        captured.show(activity, type, config, new CodeDialogHandler.Callback() {
+        captured.show(activity, type, config, new CodeDialogHandler.Listener() {
             @Override
             public void onDialogClose() {
                 if (callbacks.containsKey(callbackKey)) {
@@ -234,12 +232,12 @@ public class AdFacade {
         }
         // An empty config falls back to the activity's simple class name as the ad code.
         String adCode = TextUtils.isEmpty(config) ? activity.getClass().getSimpleName() : config;
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(widthPx, heightPx)
                 .userId(SdkFacade.getAdId())
                 .build();
-        AdLoader adLoader = AdSdk.getAdManager().loadNativeAd(adParams, activity);
+        AdLoader adLoader = AdSdk.getAdManager().createAdLoader(adParams, activity);
         // The null check on callback applies only here. The listener below calls callback without
         // checking.
         if (adLoader == null) {
@@ -250,7 +248,7 @@ public class AdFacade {
         // The listener is attached only once the loader is ready. resetView below runs
         // immediately, before any ad callback arrives.
         adLoader.runWhenReady(() -> {
-            adLoader.setListener(new AdLoader.AdListener2() {
+            adLoader.setListener(new Ad.AdListener2() {
                 @Override
                 public <T> void onAdShow(T qfqAdData) {
                     if (container.getVisibility() != View.VISIBLE) {
@@ -300,22 +298,22 @@ public class AdFacade {
      */
     public static void loadSplashAd(final Activity activity, final ViewGroup container, String code,
                                     final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         // A null loader reports onError only if a callback is given. Later events call the
         // callback without a null check.
-        AdSlot2 splashAdLoader = AdSdk.getAdManager().loadSplash(adParams, activity);
+        AdSlot2 splashAdLoader = AdSdk.getAdManager().createAdSlot2(adParams, activity);
         if (splashAdLoader == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        splashAdLoader.showIn(container, new AdSlot2.Callback() {
+        splashAdLoader.show(container, new AdSlot2.AdCallback() {
             @Override
-            public void onClose() {
+            public void onClosed() {
                 callback.onClose();
             }
 
@@ -374,7 +372,7 @@ public class AdFacade {
             return;
         }
         String code = adConfigBuilder.getUrl();
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
@@ -384,9 +382,9 @@ public class AdFacade {
         // Pending builders use the pending load path, which also takes the builder's title and
         // page URL.
         if (adConfigBuilder.isPending()) {
-            adLoader = AdSdk.getAdManager().loadRewardPending(adParams, adConfigBuilder.getAdTitle(), adConfigBuilder.getPageUrl(), target);
+            adLoader = AdSdk.getAdManager().createRewardAd(adParams, adConfigBuilder.getAdTitle(), adConfigBuilder.getPageUrl(), target);
         } else {
-            adLoader = AdSdk.getAdManager().loadReward(adParams, target);
+            adLoader = AdSdk.getAdManager().createRewardAdLoader(adParams, target);
         }
         if (adLoader == null) {
             if (callback != null)
@@ -475,18 +473,18 @@ public class AdFacade {
             return;
         }
         String code = adConfigBuilder.getUrl();
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
-                .orientation(adConfigBuilder.isVerticalVideo() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adConfigBuilder.isVerticalVideo() ? AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         FullScreenAdLoader adLoader;
         if (adConfigBuilder.isPending()) {
-            adLoader = AdSdk.getAdManager().loadFullScreenPending(adParams, target);
+            adLoader = AdSdk.getAdManager().createFullScreenAdLoader(adParams, target);
         } else {
-            adLoader = AdSdk.getAdManager().loadFullScreen(adParams, target);
+            adLoader = AdSdk.getAdManager().createFullScreenLoader(adParams, target);
         }
         if (adLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -583,16 +581,16 @@ public class AdFacade {
 
     public static void loadInteractionAdInternal(Activity app, int interactionType, AdConfigBuilder adConfigBuilder, AdInteractionListener.Callback callback) {
         String _code = adConfigBuilder.getUrl();
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(_code)
                 .interactionType(interactionType)
                 .build();
         AdInteractionListener adLoader;
         // A pending builder uses loadInteraction, otherwise loadInteractionAlt.
         if (adConfigBuilder.isPending()) {
-            adLoader = AdSdk.getAdManager().loadInteraction(adParams, app);
+            adLoader = AdSdk.getAdManager().createInteractionListener(adParams, app);
         } else {
-            adLoader = AdSdk.getAdManager().loadInteractionAlt(adParams, app);
+            adLoader = AdSdk.getAdManager().createInteractionAd(adParams, app);
         }
         if (adLoader == null) {
             if (callback != null)
@@ -647,12 +645,12 @@ public class AdFacade {
             return;
         }
         String code = adConfigBuilder.getUrl();
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
                 .build();
-        FullScreenInteraction adLoader = AdSdk.getAdManager().loadFullInteraction(adParams, target);
+        InteractionFullAdLoader adLoader = plugin.AdFactory.createInteractionFullAdLoader(adParams, target);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -660,7 +658,7 @@ public class AdFacade {
             return;
         }
         // The ad is shown in the container held by the builder.
-        adLoader.showIn(adConfigBuilder.getContainer(), new FullScreenInteraction.Callback() {
+        adLoader.showIn(adConfigBuilder.getContainer(), new InteractionFullAdLoader.Callback() {
             @Override
             public void onError(int code, String msg, String slotId, String key) {
                 if (callback != null) {
@@ -755,8 +753,8 @@ public class AdFacade {
         accountInfo.addProperty("accountDesc",
                 String.format(Locale.ENGLISH, "%d\u2248%.1f\u5143", coins, coins / 10000.0F));
         dialogConfig.add("accountInfo", accountInfo);
-        DialogHelper dialog = SdkFacade.createVideoDialog();
-        dialog.show(activity, dialogType, dialogConfig.toString(), new DialogHelper.Callback() {
+        DialogAdLoader dialog = SdkFacade.createVideoDialog();
+        dialog.show(activity, dialogType, dialogConfig.toString(), new DialogAdLoader.Callback() {
             @Override
             public void onDialogClose() {
                 // Closing the dialog counts as success with null data. A dialog error reports
@@ -792,7 +790,7 @@ public class AdFacade {
         showPopWindow(activity, null, dialogConfig, null);
     }
 
-    public static void loadFeedByCode(Activity activity, ViewGroup container, String code, FeedAdCallback callback) {
+    public static void loadFeedByCode(Activity activity, ViewGroup container, String code, AdShowAdapter callback) {
         AdConfigBuilder builder = new AdConfigBuilder();
         loadFeed(activity, builder.setContainer(container).setUrl(code), callback);
     }
@@ -800,7 +798,7 @@ public class AdFacade {
     /**
      * 在配置的容器中加载信息流广告
      */
-    public static void loadFeed(Activity activity, AdConfigBuilder adConfigBuilder, FeedAdCallback callback) {
+    public static void loadFeed(Activity activity, AdConfigBuilder adConfigBuilder, AdShowAdapter callback) {
         ViewGroup container;
         // A null builder or a builder without a container means nothing is loaded and no callback
         // fires.
@@ -812,14 +810,14 @@ public class AdFacade {
         if (activity != null && !activity.isFinishing() && container != null) {
             String code = adConfigBuilder.getUrl();
             String adCode = TextUtils.isEmpty(code) ? activity.getClass().getSimpleName() : code;
-            AdParams adParams = new AdParams.Builder()
+            AdConfig adParams = new AdConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F), 0)
                     .userId(SdkFacade.getAdId())
                     .build();
-            FeedAdLoader adLoader = adConfigBuilder.isPending()
-                    ? AdSdk.getAdManager().loadFeedPending(adParams, activity)
-                    : AdSdk.getAdManager().loadFeed(adParams, activity);
+            Ad adLoader = adConfigBuilder.isPending()
+                    ? AdSdk.getAdManager().createAdVariant(adParams, activity)
+                    : AdSdk.getAdManager().createAd(adParams, activity);
             AdListenerProxy listener = new AdListenerProxy(callback) {
                 @Override
                 public void onAdClicked() {
@@ -870,11 +868,11 @@ public class AdFacade {
     }
 
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, BannerAdLoader.Callback callback) {
-        AdParams adParams = new AdParams.Builder().adCode(adCode)
+        AdConfig adParams = new AdConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(SdkFacade.getAdId())
                 .build();
-        BannerAdLoader adLoader = AdSdk.getAdManager().loadBanner(adParams, activity);
+        BannerAdLoader adLoader = AdSdk.getAdManager().createBannerLoader(activity, adParams.getAdCode(), null);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");

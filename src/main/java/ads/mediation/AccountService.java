@@ -21,8 +21,7 @@ import app.device.DeviceUtils;
 
 import app.ads.AdSdkManager;
 
-import ads.core.AdSdk;
-
+import app.sdk.AdSdk;
 import app.settings2.StringDecoder;
 
 public class AccountService implements AccountApi {

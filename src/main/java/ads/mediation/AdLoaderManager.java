@@ -4,27 +4,25 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 
 import app.ad.sdk.core.model.AdCheckResult;
-import app.ad.sdk.core.model.AdConfig;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 
 import app.ads.util.ResultListener;
 
-import adapi.Ad;
-import adapi.AdInteractionListener;
-import adapi.AdLifecycle;
-import adapi.AdManager2;
-import adapi.AdSdk;
-import adapi.AdSlot2;
-import adapi.FeedAdLoader;
-import adapi.NativeAdLoader;
-import adapi.RewardAdService;
-import adapi.VideoAd;
+import adsdk.Ad;
+import adsdk.AdInteractionListener;
+import adsdk.AdLifecycle;
+import adsdk.AdManager2;
+import app.sdk.AdSdk;
+import adsdk.AdSlot2;
+
+import adsdk.RewardAd;
 
 import app.settings2.StringDecoder;
 
 import registry.AdItemRegistry;
 
-import ads.mediation.AdTasks;
+import plugin.AdFactory;
 
 public class AdLoaderManager implements AdManager2 {
     private final Activity activity;
@@ -90,7 +88,7 @@ public class AdLoaderManager implements AdManager2 {
             int widthPx = metrics.widthPixels - (int) (metrics.density * 76.0F + 0.5F);
             AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
             AdConfig adConfig = builder.adViewAcceptedSize(widthPx, 0).build();
-            Ad adLoader = AdTasks.createInterstitialAd(adConfig, activity);
+            Object adLoader = AdFactory.createInteractionAd(adConfig, activity);
             if (adLoader instanceof AdLifecycle) {
                 ((AdLifecycle) adLoader).setListener(new ResultListener() {
                     @Override
@@ -119,7 +117,7 @@ public class AdLoaderManager implements AdManager2 {
     public AdManager2 loadRewardVideoAd(String adCode, AdLoadListener listener) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         AdConfig adConfig = builder.adViewAcceptedSize(1080, 1920).build();
-        VideoAd adLoader = AdTasks.createRewardAd(adConfig, activity);
+        Object adLoader = AdFactory.createRewardAdLoader(adConfig, activity);
         if (adLoader instanceof AdLifecycle) {
             ((AdLifecycle) adLoader).setListener(new ResultListener() {
                 @Override
@@ -150,7 +148,7 @@ public class AdLoaderManager implements AdManager2 {
             int widthPx = metrics.widthPixels - (int) (metrics.density * 76.0F + 0.5F);
             AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
             AdConfig adConfig = builder.adViewAcceptedSize(widthPx, 0).build();
-            FeedAdLoader adLoader = AdTasks.createFeedAd(adConfig, activity);
+            Object adLoader = AdFactory.createAd(adConfig, activity);
             if (adLoader instanceof AdLifecycle) {
                 ((AdLifecycle) adLoader).setListener(new ResultListener() {
                     @Override
@@ -179,7 +177,7 @@ public class AdLoaderManager implements AdManager2 {
     public AdManager2 loadSplashAd(String adCode, AdLoadListener listener) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         AdConfig adConfig = builder.adViewAcceptedSize(1080, 1920).build();
-        RewardAdService adLoader = AdTasks.createSplashAd(adConfig, activity);
+        Object adLoader = AdFactory.createFullScreenAdLoader(adConfig, activity);
         if (adLoader instanceof AdLifecycle) {
             ((AdLifecycle) adLoader).setListener(new ResultListener() {
                 @Override
@@ -206,7 +204,7 @@ public class AdLoaderManager implements AdManager2 {
     public AdManager2 loadDrawAd(String adCode, AdLoadListener listener) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         AdConfig adConfig = builder.interactionType(1).build();
-        AdInteractionListener adLoader = AdTasks.createDrawAd(adConfig, activity);
+        Object adLoader = AdFactory.createInteractionListener(adConfig, activity);
         if (adLoader instanceof AdLifecycle) {
             ((AdLifecycle) adLoader).setListener(new ResultListener() {
                 @Override
@@ -235,7 +233,7 @@ public class AdLoaderManager implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        NativeAdLoader adLoader = AdTasks.createNativeAd(adConfig, activity);
+        Object adLoader = AdFactory.createNativeLoader(adConfig, activity);
         if (adLoader instanceof AdLifecycle) {
             ((AdLifecycle) adLoader).setListener(new ResultListener() {
                 @Override

@@ -2,25 +2,24 @@ package ads.mediation;
 
 import android.app.Activity;
 
-import app.ad.sdk.core.model.AdRequest;
-import ads.AdSdkManager;
+import app.ad.model.AdConfig;
+import app.ads.AdSdkManager;
 import app.device.DeviceUtils;
 import plugin.AdFactory;
 
-import adapi.Ad;
-import adapi.AdLoader;
-import adapi.AdManager2;
-import adapi.AdManagerProvider;
-import adapi.AdSdk;
-import adapi.AdSlot2;
-import adapi.BannerAdLoader;
-import adapi.FullScreenAdLoader;
-import adapi.InteractionAd;
-import adapi.NativeAdLoader;
-import adapi.RewardAd;
-import adapi.SplashAdLoader;
-import adapi.VideoCallback;
+import adsdk.Ad;
+import adsdk.AdLoader;
+import adsdk.AdManager2;
+import adsdk.AdManagerProvider;
+import app.sdk.AdSdk;
+import adsdk.AdSlot2;
+import loader.BannerAdLoader;
+import loader.FullScreenAdLoader;
+import adsdk.AdInteractionListener;
 
+import adsdk.RewardAd;
+
+import adsdk.AdManagerProvider.VideoCallback;
 import app.settings2.StringDecoder;
 
 /**
@@ -33,27 +32,27 @@ public class AdSdkAdapter implements AdManagerProvider {
     }
 
     @Override
-    public SplashAdLoader createSplashLoader(AdRequest request, Activity host) {
+    public AdSlot2 createSplashLoader(AdConfig request, Activity host) {
         return AdFactory.createSplashLoader(request, host);
     }
 
     @Override
-    public AdLoader createAdLoader(AdRequest request, Activity host) {
+    public AdLoader createAdLoader(AdConfig request, Activity host) {
         return AdFactory.createAdLoader(request, host);
     }
 
     @Override
-    public Ad createAd(AdRequest request, Activity activity) {
+    public Ad createAd(AdConfig request, Activity activity) {
         return AdFactory.createAd(request, activity);
     }
 
     @Override
-    public InteractionAd createInteractionListener(AdRequest request, Activity activity) {
+    public AdInteractionListener createInteractionListener(AdConfig request, Activity activity) {
         return AdFactory.createInteractionListener(request, activity);
     }
 
     @Override
-    public AdSlot2 createAdSlot2(AdRequest request, Activity host) {
+    public AdSlot2 createAdSlot2(AdConfig request, Activity host) {
         return AdFactory.createAdSlot2(request, host);
     }
 
@@ -63,32 +62,32 @@ public class AdSdkAdapter implements AdManagerProvider {
     }
 
     @Override
-    public FullScreenAdLoader createFullScreenLoader(AdRequest request, Activity host) {
+    public FullScreenAdLoader createFullScreenLoader(AdConfig request, Activity host) {
         return AdFactory.createFullScreenLoader(request, host);
     }
 
     @Override
-    public RewardAd createRewardAdLoader(AdRequest request, Activity host) {
+    public RewardAd createRewardAdLoader(AdConfig request, Activity host) {
         return AdFactory.createRewardAdLoader(request, host);
     }
 
     @Override
-    public Ad createAdVariant(AdRequest request, Activity activity) {
+    public Ad createAdVariant(AdConfig request, Activity activity) {
         return AdFactory.createAdVariant(request, activity);
     }
 
     @Override
-    public FullScreenAdLoader createFullScreenAdLoader(AdRequest request, Activity activity) {
+    public FullScreenAdLoader createFullScreenAdLoader(AdConfig request, Activity activity) {
         return AdFactory.createFullScreenAdLoader(request, activity);
     }
 
     @Override
-    public InteractionAd createInteractionAd(AdRequest request, Activity host) {
+    public AdInteractionListener createInteractionAd(AdConfig request, Activity host) {
         return AdFactory.createInteractionAd(request, host);
     }
 
     @Override
-    public AdSlot2 createAdSlot(AdRequest request, String adCode, Activity activity) {
+    public AdSlot2 createAdSlot(AdConfig request, String adCode, Activity activity) {
 
         request.setParam(1);
 
@@ -97,7 +96,7 @@ public class AdSdkAdapter implements AdManagerProvider {
     }
 
     @Override
-    public RewardAd createRewardAd(AdRequest request, String token, String adCode, Activity activity) {
+    public RewardAd createRewardAd(AdConfig request, String token, String adCode, Activity activity) {
 
         request.setParam(1);
 
@@ -108,7 +107,7 @@ public class AdSdkAdapter implements AdManagerProvider {
     }
 
     @Override
-    public NativeAdLoader createNativeLoader(AdRequest request, Activity activity) {
+    public AdLoader createNativeLoader(AdConfig request, Activity activity) {
 
         return AdFactory.createNativeLoader(request, activity);
     }
@@ -121,7 +120,7 @@ public class AdSdkAdapter implements AdManagerProvider {
         if (DeviceUtils.isNullOrEmpty(deviceId)) {
             deviceId = userId;
         }
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(actualAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(deviceId)

@@ -11,13 +11,12 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.ad.model.AdContext;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
-import ads.api.AdLifecycle;
-import ads.api.FullScreenAdLoader;
-
+import adsdk.AdLifecycle;
+import loader.FullScreenAdLoader;
 import app.settings2.StringDecoder;
 
 import app.ads.stats.AdEventTracker;
@@ -36,7 +35,7 @@ public class AtInterstitialAdapter extends BaseAdRenderer
     private static final int ERR_LOAD_FAIL = 12300;
     private static final int ERR_SHOW_FAIL = 12500;
 
-    public AtInterstitialAdapter(AdContext ctx, AdItem adItem, String slotId, Activity activity) {
+    public AtInterstitialAdapter(AdConfig ctx, AdItem adItem, String slotId, Activity activity) {
         super(ctx, adItem, slotId, activity, true);
         this.report = AdReport.create(ctx, 5, getAdItem());
         recordDelay(0.0948338769156124);

@@ -8,16 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.ad.model.AdContext;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
-import adslot.AdSlot2;
-
+import adsdk.AdSlot2;
 import app.settings2.StringDecoder;
 
-import request.BannerError;
-import request.BannerRequest;
+import banner.BannerError;
+import banner.BannerRequest;
 
 import banner.BannerListener;
 import banner.BannerView;
@@ -29,7 +28,7 @@ public class BannerAdAdapter extends BaseAdRenderer implements AdSlot2 {
 
     private BannerRequest bannerRequest;
     private BannerView bannerView;
-    public BannerAdAdapter(AdContext adContext, AdItem adItem, String scene, Activity activity) {
+    public BannerAdAdapter(AdConfig adContext, AdItem adItem, String scene, Activity activity) {
         super(adContext, adItem, scene, activity,false);
         report = AdReport.create(adContext, 1, getAdItem());
         buildRequest();

@@ -9,16 +9,16 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.mediation.AdRenderCallback.AdEventListener;
+import adsdk.Ad;
 import app.settings2.StringDecoder;
 
 public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
 
     final FeedAdRenderer renderer;
-    final AdEventListener listener;
+    final Ad.AdListener2 listener;
     final ViewGroup group;
 
-    public ExpressAdLoadListener(FeedAdRenderer renderer, AdEventListener listener, ViewGroup group) {
+    public ExpressAdLoadListener(FeedAdRenderer renderer, Ad.AdListener2 listener, ViewGroup group) {
         this.renderer = renderer;
         this.listener = listener;
         this.group = group;

@@ -16,21 +16,21 @@ import java.util.List;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.model.AdSpec;
+import app.ad.model.AdConfig;
 import app.ads.AdSdkManager;
-import app.ads.callback.BannerCallback;
+import loader.BannerAdLoader;
 import app.settings2.StringDecoder;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 /**
  * Banner 广告 - 平台穿山甲
  */
-public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallback {
+public class ExpressBannerAdapter extends BaseAdRenderer implements BannerAdLoader {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative ttAdNative;
 
-    public ExpressBannerAdapter(AdSpec adSpec, AdItem adItem, Activity activity) {
+    public ExpressBannerAdapter(AdConfig adSpec, AdItem adItem, Activity activity) {
         super(adSpec, adItem, activity, false);
     }
 
@@ -42,7 +42,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallba
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull BannerEventListener listener) {
+    public void showAd(ViewGroup container, @NonNull BannerAdLoader.Callback listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -61,7 +61,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallba
         }
     }
 
-    private void loadBanner(ViewGroup container, BannerEventListener listener) {
+    private void loadBanner(ViewGroup container, BannerAdLoader.Callback listener) {
         AdSlot adSlot = buildAdSlot(adSpec, getAdItem().getAdId());
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
@@ -85,7 +85,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallba
         });
     }
 
-    private AdSlot buildAdSlot(AdSpec spec, String adId) {
+    private AdSlot buildAdSlot(AdConfig spec, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
@@ -99,7 +99,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallba
     }
 
     private void bindInteraction(TTNativeExpressAd ad, final ViewGroup container,
-                                 final BannerEventListener listener) {
+                                 final BannerAdLoader.Callback listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
 
             @Override
@@ -139,7 +139,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerCallba
     }
 
     private void setDislike(Activity activity, TTNativeExpressAd ad,
-                            final ViewGroup container, final BannerEventListener listener) {
+                            final ViewGroup container, final BannerAdLoader.Callback listener) {
         if (activity == null) {
             return;
         }

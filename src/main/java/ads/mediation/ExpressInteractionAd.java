@@ -13,23 +13,23 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import adapi.InteractionAd;
-import ads.AdSdkManager;
+import adsdk.AdInteractionListener;
+import app.ads.AdSdkManager;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.sdk.core.model.AdRequest;
+import app.ad.model.AdConfig;
 import app.settings2.StringDecoder;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 /**
  * 信息流插屏广告适配器。
  */
-public class ExpressInteractionAd extends BaseAdRenderer implements InteractionAd {
+public class ExpressInteractionAd extends BaseAdRenderer implements AdInteractionListener {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 
-    public ExpressInteractionAd(AdRequest request, AdItem adItem, Activity activity) {
+    public ExpressInteractionAd(AdConfig request, AdItem adItem, Activity activity) {
         super(request, adItem, activity, false);
     }
 
@@ -143,7 +143,7 @@ public class ExpressInteractionAd extends BaseAdRenderer implements InteractionA
     /**
      * 根据请求的交互类型来设置 AdSlot 属性。
      */
-    private AdSlot buildAdSlot(AdRequest request, String adCode) {
+    private AdSlot buildAdSlot(AdConfig request, String adCode) {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder();
         adSlotBuilder.setCodeId(adCode)
                 .setAdCount(1)

@@ -23,22 +23,21 @@ import java.util.List;
 
 import app.R;
 import app.ad.model.AdItem;
-import app.ad.model.AdParams;
+import app.ad.model.AdConfig;
 import app.ad.model.AdReport;
 
-import ads.mediation.AdRenderCallback;
-import ads.mediation.AdRenderCallback.AdEventListener;
-import ads.sdk.AdManager;
-import ads.mediation.TaskScheduler;
+
+import adsdk.Ad;
+import app.ads.AdSdkManager;
 import app.settings2.StringDecoder;
-import ads.mediation.DisplayUtil;
-import ads.mediation.ImageLoader;
+import app.ads2.ScreenUtil;
+import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * 列表流广告渲染器
  */
 public class FeedAdRenderer extends BaseAdRenderer implements
-        AdRenderCallback {
+        Ad {
     private static final int IMAGE_MODE_LARGE_PIC_A = 2;
     private static final int IMAGE_MODE_LARGE_PIC_B = 3;
     private static final int IMAGE_MODE_GROUP_PIC = 4;
@@ -57,11 +56,11 @@ public class FeedAdRenderer extends BaseAdRenderer implements
 
     private TaskScheduler taskScheduler = new TaskScheduler();
 
-    public FeedAdRenderer(AdParams params, AdItem adItem, Activity activity) {
+    public FeedAdRenderer(AdConfig params, AdItem adItem, Activity activity) {
         super(params, adItem, activity, false);
     }
 
-    private void registerAdInteraction(final View viewAd, final TTNativeAd ttAd, final AdEventListener listener) {
+    private void registerAdInteraction(final View viewAd, final TTNativeAd ttAd, final Ad.AdListener2 listener) {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(viewAd);
         ttAd.registerViewForInteraction((ViewGroup) viewAd, clickableViews, clickableViews, new TTNativeAd.AdInteractionListener() {
@@ -99,11 +98,11 @@ public class FeedAdRenderer extends BaseAdRenderer implements
         return taskScheduler;
     }
 
-    private AdSlot buildAdSlot(AdParams params, String adId) {
+    private AdSlot buildAdSlot(AdConfig params, String adId) {
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         slotBuilder.setCodeId(adId).setAdCount(1).setImageAcceptedSize(320 * 2, 160 * 2).setSupportDeepLink(true);
         if (getAdItem().getRenderType() == 1) {
-            slotBuilder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), params.getAdWidth()), 0);
+            slotBuilder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), params.getAdWidth()), 0);
         }
         return slotBuilder.build();
     }
@@ -119,7 +118,7 @@ public class FeedAdRenderer extends BaseAdRenderer implements
         return expressAd;
     }
 
-    private void loadFeedAd(ViewGroup group, AdEventListener listener) {
+    private void loadFeedAd(ViewGroup group, Ad.AdListener2 listener) {
         adNative.loadFeedAd(buildAdSlot(params, getAdItem().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -156,7 +155,7 @@ public class FeedAdRenderer extends BaseAdRenderer implements
                             if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                                 TTImage image = feedAd.getImageList().get(0);
                                 if (image != null && image.isValid()) {
-                                    ImageLoader.loadImage(getActivity(), imageView, image.getImageUrl());
+                                    QfqImageUtil.load(imageView, image.getImageUrl());
                                 }
                             }
                             registerAdInteraction(view, feedAd, listener);
@@ -192,14 +191,14 @@ public class FeedAdRenderer extends BaseAdRenderer implements
                                 TTImage image2 = feedAd.getImageList().get(1);
                                 TTImage image3 = feedAd.getImageList().get(2);
                                 if (image != null && image.isValid()) {
-                                    ImageLoader.loadImage(getActivity(), imageView1, image.getImageUrl());
+                                    QfqImageUtil.load(imageView1, image.getImageUrl());
                                 }
                                 if (image2 != null && image2.isValid()) {
-                                    ImageLoader.loadImage(getActivity(), imageView2, image2.getImageUrl());
+                                    QfqImageUtil.load(imageView2, image2.getImageUrl());
                                 }
 
                                 if (image3 != null && image3.isValid()) {
-                                    ImageLoader.loadImage(getActivity(), imageView3, image3.getImageUrl());
+                                    QfqImageUtil.load(imageView3, image3.getImageUrl());
                                 }
                             }
 
@@ -307,18 +306,18 @@ public class FeedAdRenderer extends BaseAdRenderer implements
         expressAd = ad;
     }
 
-    private void loadExpressAd(final ViewGroup group, final AdEventListener listener) {
+    private void loadExpressAd(final ViewGroup group, final Ad.AdListener2 listener) {
         adNative.loadNativeExpressAd(buildAdSlot(params, getAdItem().getAdId()), new ExpressAdLoadListener(this, listener, group));
     }
 
     @Override
-    public void loadAd(ViewGroup group, @NonNull AdEventListener listener) {
-        if (AdManager.getInstance().getAdManager() == null) {
+    public void loadAd(ViewGroup group, @NonNull Ad.AdListener2 listener) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         report = AdReport.create(params, 0, getAdItem());
         if (getAdItem().getRenderType() == 0) {
@@ -330,7 +329,7 @@ public class FeedAdRenderer extends BaseAdRenderer implements
     }
 
     @Override
-    public void loadAd(ViewGroup group, @NonNull AdEventListener listener, boolean test) {
+    public void loadAd(ViewGroup group, @NonNull Ad.AdListener2 listener, boolean test) {
         loadAd(group, listener);
     }
 

@@ -19,9 +19,8 @@ import java.util.Map;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.core.ad.common.model.AdSlot;
-
-import sdk.AdSdkManager;
+import app.ad.model.AdConfig;
+import app.ads.AdSdkManager;
 import app.ads.stats.AdEventTracker;
 import app.ads.util.ResultListener;
 
@@ -34,7 +33,7 @@ import ads.plugin.PluginLoader;
 
 import calnevan.bqkuwldhr2.runluqwfo8.sklqbj3.egmqkeois0.ActivityTracker;
 
-import loader.AdLifecycle;
+import adsdk.AdLifecycle;
 import loader.FullScreenAdLoader;
 
 import app.settings2.StringDecoder;
@@ -43,7 +42,7 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
 
     private AdLoader adLoader;
 
-    public FullVideoAdAdapter(AdSlot adSlot, AdItem adItem, String adTypeName, Activity activity) {
+    public FullVideoAdAdapter(AdConfig adSlot, AdItem adItem, String adTypeName, Activity activity) {
         super(adSlot, adItem, adTypeName, activity, true);
         this.reporter = AdReport.create(adSlot, 5, getAdItem());
         String platform = getAdItem().getChannel();

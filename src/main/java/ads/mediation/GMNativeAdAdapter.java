@@ -23,34 +23,31 @@ import java.util.List;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.model.AdSlot;
-
-import callback.AdLifecycle;
-import ads.mediation.AdRenderCallback;
-
+import app.ad.model.AdConfig;
+import adsdk.AdLifecycle;
+import adsdk.Ad;
 import app.ads.util.ResultListener;
 
 import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
-import ads.mediation.DisplayUtil;
+import app.ads2.ScreenUtil;
 
 import app.ads.stats.AdEventTracker;
 
-import sdk.AdSdkManager;
-
+import app.ads.AdSdkManager;
 import ads.plugin.AdBiddingTracker;
 import ads.plugin.BaiduAdSlotHelper;
 
 public class GMNativeAdAdapter extends BaseAdRenderer implements
-        AdRenderCallback,
+        Ad,
         AdLifecycle,
-        AdLoader.AdLoaderListener<GMNativeAd, AdRenderCallback.AdEventListener> {
+        AdLoader.AdLoaderListener<GMNativeAd, Ad.AdListener2> {
 
     private ViewGroup containerView;
     private AdLoader loader;
 
-    public GMNativeAdAdapter(AdSlot slot, AdItem item, Activity activity) {
+    public GMNativeAdAdapter(AdConfig slot, AdItem item, Activity activity) {
         super(slot, item, activity, false);
         markStep(-399652306, "");
         report = AdReport.create(slot, 0, getAdItem());
@@ -62,12 +59,12 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdEventListener callback) {
+    public void showAd(ViewGroup container, @NonNull Ad.AdListener2 callback) {
         showAdInContainer(container, callback, true);
     }
 
     @Override
-    public void bindAndRender(GMNativeAd ad, AdEventListener listener) {
+    public void bindAndRender(GMNativeAd ad, Ad.AdListener2 listener) {
         GMBaseAd origin = AdBiddingTracker.findAdByNative(ad);
         marker();
         if (origin instanceof GMUnifiedNativeAd) {
@@ -82,7 +79,7 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull AdEventListener callback, boolean forShow) {
+    public void showAdInContainer(ViewGroup container, @NonNull Ad.AdListener2 callback, boolean forShow) {
         containerView = container;
         marker();
         // Show only once the mediation config has been loaded.
@@ -134,7 +131,7 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
         GMAdSlotNative request =
                 new GMAdSlotNative.Builder()
                         .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType()))
-                        .setImageAdSize(DisplayUtil.pxToDp(getActivity(), item.getAdWidth()), 0)
+                        .setImageAdSize(ScreenUtil.pxToDp(getActivity(), item.getAdWidth()), 0)
                         .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                         .setAdCount(1)
                         .setBidNotify(true)
@@ -168,7 +165,7 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
         pulse(1971344903);
     }
 
-    private void bindAdListener(GMNativeAd ad, AdEventListener listener) {
+    private void bindAdListener(GMNativeAd ad, Ad.AdListener2 listener) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
@@ -260,7 +257,7 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void notifyError(int code, String msg, AdEventListener listener) {
+    public void notifyError(int code, String msg, Ad.AdListener2 listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         markStep(-1454893639, "");
         if (listener != null) listener.onError(code, msg);

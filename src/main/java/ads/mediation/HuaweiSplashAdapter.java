@@ -16,18 +16,16 @@ import java.util.List;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.sdk.core.model.AdRequest;
-
-import loader.SplashAdLoader;
-
+import app.ad.model.AdConfig;
+import adsdk.AdSlot2;
 import app.settings2.StringDecoder;
 
-public class HuaweiSplashAdapter extends BaseAdRenderer implements SplashAdLoader {
+public class HuaweiSplashAdapter extends BaseAdRenderer implements AdSlot2 {
 	private PPSSplashView splashView;
 	private AdSlotParam.Builder slotParamBuilder;
 	private boolean adLoaded;
 
-	public HuaweiSplashAdapter(AdRequest slot, AdItem adItem, String target, Activity activity) {
+	public HuaweiSplashAdapter(AdConfig slot, AdItem adItem, String target, Activity activity) {
 		super(slot, adItem, target, activity, false);
 		report = AdReport.create(slot, 1, getAdItem());
 		this.initSlotParam();

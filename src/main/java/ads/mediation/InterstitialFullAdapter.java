@@ -18,31 +18,27 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.core.ads.data.model.AdSlot;
-
-import api.AdLifecycle;
-
+import app.ad.model.AdConfig;
+import adsdk.AdLifecycle;
 import app.ads.util.ResultListener;
 
 import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
 
-import sdk.AdSdkManager;
-
+import app.ads.AdSdkManager;
 import app.ads.stats.AdEventTracker;
 
 import ads.plugin.AdBiddingTracker;
 
 import ads.plugin.BaiduAdSlotHelper;
 
-import api.AdSource;
-
-public class InterstitialFullAdapter extends BaseAdRenderer implements AdSource, AdLifecycle, AdLoader.AdLoaderListener<GMInterstitialFullAd,AdSource.Listener> {
+import loader.InteractionFullAdLoader;
+public class InterstitialFullAdapter extends BaseAdRenderer implements InteractionFullAdLoader, AdLifecycle, AdLoader.AdLoaderListener<GMInterstitialFullAd,InteractionFullAdLoader.Callback> {
 
     private AdLoader loader;
 
-    public InterstitialFullAdapter(AdSlot adReq, AdItem adData, String tag, Activity activity) {
+    public InterstitialFullAdapter(AdConfig adReq, AdItem adData, String tag, Activity activity) {
         super(adReq, adData, tag, activity, true);
         report=AdReport.create(adReq, 7, getItem());
         String channel=getItem().getChannel();
@@ -79,7 +75,7 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements AdSource,
         logStep(1562383057);
     }
 
-    private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd gmInterstitialFullAd,AdSource.Listener listener){
+    private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd gmInterstitialFullAd,InteractionFullAdLoader.Callback listener){
         return new GMInterstitialFullAdListener() {
             @Override
             public void onAdOpened() {
@@ -292,7 +288,7 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements AdSource,
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdSource.Listener listener) {
+    public void show(ViewGroup container, @NonNull InteractionFullAdLoader.Callback listener) {
         prepare();
         if(GMMediationAdSdk.configLoadSuccess()){
             loader.show(this,listener);
@@ -326,7 +322,7 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements AdSource,
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdSource.Listener listener) {
+    public void showAd(GMInterstitialFullAd ad, InteractionFullAdLoader.Callback listener) {
         if (ad == null || !ad.isReady()) {
             fail(11600,StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
             return;
@@ -342,7 +338,7 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements AdSource,
     }
 
     @Override
-    public void fail(int code, String message, AdSource.Listener listener) {
+    public void fail(int code, String message, InteractionFullAdLoader.Callback listener) {
         releaseAd();
         logStep(1590346124);
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);

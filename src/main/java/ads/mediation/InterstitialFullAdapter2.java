@@ -16,20 +16,19 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.ad.sdk.core.model.AdContext;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
 import app.ads.stats.AdEventTracker;
 import app.ads.util.ResultListener;
 import app.device.DeviceUtils;
-import sdk.AdSdkManager;
+import app.ads.AdSdkManager;
 import ads.plugin.AdBiddingTracker;
 import ads.plugin.BaiduAdSlotHelper;
 
-import api.AdInteractionListener;
-import api.AdLifecycle;
-
+import adsdk.AdInteractionListener;
+import adsdk.AdLifecycle;
 import app.settings2.StringDecoder;
 
 /**
@@ -39,7 +38,7 @@ public class InterstitialFullAdapter2 extends BaseAdRenderer implements AdIntera
 
     private AdLoader loader;
 
-    public InterstitialFullAdapter2(AdContext adContext, AdItem adItem, Activity activity) {
+    public InterstitialFullAdapter2(AdConfig adContext, AdItem adItem, Activity activity) {
         super(adContext, adItem, activity, false);
         reportBuilder = AdReport.create(adContext, 3, getAdItem());
         String channel = getAdItem().getChannel();

@@ -9,30 +9,29 @@ import java.util.Random;
 
 import app.ad.model.CacheAdInfo;
 import app.ad.model.AdItem;
-import app.ad.model.AdSlot;
-import app.ad.model.AdLoadResult;
-
+import app.ad.model.AdConfig;
+import app.ad.sdk.core.model.AdCheckResult;
 import app.bridge.AdEventReporter;
 import app.bridge.SdkFacade;
 
-import ads.plugin.PluginAdFactory;
+import plugin.AdFactory;
 
-import adsdk.AdLoader;
+import loader.MixAdLoader;
 import adsdk.AdManager2;
-import adsdk.AdSdk;
-import adsdk.FullScreenAdLoader;
+import app.sdk.AdSdk;
+import loader.FullScreenAdLoader;
 import adsdk.RewardAd;
 
-import adconfig.AdItemStore;
+import registry.AdItemRegistry;
 
-import ui.ViewFactoryHost;
+import loading.ViewFactoryHost;
 
 import app.settings2.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediationSplashLoader implements AdLoader {
+public class MediationSplashLoader implements MixAdLoader {
 
     private final String adCodeFirst;
     private final String adCodeSecond;
@@ -41,8 +40,8 @@ public class MediationSplashLoader implements AdLoader {
     private final ViewFactoryHost.ViewFactoryParams loader;
     private final StringBuilder errorLog;
 
-    private AdLoadResult primaryResult;  // 第一个广告码的加载结果
-    private AdLoadResult secondaryResult; // 第二个广告码的加载结果
+    private AdCheckResult primaryResult;  // 第一个广告码的加载结果
+    private AdCheckResult secondaryResult; // 第二个广告码的加载结果
 
     private final Activity activity;
 
@@ -56,12 +55,12 @@ public class MediationSplashLoader implements AdLoader {
     }
 
     @Override
-    public void load(AdLoader.Callback handle) {
+    public void load(MixAdLoader.Callback handle) {
         load(handle, false);
     }
 
     @Override
-    public void load(AdLoader.Callback handle, boolean autoShow) {
+    public void load(MixAdLoader.Callback handle, boolean autoShow) {
         if (TextUtils.isEmpty(adCodeFirst) && TextUtils.isEmpty(adCodeSecond)) {
             handle.onError(-1, StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
@@ -79,7 +78,7 @@ public class MediationSplashLoader implements AdLoader {
             AdManager2 adManager = AdSdk.getInstance().getAdManager(activity);
 
             // 加载第一个广告码
-            AdLoadResult resultFirst = adManager.getLoadResult(4, adCodeFirst);
+            AdCheckResult resultFirst = adManager.getLoadResult(4, adCodeFirst);
             if (resultFirst.isSuccess()) {
                 primaryResult = resultFirst;
                 chooseAndShowAd(handle, autoShow); // 选择并展示广告
@@ -96,7 +95,7 @@ public class MediationSplashLoader implements AdLoader {
                         errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{})).append(adCodeFirst).append(StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .append(StringDecoder.decode(new byte[]{},new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .append(message).append("\n");
-                        primaryResult = new AdLoadResult(false, null); // 标记第一个广告码失败
+                        primaryResult = new AdCheckResult(false, null); // 标记第一个广告码失败
                         chooseAndShowAd(handle, autoShow); // 选择并展示广告
                     }
                 });
@@ -104,7 +103,7 @@ public class MediationSplashLoader implements AdLoader {
 
 
             // 加载第二个广告码
-            AdLoadResult resultSecond = adManager.getLoadResult(5, adCodeSecond);
+            AdCheckResult resultSecond = adManager.getLoadResult(5, adCodeSecond);
             if (resultSecond.isSuccess()) {
                 secondaryResult = resultSecond;
                 chooseAndShowAd(handle, autoShow); // 选择并展示广告
@@ -121,7 +120,7 @@ public class MediationSplashLoader implements AdLoader {
                         errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{})).append(adCodeSecond).append(StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .append(StringDecoder.decode(new byte[]{},new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .append(message).append("\n");
-                        secondaryResult = new AdLoadResult(false, null); // 标记第二个广告码失败
+                        secondaryResult = new AdCheckResult(false, null); // 标记第二个广告码失败
                         chooseAndShowAd(handle, autoShow); // 选择并展示广告
                     }
                 });
@@ -147,8 +146,8 @@ public class MediationSplashLoader implements AdLoader {
         loader.dismiss();
     }
 
-    private void showFirstCodeAd(boolean cached, AdLoader.Callback handle, boolean autoShow) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void showFirstCodeAd(boolean cached, MixAdLoader.Callback handle, boolean autoShow) {
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(adCodeFirst)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
@@ -212,8 +211,8 @@ public class MediationSplashLoader implements AdLoader {
         }, autoShow); // 传递 autoShow 参数
     }
 
-    private void showSecondCodeAd(boolean cached, AdLoader.Callback handle, boolean autoShow) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void showSecondCodeAd(boolean cached, MixAdLoader.Callback handle, boolean autoShow) {
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(adCodeSecond)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
@@ -261,7 +260,7 @@ public class MediationSplashLoader implements AdLoader {
     }
 
 
-    private void chooseAndShowAd(AdLoader.Callback handle, boolean autoShow) {
+    private void chooseAndShowAd(MixAdLoader.Callback handle, boolean autoShow) {
         if (primaryResult == null || secondaryResult == null) {
             return; // 两个广告码的结果还未都返回，直接返回
         }
@@ -341,15 +340,15 @@ public class MediationSplashLoader implements AdLoader {
 
 
     // 两个广告码都失败时，展示兜底的默认广告
-    private void showInterstitialAd(AdLoader.Callback handle) {
-        AdSlot adSlot = new AdSlot.Builder()
+    private void showInterstitialAd(MixAdLoader.Callback handle) {
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(adCodeFirst)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
                 .build();
 
         // 获取广告数据
-        AdItem data = AdItemStore.getAdItem(4);
+        AdItem data = AdItemRegistry.getAdItem(4);
         if (data == null) {
             errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{}));
             handle.onError(-1, errorLog.toString());
@@ -358,7 +357,7 @@ public class MediationSplashLoader implements AdLoader {
 
         data.setSource(StringDecoder.decode(new byte[]{},new byte[]{}));
         // 创建广告对象
-        RewardAd rewardAd = PluginAdFactory.create(data, adSlot, null, activity);
+        RewardAd rewardAd = AdFactory.createRewardAd(data, adSlot, null, activity);
         if (rewardAd == null) {
             errorLog.append(StringDecoder.decode(new byte[]{},new byte[]{}));
             handle.onError(-1, errorLog.toString());

@@ -20,22 +20,22 @@ import java.util.Map;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.model.AdSpec;
-import app.ads.callback.AdLifecycle;
-import ads.mediation.AdRenderCallback;
+import app.ad.model.AdConfig;
+import adsdk.AdLifecycle;
+import adsdk.Ad;
 import app.ads.stats.AdEventTracker;
 import app.ads.util.ResultListener;
 import app.settings2.StringDecoder;
 import app.device.DeviceUtils;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 /**
  * 原生广告 - 平台 TopOn ATNative，通过 AdLoader 管理加载
  */
 public class NativeAdAdapter extends BaseAdRenderer implements
-        AdRenderCallback,
+        Ad,
         AdLifecycle,
-        AdLoader.AdLoaderListener<NativeAd, AdRenderCallback.AdEventListener> {
+        AdLoader.AdLoaderListener<NativeAd, Ad.AdListener2> {
 
     public ATNative atNative = null;
     public NativeAd nativeAd = null;
@@ -43,7 +43,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
     private ViewGroup container;
     private AdLoader loader;
 
-    public NativeAdAdapter(AdSpec adSpec, AdItem adItem, Activity activity) {
+    public NativeAdAdapter(AdConfig adSpec, AdItem adItem, Activity activity) {
         super(adSpec, adItem, activity, false);
         report = AdReport.create(adSpec, 0, getAdItem());
         adView = new ATNativeAdView(getActivity());
@@ -53,7 +53,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void showAd(ViewGroup userContainer, @NonNull AdEventListener eventListener) {
+    public void showAd(ViewGroup userContainer, @NonNull Ad.AdListener2 eventListener) {
         attachContainer(userContainer, eventListener, false);
     }
 
@@ -98,7 +98,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void renderAd(NativeAd ad, AdEventListener eventListener) {
+    public void renderAd(NativeAd ad, Ad.AdListener2 eventListener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
@@ -115,7 +115,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
         ad.prepare(adView, null);
     }
 
-    private void bindListeners(NativeAd ad, AdEventListener eventListener) {
+    private void bindListeners(NativeAd ad, Ad.AdListener2 eventListener) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
@@ -189,7 +189,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void attachContainer(ViewGroup userContainer, @NonNull AdEventListener eventListener, boolean resume) {
+    public void attachContainer(ViewGroup userContainer, @NonNull Ad.AdListener2 eventListener, boolean resume) {
         container = userContainer;
         if (!resume) {
             loader.reset();
@@ -198,7 +198,7 @@ public class NativeAdAdapter extends BaseAdRenderer implements
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, AdEventListener eventListener) {
+    public void onLoadError(int errorCode, String errorMsg, Ad.AdListener2 eventListener) {
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (eventListener != null) {

@@ -17,21 +17,19 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.ad.model.AdSlot;
+import app.ad.model.AdConfig;
 import app.ad.model.AdReport;
 import app.ad.model.AdItem;
 
-import ads.core.AdLifecycle;
-
-import ads.core.AdLoader;
-import ads.core.AdLoader.AdListener;
-import ads.core.AdLoader.ReadyCallback;
-
+import adsdk.AdLifecycle;
+import adsdk.AdLoader;
+import adsdk.Ad;
+import adsdk.AdLoader.ReadyCallback;
 import app.ads.util.ResultListener;
 
 import app.device.DeviceUtils;
 
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 import app.ads.AdSdkManager;
 
@@ -43,11 +41,11 @@ import ads.plugin.BaiduAdSlotHelper;
 
 import app.settings2.StringDecoder;
 
-public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecycle, AdLoadHelper.AdLoaderListener<GMNativeAd, AdListener> {
+public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecycle, AdLoadHelper.AdLoaderListener<GMNativeAd, Ad.AdListener2> {
 
     private AdLoadHelper adHelper;
 
-    public NativeAdLoader(AdSlot adSlot, AdItem adItem, Activity activity) {
+    public NativeAdLoader(AdConfig adSlot, AdItem adItem, Activity activity) {
         super(adSlot, adItem, activity, false);
         getTimestamp(6714431619522863747L);
         report = AdReport.create(adSlot, 0, getAdItem());
@@ -60,7 +58,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
         adHelper = new AdLoadHelper(channel, 0, adId);
     }
 
-    private void bindAdListener(GMNativeAd nativeAd, AdListener listener) {
+    private void bindAdListener(GMNativeAd nativeAd, Ad.AdListener2 listener) {
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdShow() {
@@ -127,7 +125,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
     }
 
     @Override
-    public void showAd(GMNativeAd nativeAd, AdListener listener) {
+    public void showAd(GMNativeAd nativeAd, Ad.AdListener2 listener) {
         if (nativeAd == null) {
             notifyError(-1, StringDecoder.decode(new byte[0], new byte[0]), listener);
             return;
@@ -167,7 +165,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdListener listener) {
+    public void notifyError(int errorCode, String errorMsg, Ad.AdListener2 listener) {
         reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), errorMsg);
         if (listener != null) {
             logStage(-7903887895874805765L, "");
@@ -245,7 +243,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
     }
 
     @Override
-    public void requestShow(AdListener listener) {
+    public void requestShow(Ad.AdListener2 listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logElapsed();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.ad.sdk.core.model.AdConfig;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
@@ -18,9 +18,8 @@ import banner.BannerRequest;
 import reward.RewardAd;
 import reward.RewardAdListener;
 
-import adapi.RewardAdService;
 
-public class RewardAdLoader extends BaseAdRenderer implements RewardAdService {
+public class RewardAdLoader extends BaseAdRenderer implements adsdk.RewardAd {
 
     private RewardAd rewardAd;
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad.model.AdConfig;
-import app.ad.model.AdContext;
+
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 import app.ad.model.AppConfig;
@@ -29,20 +29,19 @@ import app.device.AdManager2;
 import app.device.DeviceUtils;
 import app.device.LogUtil;
 
-import callback.AdLifecycle;
-import callback.RewardCallback;
-
+import adsdk.AdLifecycle;
+import adsdk.RewardAd;
 import app.settings2.StringDecoder;
 
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdRenderer implements RewardCallback, AdLifecycle, AdLoader.AdLoaderListener<ATRewardVideoAd, RewardCallback.RewardListener> {
+public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLifecycle, AdLoader.AdLoaderListener<ATRewardVideoAd, RewardAd.RewardListener> {
     private static final String EMPTY = "";
     private ActivityOverlayHelper loadingDialog;
     private AdLoader rewardLoader;
 
-    public RewardVideoAdapter(AdContext adContext, AdItem config, String rewardParam, Activity activity) {
+    public RewardVideoAdapter(AdConfig adContext, AdItem config, String rewardParam, Activity activity) {
         super(adContext, config, rewardParam, activity, true);
         markStep(-757723869, 8773328531176324079L, true);
         this.report = AdReport.create(adContext, 4, getAdItem());
@@ -168,7 +167,7 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardCallback
                 cancelTimeout();
                 recordRatio(0.5929563190867246, true, 0.4576108F);
                 if (loadingDialog != null) {
-                    loadingDialog.onShow();
+                    loadingDialog.resume();
                 }
                 recordRatio(0.3020469089812122, false, 0.5235996F);
             }

@@ -20,12 +20,11 @@ import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AppConfig;
 import app.ad.model.AdReport;
-import adsdk.platform.core.data.model.AdSlot;
 
 import app.settings2.StringDecoder;
 
-import sdk.AdSdkManager;
-
+import app.ads.AdSdkManager;
+import adsdk.RewardAd;
 /**
  * Rewarded video renderer.
  * Takes a cached rewarded video if one exists, otherwise requests a new one, then shows it.
@@ -33,7 +32,7 @@ import sdk.AdSdkManager;
  * 激励视频渲染器。
  * 缓存中有激励视频时直接使用，否则请求新的广告，然后展示。
  */
-public class RewardVideoLoader extends BaseAdRenderer implements AdCallbacks.RewardAdLoader {
+public class RewardVideoLoader extends BaseAdRenderer implements RewardAd {
 
     private TTRewardVideoAd rewardVideoAd;
     private ActivityOverlayHelper tipsDialog;
@@ -42,7 +41,7 @@ public class RewardVideoLoader extends BaseAdRenderer implements AdCallbacks.Rew
 
     private String appName = null;
 
-    public RewardVideoLoader(AdSlot slot, AdItem ad, String sceneCode, Activity context) {
+    public RewardVideoLoader(AdConfig slot, AdItem ad, String sceneCode, Activity context) {
         super(slot, ad, sceneCode, context, true);
         packageInfo = null;
 
@@ -52,7 +51,7 @@ public class RewardVideoLoader extends BaseAdRenderer implements AdCallbacks.Rew
      * 设置激励视频的回调并展示。
      * Wires the rewarded video's callbacks and shows it.
      */
-    private void showRewardVideo(@NonNull AdCallbacks.RewardAdLoader.RewardListener onReward) {
+    private void showRewardVideo(@NonNull RewardAd.RewardListener onReward) {
         //添加提示
         AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
@@ -240,13 +239,13 @@ public class RewardVideoLoader extends BaseAdRenderer implements AdCallbacks.Rew
     }
 
     @Override
-    public void onRewardRequestDone(@NonNull AdCallbacks.RewardAdLoader.RewardListener onReward, boolean isRequestCacheReward) {
+    public void onRewardRequestDone(@NonNull RewardAd.RewardListener onReward, boolean isRequestCacheReward) {
         loadRewardVideo(onReward);
     }
 
 
     @Override
-    public void loadRewardVideo(@NonNull AdCallbacks.RewardAdLoader.RewardListener onReward) {
+    public void loadRewardVideo(@NonNull RewardAd.RewardListener onReward) {
         if (null == AdSdkManager.getInstance().getAdManager()) {
             onReward.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdItem().getChannel(), getSceneCode());
             return;

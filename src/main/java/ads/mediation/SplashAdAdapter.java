@@ -18,13 +18,12 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.model.AdContext;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
-import adslot.AdLifecycle;
-import adslot.AdSlot2;
-
+import adsdk.AdLifecycle;
+import adsdk.AdSlot2;
 import app.ads.util.ResultListener;
 
 import app.settings2.StringDecoder;
@@ -43,7 +42,7 @@ public class SplashAdAdapter extends BaseAdRenderer  implements AdSlot2, AdLifec
     private boolean shown;
     private final static int timeoutMillis = 10000;
 
-    public SplashAdAdapter(AdContext adContext, AdItem adItem, String scene, Activity activity) {
+    public SplashAdAdapter(AdConfig adContext, AdItem adItem, String scene, Activity activity) {
         super(adContext, adItem, activity, false);
         shown = false;
         report = AdReport.create(adContext, 1, getAdItem());

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import java.util.Locale;
 
-import app.ads.sdk.core.model.AdContext;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
 
@@ -25,18 +25,16 @@ import app.ads.stats.AdEventTracker;
 import ads.plugin.AdBiddingTracker;
 import ads.plugin.BaiduAdSlotHelper;
 
-import slot.AdLifecycle;
-import slot.AdSlot2;
+import adsdk.AdLifecycle;
+import adsdk.AdSlot2;
+import app.ads.util.ResultListener;
 
-import bidding.AdRequest;
-
-import config.AdSdkManager;
-
+import app.ads.AdSdkManager;
 import app.settings2.StringDecoder;
 
 import app.device.AdManager2;
 import app.device.DeviceUtils;
-import ads.mediation.DisplayUtil;
+import app.ads2.ScreenUtil;
 import app.device.TaskExecutor;
 
 public class SplashAdAdapter2 extends BaseAdRenderer
@@ -49,7 +47,7 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     private ViewGroup container;
     private boolean adShown = false;
 
-    public SplashAdAdapter2(AdContext adContext, AdItem adItem,
+    public SplashAdAdapter2(AdConfig adContext, AdItem adItem,
                              String adKey, Activity activity) {
         super(adContext, adItem, adKey, activity, false);
         toggleTrace(true);
@@ -70,7 +68,7 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     }
 
     @Override
-    public void onBidResult(@NonNull AdRequest request) {
+    public void onBidResult(@NonNull ResultListener request) {
         loader.load(this, request);
         trace("", -853442326, "", "");
     }
@@ -97,8 +95,8 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         splashAd = new GMSplashAd(getActivity(), getAdItem().getAdId());
         checkState(false, 0.9772827F, 0.0505051F);
 
-        int adWidth = adSlot.getAdWidth() == 0 ? DisplayUtil.getScreenWidth(getActivity()) : adSlot.getAdWidth();
-        int adHeight = adSlot.getAdHeight() == 0 ? DisplayUtil.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        int adWidth = adSlot.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : adSlot.getAdWidth();
+        int adHeight = adSlot.getAdHeight() == 0 ? ScreenUtil.getScreenHeight(getActivity()) : adSlot.getAdHeight();
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
         trace("", -376000656, "", "");
         GMAdSlotSplash.Builder mediaBuilder = builder

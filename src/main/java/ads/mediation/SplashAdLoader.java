@@ -12,18 +12,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.model.AdUserInfo;
-
-import callbacks.AdSlot2;
-
-import sdk.AdManager;
+import app.ad.model.AdConfig;
+import adsdk.AdSlot2;
+import app.ads.AdSdkManager;
 
 import app.settings2.StringDecoder;
 
 public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
     private boolean shown = false;
 
-    public SplashAdLoader(AdUserInfo userInfo, AdItem adItem, String adStatusUrl, Activity context) {
+    public SplashAdLoader(AdConfig userInfo, AdItem adItem, String adStatusUrl, Activity context) {
         super(userInfo, adItem, adStatusUrl, context, false);
         logEvent(0.6735919749058565, "", 1179438711, "");
     }
@@ -35,7 +33,7 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
     public static void logStep(long currentTime, boolean processing, long overallCount) {
     }
 
-    private AdSlot buildAdSlot(AdUserInfo userInfo, String adId) {
+    private AdSlot buildAdSlot(AdConfig userInfo, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId);
         logStep(-5938539002270388814L, false, -3598687702168463713L);
@@ -75,7 +73,7 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
     public void showAdInternal(ViewGroup container, @NonNull AdCallback callback, boolean loadOnly) {
         report = AdReport.create(userInfo, 1, getAdItem());
         isReady();
-        if (AdManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +89,7 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
             isReady();
             return;
         }
-        TTAdManager manager = AdManager.getInstance().getAdManager();
+        TTAdManager manager = AdSdkManager.getInstance().getAdManager();
         logEvent(0.19445462185165785, "aest", -584210514, "");
         TTAdNative ttAdNative = manager.createAdNative(getActivity());
         reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.browser.ad.sdk.model.AdRequest;
+import app.ad.model.AdConfig;
 import ads.model.AdBriefInfo;
 import ads.model.AdInfo2;
 import com.sdk.ads.core.ui.dialog.RewardDialogActivity;
@@ -13,20 +13,19 @@ import com.sdk.ads.core.ui.dialog.VideoDialogActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.AdSdk;
-import adsdk.FullScreenAdLoader;
+import app.sdk.AdSdk;
+import loader.FullScreenAdLoader;
 import adsdk.RewardAd;
-import adsdk.SplashAdCallback;
+import loader.DialogAdLoader;
 
-import ads.AdSdkManager;
-
+import app.ads.AdSdkManager;
 import app.device.DeviceUtils;
 
 import app.settings2.StringDecoder;
 
-public class SplashAdManager implements SplashAdCallback {
+public class SplashAdManager implements DialogAdLoader {
 
-    private Listener callback;
+    private DialogAdLoader.Callback callback;
     private Handler handler;
 
     /*
@@ -44,7 +43,7 @@ public class SplashAdManager implements SplashAdCallback {
      * Opens the ad dialog for type 1, or for type 2 with a response; otherwise reports an error
      */
     @Override
-    public void loadAd(Activity activity, int adType, String response, Listener listener) {
+    public void loadAd(Activity activity, int adType, String response, DialogAdLoader.Callback listener) {
         if((adType == 1) || ((adType == 2) && (!DeviceUtils.isNullOrEmpty(response)))) {
             reportStep("");
             this.callback = listener;
@@ -184,7 +183,7 @@ public class SplashAdManager implements SplashAdCallback {
         }
         logStep();
         // create request
-        AdRequest request = new AdRequest.Builder().adCode(adCode)
+        AdConfig request = new AdConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)//screen width/height
                 .userId(AdSdkManager.getInstance().getAdSlotId())
                 .actionId(actionId)
@@ -261,7 +260,7 @@ public class SplashAdManager implements SplashAdCallback {
             }
         }
         logStep();
-        AdRequest request = new AdRequest.Builder().adCode(adCode)
+        AdConfig request = new AdConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)//screen width/height
                 .userId(AdSdkManager.getInstance().getAdSlotId())
                 .actionId(actionId)
@@ -333,7 +332,7 @@ public class SplashAdManager implements SplashAdCallback {
         reportStep("");
     }
 
-    private void showAd(Activity activity, AdRequest request, String adCode, String taskPrizeStr) {
+    private void showAd(Activity activity, AdConfig request, String adCode, String taskPrizeStr) {
         RewardAd rewardAd = AdSdk.getInstance().createRewardAd(request, adCode, taskPrizeStr, activity);
         getLabel(0.749799094745781, "");
         if (rewardAd == null) {

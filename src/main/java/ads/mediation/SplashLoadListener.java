@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import callbacks.AdSlot2.AdCallback;
-
+import adsdk.AdSlot2.AdCallback;
 import app.settings2.StringDecoder;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {

@@ -9,22 +9,20 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ad.model.AdItem;
 import app.ad.model.AdReport;
-import app.ad.sdk.core.model.AdRequest;
-
+import app.ad.model.AdConfig;
 import app.device.AdCacheManager;
 
 import app.ads.util.FullScreenAdListener;
 
 import loader.FullScreenAdLoader;
 
-import sdk.AdSdkManager;
-
+import app.ads.AdSdkManager;
 import app.settings2.StringDecoder;
 
 public class TtFullScreenVideoAdapter extends BaseAdRenderer implements FullScreenAdLoader {
 	private TTFullScreenVideoAd fullScreenAd;
 
-	public TtFullScreenVideoAdapter(AdRequest slot, AdItem adItem, Activity activity) {
+	public TtFullScreenVideoAdapter(AdConfig slot, AdItem adItem, Activity activity) {
 		super(slot, adItem, activity, true);
 	}
 
@@ -36,7 +34,7 @@ public class TtFullScreenVideoAdapter extends BaseAdRenderer implements FullScre
 		return adapter.fullScreenAd;
 	}
 
-	private AdSlot createAdSlot(AdRequest slot, String adId) {
+	private AdSlot createAdSlot(AdConfig slot, String adId) {
 		return new AdSlot.Builder()
 				.setCodeId(adId)
 				.setAdCount(1)

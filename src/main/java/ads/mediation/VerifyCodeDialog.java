@@ -7,8 +7,7 @@ import java.util.Random;
 
 import app.bridge.SdkFacade;
 
-import api.CodeDialogHandler;
-
+import adsdk.CodeDialogHandler;
 import app.settings2.StringDecoder;
 
 import app.device.DeviceInfoBuilder;

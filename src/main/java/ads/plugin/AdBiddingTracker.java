@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.ads.data.remote.model.AdConfigData;
+import app.ad.model.AdConfig;
 
 import app.ads.AdSdkManager;
 
@@ -316,7 +316,7 @@ public class AdBiddingTracker {
     }
 
     private double adjustEcpm(double updatedEcpm) {
-        AdConfigData.AdConfigModel config = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfigModel();
         placeholderText(687236831, 0.010005282102532487d);
         if (config != null) {
             String bareelCode = config.getBarrel();

@@ -14,7 +14,7 @@ import app.bridge.AdEventReporter;
 import app.device.DeviceUtils;
 import app.core.common.sdk.net.error.RequestException;
 import http.listener.ErrorListener;
-import http.listener.JsonResponseCallback;
+import app.network.DataManager.JsonResponseCallback;
 import app.settings2.StringDecoder;
 
 import org.json.JSONException;

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ad.model.AdItem;
-import app.ad.model.AdParams;
-
+import app.ad.model.AdConfig;
 import org.json.JSONObject;
 
-import app.sdk.AdLifecycle;
+import adsdk.AdLifecycle;
 import app.sdk.AdSdk;
-import app.sdk.AdSlot2;
-import app.sdk.AdSlotManager;
+import adsdk.AdSlot2;
 
 import app.settings2.StringDecoder;
 
@@ -133,16 +131,16 @@ public class InterstitialLoader {
      */
     private void requestAd(Activity activity, String adCode, boolean isPreload,
                            AdSdk.AdLoadListener loadListener) {
-        AdParams adParams = new AdParams.Builder()
+        AdConfig adParams = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         AdSlot2 adSlot;
         if (isPreload) {
-            adSlot = AdSlotManager.getInstance().createSlot(adParams, null, activity);
+            adSlot = AdSdk.getInstance().createExpressSlot(adParams, null, activity);
         } else {
-            adSlot = AdSlotManager.getInstance().createSlot(adParams, activity);
+            adSlot = AdSdk.getInstance().createSlot(adParams, activity);
         }
 
         if (adSlot == null) {

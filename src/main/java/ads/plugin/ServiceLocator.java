@@ -6,7 +6,7 @@ import mediation.LoggerImpl;
 import app.bridge.RedPacketManager;
 import app.bridge.RedPacketService;
 import service.AccountApi;
-import service.AdManagerProvider;
+import adsdk.AdManagerProvider;
 import service.LoggerApi;
 import task.Base64Codec;
 import task.TaskService;

@@ -2,8 +2,7 @@ package ads.video;
 
 import android.util.Log;
 
-import adloader.FullScreenAdLoader;
-
+import loader.FullScreenAdLoader;
 /**
  * Abstract, so any LoadCallback method not defined here has to come from a subclass.
  */

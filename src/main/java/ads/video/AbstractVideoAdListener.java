@@ -2,12 +2,11 @@ package ads.video;
 
 import android.util.Log;
 
-import adloader.RewardAdLoader;
-
+import adsdk.RewardAd;
 /**
  * 视频广告监听
  */
-public abstract class AbstractVideoAdListener implements RewardAdLoader.RewardListener {
+public abstract class AbstractVideoAdListener implements RewardAd.RewardListener {
     /**
      * Fixed in the constructor, so every subclass logs under the same tag.
      */

@@ -9,8 +9,7 @@ import java.lang.ref.WeakReference;
 
 import adsdk.AdManager2;
 import adsdk.AdManagerProvider;
-import adsdk.AdSdk;
-
+import app.sdk.AdSdk;
 /**
  * 广告缓存管理类
  */

@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import cache.BitmapReusePool;
-import transform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Bitmap transform that draws its input with rounded corners. The radius is stored in pixels,
  * already converted from dp.
  */
-public class RoundedCornerTransformation extends BaseBitmapTransform {
+public class RoundedCornerTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornerTransformation(Context context) {
@@ -31,10 +31,10 @@ public class RoundedCornerTransformation extends BaseBitmapTransform {
      * Returns null for null input. Otherwise the output is always ARGB_8888 and the same size as
      * the input, so the cut-off corners stay transparent.
      */
-    private Bitmap roundBitmap(BitmapReusePool mBitmapPool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool mBitmapPool, Bitmap bitmap) {
         if (bitmap == null) return null;
         seedValue();
-        Bitmap result = mBitmapPool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // The pool may have no bitmap of this size, so a new one is allocated instead.
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -51,7 +51,7 @@ public class RoundedCornerTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The base transform runs first, so the corners are cut from the resized bitmap.
         Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
         versionTag();

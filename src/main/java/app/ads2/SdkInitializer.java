@@ -2,8 +2,7 @@ package app.ads2;
 
 import android.app.Application;
 
-import adsdk.AdSdk;
-
+import app.sdk.AdSdk;
 /**
  * SDK 初始化器
  */

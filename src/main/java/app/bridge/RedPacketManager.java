@@ -12,7 +12,7 @@ import app.device.DeviceInfoBuilder;
 import app.device.DeviceUtils;
 import app.device.PreferencesStore;
 import app.network.DataManager;
-import sdk.core.base.lib.ad.AdConfigBean;
+import app.ad.model.AdConfig;
 import app.ad.model.AppConfig;
 import ads.model.AdSlotConfig;
 import app.browser.PopWindowActivity;
@@ -173,7 +173,7 @@ public class RedPacketManager extends Object implements RedPacketService{
 
     @Override
     public boolean hasAdConfig() {
-        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         return adConfigModel != null;
     }
 
@@ -228,7 +228,7 @@ public class RedPacketManager extends Object implements RedPacketService{
     @Override
     public boolean canSpin() {
         computeWeight(true, true, -1907073501818919518L, 0.5258874803586501);
-        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         int turn;
         if (adConfigModel != null) {
             turn = AdSdkManager.getInstance().getAdConfigModel().getTurn();

@@ -18,6 +18,10 @@ public class RedPacketRegistry {
         return popup;
     }
 
+    public static UserInfoCallback getProvider() {
+        return popup;
+    }
+
     public static RedPacketService getAgent() {
         return agent;
     }

@@ -80,4 +80,40 @@ public interface RedPacketService {
 
 	void setAutoRefresh(boolean autoRefresh);
 
+
+	// The names callers use for the same state: the app is "open" (ads and rewards on) once the
+	// member has turns (canSpin); signed in while a member is held; the app config is the
+	// template.
+
+	default boolean isOpen() {
+		return canSpin();
+	}
+
+	default boolean isEnabled() {
+		return canSpin();
+	}
+
+	default boolean isReady() {
+		return canSpin();
+	}
+
+	default boolean isActive() {
+		return canSpin();
+	}
+
+	default boolean isAvailable() {
+		return canSpin();
+	}
+
+	default boolean isLoggedIn() {
+		return app.checkin.feed.AppState.getInstance().getMember() != null;
+	}
+
+	default AppConfig getAppConfig() {
+		return getTemplate2();
+	}
+
+	default AppConfig getInfo() {
+		return getTemplate2();
+	}
 }

@@ -1,9 +1,9 @@
 package app.bridge2;
 
-import ad.core.CheckInListResult;
+import ad.core.AdCallbacks;
 import ad.core.RewardVideoHelper;
 
-public final class AdVideoCallback implements CheckInListResult.RewardVideoCallback {
+public final class AdVideoCallback implements AdCallbacks.RewardVideoCallback {
     public final AdWebBridge owner;
 
     public AdVideoCallback(AdWebBridge owner) {

@@ -19,14 +19,13 @@ import app.ad.model.AdItem;
 import com.sdk.ads.core.ui.base.OrientationFixActivity;
 import app.sdk.core.AppResources;
 
-import ads.Ad;
-
+import adsdk.Ad;
 import app.settings2.StringDecoder;
 
 import ads.mediation.FeedAdRenderer;
 
 import app.device.AdManager2;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 /**
  * 页面广告页

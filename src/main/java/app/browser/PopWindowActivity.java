@@ -24,17 +24,16 @@ import com.sdk.ads.core.ui.base.BaseAdActivity;
 import com.ads.sdk.app.popup.RollingTextView;
 import com.ads.sdk.AppResources;
 
-import client.AdSdk;
-
+import app.sdk.AdSdk;
 import app.settings2.StringDecoder;
 
 import span.BundleNullable;
 
-import util.AdManager2;
+import adsdk.AdManager2;
 import app.device.DeviceInfoBuilder;
 import app.device.DeviceUtils;
-import app.device.DisplayUtils;
-import util.ImageLoader;
+import app.notch.adapter.DisplayUtils;
+import image.ImageLoader;
 
 public class PopWindowActivity extends BaseAdActivity implements View.OnClickListener {
     private RelativeLayout adLayout;

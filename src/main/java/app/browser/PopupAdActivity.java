@@ -17,13 +17,12 @@ import app.sdk.core.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.sdk.core.AppResources;
 
-import ads.Ad;
-
+import adsdk.Ad;
 import app.settings2.StringDecoder;
 
 import app.device.AdManager2;
 import app.device.DeviceUtils;
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 import app.device.ProviderFactory;
 
 /**

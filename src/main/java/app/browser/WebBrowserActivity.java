@@ -61,7 +61,7 @@ import app.ads.util.HostContext;
 
 import host.HostPage;
 
-import gif.BundleNullable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ad.webbridge.AdBridge;
 import ad.webbridge.AdJsBridge;
@@ -105,7 +105,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
     private ImageView loadingImageView;
     private boolean destroyed = false;
     private ShareModel shareModel;
-    private BundleNullable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private Context context;
 
     public static void startActivity(Activity activity, WebPageParams webPageParams) {
@@ -779,7 +779,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
             loadingImageView.setVisibility(vis);
             if (loadingImageView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new BundleNullable(getResources(),AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(),AppResources.drawable.qfq_loading);
                 loadingImageView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // hide the loading indicator after 5 seconds at the latest

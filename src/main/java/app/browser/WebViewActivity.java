@@ -55,7 +55,7 @@ import app.device.DeviceUtils;
 import app.device.MessageUtil;
 import app.device.StringUtils;
 import app.device.UsagePermissionHelper;
-import app.gif.BundleNullable;
+import pl.droidsonroids.gif.GifDrawable;
 import app.host.HostPage;
 import app.settings2.StringDecoder;
 import com.sdk.ads.AppResources;
@@ -78,7 +78,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
   private Context context;
   private boolean exiting = false;
   private ImageView loadingView;
-  private BundleNullable loadingDrawable;
+  private GifDrawable loadingDrawable;
   private LockedHandler taskHandler;
 
   public static void startActivity(Activity activity, WebPageParams params) {
@@ -644,7 +644,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
       this.loadingView.setVisibility(visibility);
       if (this.loadingView.getVisibility() == 0) {
         if (this.loadingDrawable == null) {
-          this.loadingDrawable = new BundleNullable(getResources(), AppResources.drawable.qfq_loading);
+          this.loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
         }
         this.loadingView.setImageDrawable(this.loadingDrawable);
         this.loadingDrawable.start();

@@ -9,13 +9,13 @@ import com.tencent.mmkv.MMKV;
 
 import drama.cdp.DaoMaster;
 import drama.cdp.DaoSession;
-import drama.cdp.DramaEpisode;
-import drama.cdp.DramaUnlockRecord;
-import drama.csj.BlockUnlockRecord;
-import drama.csj.DramaHistory;
+import entity.DramaEpisode;
+import entity.DramaUnlockRecord;
+import entity.BlockUnlockRecord;
+import entity.DramaHistory;
 import drama.dao.DramaHistoryDao;
 import drama.dao.DramaUnlockRecordDao;
-import drama.legacy.source.SourceType;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import task.TaskRecord;
 import task.TaskSummary;
 
@@ -67,7 +67,7 @@ public class DatabaseMigration {
                     }
                 }, app.drama.db.DramaHistoryDao.class, app.drama.db.DramaUnlockRecordDao.class
                         , DramaHistoryDao.class, DramaUnlockRecordDao.class
-                        , drama.legacy.DramaHistoryDao.class, drama.legacy.DramaUnlockRecordDao.class);
+                        , app.drama.client.core.model.dao.DramaHistoryDao.class, app.drama.client.core.model.dao.DramaUnlockRecordDao.class);
             }
         };
         // This call runs any onUpgrade synchronously on the calling thread, before the session
@@ -104,14 +104,14 @@ public class DatabaseMigration {
             List<DramaUnlockRecord> recordList = getSession().getDramaUnlockRecordDao().queryBuilder().list();
             // An empty source table still sets the flag, so it is never read again.
             if (CollectionUtils.isNotEmpty(recordList)) {
-                int source = SourceType.SourceTypeEnum.DRAMA_CDP.getType();
+                int source = SourceTypeEnum.DRAMA_CDP.getType();
                 for (DramaUnlockRecord record : recordList) {
                     TaskSummary summary = new TaskSummary();
-                    // The legacy id becomes the name, and the source type goes into the count
+                    // The legacy drama id becomes the name, and the source type goes into the count
                     // field, telling CDP rows from CSJ rows.
-                    summary.setName(record.getId());
+                    summary.setName(record.getDramaId());
                     summary.setCount(source);
-                    summary.setStatus(record.getStatus());
+                    summary.setStatus(record.getSequence());
                     // The timestamp is the time of the copy, not of the original unlock.
                     summary.setTimestamp(System.currentTimeMillis());
                     getSession().getTaskSummaryDao().insertOrReplace(summary);
@@ -122,13 +122,13 @@ public class DatabaseMigration {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") != 1) {
             List<BlockUnlockRecord> recordList = getSession().getBlockUnlockRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(recordList)) {
-                int source = SourceType.SourceTypeEnum.DRAMA_CSJ.getType();
+                int source = SourceTypeEnum.DRAMA_CSJ.getType();
                 for (BlockUnlockRecord record : recordList) {
                     TaskSummary summary = new TaskSummary();
-                    // CSJ ids are turned into strings to fit the name field.
-                    summary.setName(String.valueOf(record.getId()));
+                    // CSJ drama ids are turned into strings to fit the name field.
+                    summary.setName(String.valueOf(record.getDramaId()));
                     summary.setCount(source);
-                    summary.setStatus(record.getStatus());
+                    summary.setStatus(record.getDramaIndex());
                     summary.setTimestamp(System.currentTimeMillis());
                     getSession().getTaskSummaryDao().insertOrReplace(summary);
                 }
@@ -141,23 +141,23 @@ public class DatabaseMigration {
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1) {
             List<DramaEpisode> episodeList = getSession().getDramaEpisodeDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(episodeList)) {
-                int source = SourceType.SourceTypeEnum.DRAMA_CDP.getType();
+                int source = SourceTypeEnum.DRAMA_CDP.getType();
                 for (DramaEpisode episode : episodeList) {
                     TaskRecord record = new TaskRecord();
-                    record.setName(episode.getName());
+                    record.setName(episode.getDramaId());
                     // The flags field carries the source type, telling CDP history from CSJ
                     // history.
                     record.setFlags(source);
                     record.setTitle(episode.getTitle());
-                    record.setPath(episode.getPath());
-                    record.setCategory(episode.getCategory());
-                    record.setPriority(episode.getPriority());
-                    record.setSummary(String.valueOf(episode.getSummary()));
-                    record.setStatus(episode.getStatus());
+                    record.setPath(episode.getIntroduce());
+                    record.setCategory(episode.getCoverImgUrl());
+                    record.setPriority(episode.getTotalOfEpisodes());
+                    record.setSummary(String.valueOf(episode.getClassifyId()));
+                    record.setStatus(episode.getSequence());
                     // The start time is reset to 0 for every copied history row.
                     record.setStartTime(0L);
-                    record.setCount(episode.getCount());
-                    record.setEndTime(episode.getEndTime());
+                    record.setCount(episode.getFollow());
+                    record.setEndTime(episode.getUpdateTime());
                     getSession().getTaskRecordDao().insertOrReplace(record);
                 }
             }
@@ -167,22 +167,22 @@ public class DatabaseMigration {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
             List<DramaHistory> historyList = getSession().getDramaHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(historyList)) {
-                int source = SourceType.SourceTypeEnum.DRAMA_CSJ.getType();
+                int source = SourceTypeEnum.DRAMA_CSJ.getType();
                 for (DramaHistory dramaHistory : historyList) {
                     TaskRecord record = new TaskRecord();
-                    // CSJ history uses its id as the name, turned into a string to match the CDP
+                    // CSJ history uses its drama id as the name, turned into a string to match the CDP
                     // rows.
-                    record.setName(String.valueOf(dramaHistory.getId()));
+                    record.setName(String.valueOf(dramaHistory.getDramaId()));
                     record.setFlags(source);
                     record.setTitle(dramaHistory.getTitle());
-                    record.setPath(dramaHistory.getPath());
-                    record.setCategory(dramaHistory.getCategory());
-                    record.setPriority(dramaHistory.getPriority());
-                    record.setSummary(dramaHistory.getSummary());
-                    record.setStatus(dramaHistory.getStatus());
+                    record.setPath(dramaHistory.getDesc());
+                    record.setCategory(dramaHistory.getCoverImage());
+                    record.setPriority(dramaHistory.getTotal());
+                    record.setSummary(dramaHistory.getDramaType());
+                    record.setStatus(dramaHistory.getDramaIndex());
                     record.setStartTime(0L);
-                    record.setCount(dramaHistory.getCount());
-                    record.setEndTime(dramaHistory.getEndTime());
+                    record.setCount(dramaHistory.getFollow());
+                    record.setEndTime(dramaHistory.getUpdateTime());
                     getSession().getTaskRecordDao().insertOrReplace(record);
                 }
             }

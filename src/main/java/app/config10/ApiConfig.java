@@ -282,4 +282,44 @@ public class ApiConfig implements ShareService {
     public String getVersion() {
         return null;
     }
+
+    @Override
+    public String getConfigService() {
+        return getShareTitle();
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return getShareTitle();
+    }
+
+    @Override
+    public String getHost() {
+        return getShareTitle();
+    }
+
+    @Override
+    public String getH5Host() {
+        return getShareDesc();
+    }
+
+    @Override
+    public Class getWebActivityClass() {
+        return targetClass;
+    }
+
+    @Override
+    public void openWebPage(Context context, ShareCallback callback) {
+        share(context, callback);
+    }
+
+    @Override
+    public void openPage(Context context, ShareCallback callback) {
+        share(context, callback);
+    }
+
+    @Override
+    public void openCustomerService(Activity activity) {
+        share(activity, new ShareCallback().setPageUrl(getShareUrl()));
+    }
 }

@@ -191,7 +191,7 @@ public class LoginManager implements PayService {
     }
 
     @Override
-    public void payWithParams(Activity activity, String showSDK, JSONObject outInitParamsJson, Map<String, String> payCheck, ParamsCallback callback) {
+    public void payWithParams(Activity activity, String showSDK, JSONObject outInitParamsJson, Map<String, String> payCheck, PayResultListener callback) {
         // A null map is replaced so JSON entries can still be merged. A map passed in is changed
         // in place, and JSON values overwrite existing keys.
         if (payCheck == null)

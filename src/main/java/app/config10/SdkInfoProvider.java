@@ -8,8 +8,7 @@ import app.device.AdManager2;
 
 import app.ads.AdSdkManager;
 
-import app.adsdk.AdSdk;
-
+import app.sdk.AdSdk;
 import app.service.SdkConfig2;
 
 import app.service.SdkConfigUtil;

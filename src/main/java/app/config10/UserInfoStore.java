@@ -136,8 +136,8 @@ public class UserInfoStore implements UserService {
         // Publishes only when coins, cash or todayIncome differ, so changes limited to other
         // fields are not delivered.
         if (userInfo == null || userInfo.coins != info.coins ||
-                userInfo.cash != info.cash ||
-                userInfo.todayIncome != info.todayIncome) {
+                userInfo.dcash != info.dcash ||
+                userInfo.today != info.today) {
             // LiveData.setValue must run on the main thread. postValue delivers later, so getUser
             // may still return the old value right after this call.
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -208,7 +208,7 @@ public class UserInfoStore implements UserService {
     @Override
     public double getScore() {
         // Returns the wallet's cash, or 0.0 before any wallet info is set.
-        return userLiveData.getValue() != null ? userLiveData.getValue().cash : 0.0;
+        return userLiveData.getValue() != null ? userLiveData.getValue().dcash : 0.0;
     }
 
     public static boolean checkState(double value, long stamp, boolean flag) {

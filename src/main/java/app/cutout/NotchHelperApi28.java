@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import app.settings2.StringDecoder;
 import device.DeviceInfo;
-import device.ScreenHelper;
+import screen.ScreenHelper;
 
 public class NotchHelperApi28 extends AbstractWindowController {
     private static final String EMPTY_STRING = "";

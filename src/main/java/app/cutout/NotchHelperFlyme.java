@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.settings2.StringDecoder;
-import device.ScreenHelper;
+import screen.ScreenHelper;
 
 public class NotchHelperFlyme extends AbstractWindowController {
     private static final String EMPTY_STRING = "";

@@ -50,4 +50,17 @@ public class DebugLog {
         sendMessage("iidwi");
         Log.e(TAG, text);
     }
+
+    /** Debug and info lines under the same tag; empty text is dropped like logError's. */
+    public static void logDebug(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            Log.d(TAG, text);
+        }
+    }
+
+    public static void logInfo(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            Log.i(TAG, text);
+        }
+    }
 }

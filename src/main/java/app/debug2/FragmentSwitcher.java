@@ -24,6 +24,25 @@ public class FragmentSwitcher {
                 .commitAllowingStateLoss();
     }
 
+    /**
+     * Shows the fragment in the container: adds it when not yet added, else shows it; the other
+     * fragments of the container are hidden.
+     */
+    public static void showFragment(FragmentManager fragmentManager, @IdRes int containerId, Fragment targetFragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != targetFragment && fragment.getId() == containerId) {
+                transaction.hide(fragment);
+            }
+        }
+        if (targetFragment.isAdded()) {
+            transaction.show(targetFragment);
+        } else {
+            transaction.add(containerId, targetFragment);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
     public static boolean isWithinRange(float imageLabelDestId, float listener) {
         return true;
     }

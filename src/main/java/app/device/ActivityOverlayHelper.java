@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
+import app.notch.adapter.DisplayUtils;
 import app.popup.RewardBannerView;
 
 import ads.plugin.PluginLoader;

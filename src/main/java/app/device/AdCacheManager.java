@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.model.AdItem;
-import app.ad.model.AdRequestParams;
+import app.ad.model.AdConfig;
 import app.ads.AdSdkManager;
 import app.ads.util.AdListener2;
 import app.ads.util.FullScreenAdListener;
@@ -164,7 +164,7 @@ public class AdCacheManager {
                 userId = deviceId;
             }
             
-            AdRequestParams params = new AdRequestParams.Builder()
+            AdConfig params = new AdConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -181,7 +181,7 @@ public class AdCacheManager {
      * @param adType 广告类型
      * @param listener 广告监听器
      */
-    public void loadAd(AdRequestParams params, AdItem adItem, int adType, AdListener2 listener) {
+    public void loadAd(AdConfig params, AdItem adItem, int adType, AdListener2 listener) {
         if (adItem != null) {
             submitAdLoad(params, adItem, adType, listener);
         }
@@ -190,7 +190,7 @@ public class AdCacheManager {
     /**
      * 提交广告加载任务
      */
-    private void submitAdLoad(final AdRequestParams params, final AdItem adItem, 
+    private void submitAdLoad(final AdConfig params, final AdItem adItem, 
             final int adType, final AdListener2 listener) {
         executor.execute(new Runnable() {
             @Override
@@ -207,7 +207,7 @@ public class AdCacheManager {
     /**
      * 请求激励视频广告
      */
-    public static void requestRewardAd(AdCacheManager manager, AdRequestParams params, 
+    public static void requestRewardAd(AdCacheManager manager, AdConfig params, 
             AdItem adItem, AdListener2 listener) {
         manager.loadRewardAd(params, adItem, listener);
     }
@@ -215,7 +215,7 @@ public class AdCacheManager {
     /**
      * 加载激励视频广告
      */
-    private void loadRewardAd(AdRequestParams params, final AdItem adItem, final AdListener2 listener) {
+    private void loadRewardAd(AdConfig params, final AdItem adItem, final AdListener2 listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 ((RewardVideoListener) listener).onRewardVideoError(2400, 
@@ -265,7 +265,7 @@ public class AdCacheManager {
     /**
      * 请求全屏视频广告
      */
-    public static void requestFullScreenAd(AdCacheManager manager, AdRequestParams params, 
+    public static void requestFullScreenAd(AdCacheManager manager, AdConfig params, 
             AdItem adItem, AdListener2 listener) {
         manager.loadFullScreenAd(params, adItem, listener);
     }
@@ -273,7 +273,7 @@ public class AdCacheManager {
     /**
      * 加载全屏视频广告
      */
-    private void loadFullScreenAd(AdRequestParams params, final AdItem adItem, final AdListener2 listener) {
+    private void loadFullScreenAd(AdConfig params, final AdItem adItem, final AdListener2 listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 ((FullScreenAdListener) listener).onFullScreenError(5200, 
@@ -318,7 +318,7 @@ public class AdCacheManager {
     /**
      * 构建广告位参数
      */
-    private AdSlot buildAdSlot(AdRequestParams params, String adId, int adType) {
+    private AdSlot buildAdSlot(AdConfig params, String adId, int adType) {
         String userId = AdSdkManager.getInstance().obtainDeviceId();
         
         AdSlot adSlot = (new AdSlot.Builder())

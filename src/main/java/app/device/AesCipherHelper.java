@@ -41,7 +41,7 @@ public class AesCipherHelper {
             byte[] bytes = str2.getBytes(StandardCharsets.UTF_8);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
             instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
-            byte[] doFinal = instance.doFinal(Base64Codec.getDecoder().decode(str));
+            byte[] doFinal = instance.doFinal(java.util.Base64.getDecoder().decode(str));
             // 输入以IV开头，解密后丢弃开头IV长度的数据
             int length = doFinal.length - bytes.length;
             byte[] bArr = new byte[length];
@@ -65,7 +65,7 @@ public class AesCipherHelper {
             byte[] bArr = new byte[bytes.length + doFinal.length];
             System.arraycopy(bytes, 0, bArr, 0, bytes.length);
             System.arraycopy(doFinal, 0, bArr, bytes.length, doFinal.length);
-            byte[] url_with_os = Base64Codec.getEncoder().encode(bArr);
+            byte[] url_with_os = java.util.Base64.getEncoder().encode(bArr);
             return new String(url_with_os, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -2,7 +2,7 @@ package app.device;
 
 import android.app.Activity;
 
-import app.ad.model.ModelOperator;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 
 import app.settings2.StringDecoder;
@@ -13,7 +13,7 @@ import ads.mediation.NativeAdAdapter;
 
 public class ProviderFactory {
 
-    public static provider.Ad createProvider(AdItem adItem, ModelOperator modelOperator, Activity activity) {
+    public static provider.Ad createProvider(AdItem adItem, AdConfig modelOperator, Activity activity) {
 
         if (!DeviceUtils.isAdTurnEnabled()) {
             return null;

@@ -8,7 +8,7 @@ import app.settings2.StringDecoder;
 
 import app.api.ApiClient;
 
-import network.callback.JsonResponseCallback;
+import app.network.DataManager.JsonResponseCallback;
 
 public class RemoteFlagGate {
 

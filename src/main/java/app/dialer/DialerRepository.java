@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.abtest.AbTestConfig;
+import config.AbTestConfig;
 
 import app.config2.ApiEndpoints;
 

@@ -13,11 +13,10 @@ import com.qq.e.R;
 import com.tencent.mmkv.MMKV;
 
 import app.main.module.drama.ui.guide.DramaRecommendActivity;
-import app.drama.core.tt.ui.guide.HotDramaGuideActivity;
-import app.drama.core.common.model.DramaSource;
+import app.main.module.drama.ui.guide.HotDramaGuideActivity;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard.MemberTheaterActivity;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard.MembershipPackageActivity;
-import app.drama.core.common.ui.guide.GuideDialogActivity;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.guide.RecommendGuideActivity;
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
 import app.video.feature.drama.ui.guide.RecommendDramaGuideActivity;
@@ -63,9 +62,8 @@ import event.Event;
 
 import app.annotations.Markers.Nullable2;
 
-import adsdk.AdSdk;
-
-import content.ContentListener;
+import app.sdk.AdSdk;
+import app.listener.ContentListener;
 
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
@@ -150,7 +148,7 @@ public class DramaHomeActivity extends BaseMainActivity {
      * permission result.
      */
     private void checkStartupFlow() {
-        if (!RoundRedpacketGuideActivity.hasShown() && pager.findModule("native_cjs_show") != null)
+        if (!RoundRedpacketGuideActivity.hasShown() && pager.getModuleByUrl("native_cjs_show") != null)
             handler.postDelayed(() -> scheduleCalendarPermission(), 1000);
         else {
             if (CalendarEvents.hasCalendarPermission(getApplicationContext()))
@@ -185,7 +183,7 @@ public class DramaHomeActivity extends BaseMainActivity {
 
                 // 分渠道处理广告跳转界面
                 Class<?> cls                  = null;
-                DramaSource.SourceTypeEnum sourceType = null;
+                SourceTypeEnum sourceType = null;
 
                 // The "_V1" home types open a guide activity directly. All other types, unknown
                 // ones included through the default to DRAMA_CSJ, go through the source-type
@@ -199,25 +197,25 @@ public class DramaHomeActivity extends BaseMainActivity {
                         break;
                     case "TT_DRAMA_HOME_V2":
                     case "TT_DRAMA_HOME_V3":
-                    case "TT_DRAMA_HOME":sourceType = DramaSource.SourceTypeEnum.DRAMA_CSJ;
+                    case "TT_DRAMA_HOME":sourceType = SourceTypeEnum.DRAMA_CSJ;
                         break;
                     case "KS_DRAMA_HOME":
                     case "KS_DRAMA_HOME_V2":
-                    case "KS_DRAMA_HOME_V3":sourceType = DramaSource.SourceTypeEnum.DRAMA_KS;
+                    case "KS_DRAMA_HOME_V3":sourceType = SourceTypeEnum.DRAMA_KS;
                         break;
                     case "CDP_DRAMA_HOME":
                     case "CDP_DRAMA_HOME_V2":
                     case "CDP_DRAMA_HOME_V3":
-                        sourceType = DramaSource.SourceTypeEnum.DRAMA_CDP;
+                        sourceType = SourceTypeEnum.DRAMA_CDP;
                         break;
                     case "CDP_DRAMA_HOME_V1":
                         if (isNeedGuide > 0)
                             cls = RecommendDramaGuideActivity.class;
                         else
-                            cls = app.drama.core.cdp.ui.guide.HotDramaGuideActivity.class;
+                            cls = app.video.feature.drama.ui.guide.HotDramaGuideActivity.class;
                         break;
                     default:
-                        sourceType = DramaSource.SourceTypeEnum.DRAMA_CSJ;
+                        sourceType = SourceTypeEnum.DRAMA_CSJ;
                         break;
                 }
 
@@ -225,7 +223,7 @@ public class DramaHomeActivity extends BaseMainActivity {
                     if (isNeedGuide > 0) {
                         RecommendGuideActivity.start(activityRef.get(), adType, sourceType);
                     } else {
-                        GuideDialogActivity.start(activityRef.get(), adType, sourceType);
+                        rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.guide.HotDramaGuideActivity.start(activityRef.get(), adType, sourceType);
                     }
                 } else {
 
@@ -469,7 +467,7 @@ public class DramaHomeActivity extends BaseMainActivity {
                     startActivity(new Intent(activityRef.get(), UserCenterActivity.class));
                     return true;
                 case "DRAMA_WIDTH_DRAW":ServiceManager.getShareService().openWebPage(activityRef.get(), new ShareCallback()
-                    .setUrl(ServiceManager.getShareService().getBaseUrl() + "account/withdraw")
+                    .setPageUrl(ServiceManager.getShareService().getBaseUrl() + "account/withdraw")
                     .setShowTitleBar(false));
                     return true;
                 // The action is re-dispatched under the current home type. When the type is empty

@@ -14,12 +14,12 @@ import app.service.ServiceManager;
 import app.util4.LazyHolder;
 import app.util4.RequestBuilder;
 
-import base.home.widget.pager.ModulePager;
+import qfq.ui.QfqPager;
 
 import lib.playlet.module.drama.bean.DramaItem;
 import app.drama.client.core.model.dao.DramaHistoryDao;
-import lib.playlet.module.drama.constant.SourceTypes;
-import lib.playlet.module.drama.ui.detail.CommonDetailActivity;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
 import app.core.module.drama.ui.detail.KsDramaDetailActivity;
 
@@ -91,7 +91,7 @@ public class DramaHomeManager {
      * Looks up the history row for one drama and source. Returns null when none matches.
      */
     public TaskRecord findEpisode(String id, int source) {
-        QueryBuilder queryBuilder = DatabaseMigration.getInstance().getSession().getDao().queryBuilder();
+        QueryBuilder queryBuilder = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder();
         checkTimeout(0.77043205f, 0.32673395f);
         return (TaskRecord) queryBuilder.where(DramaHistoryDao.Properties.DramaId.eq(id),
                 DramaHistoryDao.Properties.SourceType.eq(source)).unique();
@@ -149,7 +149,7 @@ public class DramaHomeManager {
      * Returns the current page's module name if it contains "_DRAMA_HOME". Otherwise it returns
      * the first such name in page order, or null if there is none.
      */
-    public String findDramaHomePage(ModulePager pager) {
+    public String findDramaHomePage(QfqPager pager) {
         IQfqModule curModule = pager.getModule(pager.getCurPageIndex());
         checkTimeout(0.21029657f, 0.50361174f);
         // A missing current module counts as an empty, non-matching name, so the scan still runs.
@@ -170,7 +170,7 @@ public class DramaHomeManager {
     }
 
     public boolean isDramaCsj(int source) {
-        return SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType() == source;
+        return SourceTypeEnum.DRAMA_CSJ.getType() == source;
     }
 
     // 设置开关状态
@@ -262,7 +262,7 @@ public class DramaHomeManager {
     /**
      * 检查是否是短剧首页，若是则初始化开关状态
      */
-    public void refreshHomeFlags(ModulePager pager) {
+    public void refreshHomeFlags(QfqPager pager) {
         // CDP is switched on only while the SDK channel is disabled and one of these verify
         // modules exists.
         boolean sdkChannelEnabled = ServiceManager.getSdkConfig().isEnabled();
@@ -432,7 +432,7 @@ public class DramaHomeManager {
                         history.setCount(item.isBingeWatch ? 1 : 0);
                         touch();
                         history.setEndTime(System.currentTimeMillis());
-                        DatabaseMigration.getInstance().getSession().getDao().insertOrReplace(history);
+                        DatabaseMigration.getInstance().getSession().getTaskRecordDao().insertOrReplace(history);
                     }
                 }
                 logStep("jmrfgpfluw");
@@ -459,7 +459,7 @@ public class DramaHomeManager {
             KsDramaDetailActivity.launch(id, titleName);
         } else {
             touch();
-            CommonDetailActivity.launch(id, titleName);
+            DramaSwipeActivity.start(id, titleName);
         }
     }
 
@@ -472,15 +472,15 @@ public class DramaHomeManager {
     }
 
     public boolean isDramaCdp(int source) {
-        return SourceTypes.SourceTypeEnum.DRAMA_CDP.getType() == source;
+        return SourceTypeEnum.DRAMA_CDP.getType() == source;
     }
 
-    public TaskRecord findEpisodeBySource(String compilationsId, SourceTypes.SourceTypeEnum source) {
+    public TaskRecord findEpisodeBySource(String compilationsId, SourceTypeEnum source) {
         return findEpisode(compilationsId, source.getType());
     }
 
     public boolean isDramaKs(int source) {
-        return SourceTypes.SourceTypeEnum.DRAMA_KS.getType() == source;
+        return SourceTypeEnum.DRAMA_KS.getType() == source;
     }
 
     public void setKsEnabled(boolean enabled) {

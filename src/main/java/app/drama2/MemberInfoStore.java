@@ -13,7 +13,7 @@ import app.service.ServiceManager;
 import app.util4.LazyHolder;
 import app.util4.RequestBuilder;
 
-import app.member.MemberInfo;
+import member.MemberInfo;
 
 // 用户信息存储和管理中心(用户信息变化会实时通知到调用方)
 public class MemberInfoStore {

@@ -14,17 +14,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.widget.LoadingDialogBase;
 
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import app.pay.PayChannelManager;
 import pay.PayHandler;
 
-import app.member.MemberInfo;
+import member.MemberInfo;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util4.LazyHolder;
 import app.util4.RequestBuilder;
@@ -37,7 +35,7 @@ public class PayManager {
             return new PayManager();
         }
     };
-    private LoadingDialogBase loadingDialog;
+    private LoadingDialog loadingDialog;
     private int retryCount = 0;
 
     public static PayManager getInstance() {
@@ -74,15 +72,15 @@ public class PayManager {
     }
 
     public void fillChannels(PurchaseOption plan) {
-        // Given channels are narrowed to those PayChannelManager can map. If none remain, the list
+        // Given channels are narrowed to those pay.PayManager can map. If none remain, the list
         // is empty and isPlanAvailable drops the plan.
         if (!CollectionUtils.isEmpty(plan.channels)) {
             // 支付支付渠道做过滤
-            CollectionUtils.filter(plan.channels, channel -> PayChannelManager.getInstance().getChannel(channel) != null);
+            CollectionUtils.filter(plan.channels, channel -> pay.PayManager.getInstance().getChannel(channel) != null);
         } else {
             plan.channels = new ArrayList<>();
             // 如无指定支付渠道，则默认使用所有的支付渠道
-            CollectionUtils.forAllDo(PayChannelManager.getInstance().getPlatforms(), (index, billingPlatform) -> {
+            CollectionUtils.forAllDo(pay.PayManager.getInstance().getPlatforms(), (index, billingPlatform) -> {
                 String channel = billingPlatform != null ? billingPlatform.getPlatform() : null;
                 // Platforms with no name and names already present are skipped, so the default
                 // list has no blanks or duplicates.
@@ -97,8 +95,8 @@ public class PayManager {
     public void pay(final Activity activity, final Handler handler, final PurchaseOption option, String channel, final PayListener listener) {
         // Only the primary and secondary channels get past here. Any other channel shows a toast
         // and returns before a dialog or request is made.
-        if (TextUtils.equals(channel, PayHandler.Keys.primaryChannel)) {
-        } else if (TextUtils.equals(channel, PayHandler.Keys.secondaryChannel)) {
+        if (TextUtils.equals(channel, PayHandler.Keys.keyOne)) {
+        } else if (TextUtils.equals(channel, PayHandler.Keys.keyTwo)) {
         } else {
             ToastHelper.showShort("暂不支持该支付方式");
             return;
@@ -110,7 +108,7 @@ public class PayManager {
                 .addParam("paysource", option.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(option.amount))
-                .addParam("channel", PayChannelManager.getInstance().getChannel(channel))
+                .addParam("channel", pay.PayManager.getInstance().getChannel(channel))
                 .send(new HttpClient.Callback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -1,6 +1,6 @@
 package app.gif;
 
-public class GifBuilder extends AdLoader<GifBuilder> {
+public class GifBuilder extends pl.droidsonroids.gif.GifDrawableInit<GifBuilder> {
 
     @Override
     public GifBuilder self() {

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.R;
 
 public final class GifViewUtils {
@@ -90,7 +91,7 @@ public final class GifViewUtils {
         // drawable as it was.
         if (uri != null) {
             try {
-                view.setImageDrawable(new BundleNullable(view.getContext().getContentResolver(), uri));
+                view.setImageDrawable(new GifDrawable(view.getContext().getContentResolver(), uri));
                 return true;
             } catch (IOException e) {
                 // Silently fail
@@ -128,7 +129,7 @@ public final class GifViewUtils {
                 // Returns true only after a drawable of an allowed type was built and set on the
                 // view.
                 if (RESOURCE_TYPES.contains(resourceTypeName)) {
-                    BundleNullable gifDrawable = new BundleNullable(resources, id);
+                    GifDrawable gifDrawable = new GifDrawable(resources, id);
                     if (isSrc) {
                         view.setImageDrawable(gifDrawable);
                     } else {
@@ -145,9 +146,9 @@ public final class GifViewUtils {
 
 
     public static void applyLoopCount(int loopCount, final Drawable drawable) {
-        // Drawables that are not BundleNullable, including null, are ignored.
-        if (drawable instanceof BundleNullable) {
-            ((BundleNullable) drawable).setLoopCount(loopCount);
+        // Drawables that are not GifDrawable, including null, are ignored.
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).setLoopCount(loopCount);
         }
     }
 

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import app.service.AdService;
-import service.AppHolder;
+import app.service.ServiceManager;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -114,7 +114,7 @@ public class IxviTroBridge {
     }
 
     private void fetchConfigThenRequest(final String ringType, final String ringId, final String ringUrl) {
-        AppHolder.getConfigService().fetchConfig(config -> handleAdConfig(ringType, ringId, ringUrl, config));
+        ServiceManager.getConfigService().fetchConfig(config -> handleAdConfig(ringType, ringId, ringUrl, config));
     }
 
     private void handleAdConfig(String ringType, String ringId, String ringUrl, JSONObject config) {
@@ -127,7 +127,7 @@ public class IxviTroBridge {
         boolean shouldShowAd = adConfig != null && adConfig.optBoolean("onoff") && System.currentTimeMillis() >= this.nextRequestTime;
         if (shouldShowAd) {
             boolean isFullScreen = adConfig != null && adConfig.optInt("fullScreen") == 1;
-            AdService adService = AppHolder.getAdService();
+            AdService adService = ServiceManager.getAdService();
             PopupBuilder popup = new PopupBuilder(this.activityRef.get()).setFullScreen(isFullScreen);
             scaleRatio(0.2003247106603021d);
             adService.showRewardAd(popup.setTag(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"), new WriteSettingsCallback(this, ringType, ringId, ringUrl));

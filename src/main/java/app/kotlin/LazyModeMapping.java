@@ -1,6 +1,7 @@
 package app.kotlin;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
 
 /**
  * LazyThreadSafetyMode 的 when 分支映射表。

@@ -1,5 +1,7 @@
 package app.kotlin;
 
+import kotlin.Metadata;
+
 /**
  * Kotlin PreconditionsKt 多文件门面类。
  */

@@ -1,7 +1,7 @@
 package app.logging;
 
-import u2d8a.u27f;
-import u3b16.ue88_2;
+import org.slf4j.helpers.NOPMDCAdapter;
+import org.slf4j.spi.MDCAdapter;
 
 /**
  * 适配器 Binder 单例类
@@ -21,14 +21,14 @@ public class AdapterBinder {
     }
 
     public String getAdapterClassName() {
-        return u27f.class.getName();
+        return NOPMDCAdapter.class.getName();
     }
 
     /**
-     * Creates a new u27f on every call. getAdapterClassName must name this same class.
+     * Creates a new NOPMDCAdapter on every call. getAdapterClassName must name this same class.
      */
-    public ue88_2 newAdapter() {
-        return new u27f();
+    public MDCAdapter newAdapter() {
+        return new NOPMDCAdapter();
     }
 
 }

@@ -3,12 +3,10 @@ package app.logging;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import org.slf4j.impl.AndroidLoggerAdapter;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
-import u3c88.u1e58;
-import u3c88.ue88_2;
-
-public class AndroidLoggerFactory implements u1e58 {
+public class AndroidLoggerFactory implements ILoggerFactory {
 
     /**
      * 日志输出 Tag 长度限制
@@ -17,7 +15,7 @@ public class AndroidLoggerFactory implements u1e58 {
 
     public static final String NULL_TEXT = "null";
 
-    private final ConcurrentMap<String, ue88_2> loggerCache = new ConcurrentHashMap<>();
+    private final ConcurrentMap<String, Logger> loggerCache = new ConcurrentHashMap<>();
 
     /**
      * 处理超出长度的字符串，将长度控制在规定范围
@@ -88,14 +86,14 @@ public class AndroidLoggerFactory implements u1e58 {
     }
 
     @Override
-    public ue88_2 Ṙ(String name) {
+    public Logger getLogger(String name) {
         name = abbreviateName(name);
         // putIfAbsent keeps a single adapter per abbreviated tag when threads race, and the losing
         // thread's adapter is dropped. Different names that abbreviate alike share one logger.
-        ue88_2 logger = loggerCache.get(name);
+        Logger logger = loggerCache.get(name);
         if (logger == null) {
-            logger = new AndroidLoggerAdapter(name);
-            ue88_2 last = loggerCache.putIfAbsent(name, logger);
+            logger = org.slf4j.LoggerFactory.getLogger(name);
+            Logger last = loggerCache.putIfAbsent(name, logger);
             if (last != null) {
                 logger = last;
             }

@@ -1,19 +1,20 @@
 package app.logging;
 
-public class LoggerProviderHolder implements u3b16.u842_2 {
+public class LoggerProviderHolder implements org.slf4j.spi.MarkerFactoryBinder {
 
     /**
      * 单例模式实例对象
      */
     public static final LoggerProviderHolder INSTANCE = new LoggerProviderHolder();
 
-    public final u3c88.u6c6_2 provider;
+    public final org.slf4j.IMarkerFactory provider;
 
     /**
-     * ۆ must name the class of the instance created here, so change both together.
+     * getMarkerFactoryClassStr must name the class of the instance created here, so change both
+     * together.
      */
     private LoggerProviderHolder() {
-        provider = new u2d8a.u6c6_2();
+        provider = new org.slf4j.helpers.BasicMarkerFactory();
     }
 
     public static LoggerProviderHolder getInstance() {
@@ -21,12 +22,12 @@ public class LoggerProviderHolder implements u3b16.u842_2 {
     }
 
     @Override
-    public String ۆ() {
-        return u2d8a.u6c6_2.class.getName();
+    public String getMarkerFactoryClassStr() {
+        return org.slf4j.helpers.BasicMarkerFactory.class.getName();
     }
 
     @Override
-    public u3c88.u6c6_2 Ṙ() {
+    public org.slf4j.IMarkerFactory getMarkerFactory() {
         return provider;
     }
 

@@ -1,22 +1,22 @@
 package app.logging;
 
-import u3b16.u6c6_2;
-import u3c88.u1e58;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.spi.LoggerFactoryBinder;
 
-public class LoggerServiceProvider implements u6c6_2 {
+public class LoggerServiceProvider implements LoggerFactoryBinder {
 
     private final static LoggerServiceProvider INSTANCE = new LoggerServiceProvider();
 
     public static String VERSION = "1.6.99";
 
-    private final u1e58 loggerFactory;
+    private final ILoggerFactory loggerFactory;
 
     private static final String FACTORY_CLASS_NAME =
             AndroidLoggerFactory.class.getName();
 
     /**
-     * The one factory is created here and Ṙ always returns it, so every lookup shares a single
-     * logger cache. ۆ reports that factory's class name.
+     * The one factory is created here and getLoggerFactory always returns it, so every lookup shares a single
+     * logger cache. getLoggerFactoryClassStr reports that factory's class name.
      */
     private LoggerServiceProvider() {
         loggerFactory = new AndroidLoggerFactory();
@@ -27,12 +27,12 @@ public class LoggerServiceProvider implements u6c6_2 {
     }
 
     @Override
-    public String ۆ() {
+    public String getLoggerFactoryClassStr() {
         return FACTORY_CLASS_NAME;
     }
 
     @Override
-    public u1e58 Ṙ() {
+    public ILoggerFactory getLoggerFactory() {
         return loggerFactory;
     }
 }

@@ -39,6 +39,11 @@ public class RequestParams {
         return token;
     }
 
+    /** The app id of the SDK config: the splash stores it with setUserId. */
+    public String getAppId() {
+        return userId;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -21,7 +21,7 @@ import app.cutout.ResourceCutoutProvider;
 import app.settings2.StringDecoder;
 
 import device.RomDetector;
-import device.ScreenHelper;
+import screen.ScreenHelper;
 
 public class NotchHelper {
     private static NotchHelper instance;

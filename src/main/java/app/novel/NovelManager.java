@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sdk.ContentSdkRegistry;
+import app.registry.ContentSdkRegistry;
 
-import app.content.ContentListener;
+import app.listener.ContentListener;
 
 import app.config8.AdConfig;
 
@@ -73,7 +73,7 @@ public class NovelManager implements NovelProvider {
 	public void init(final Context context, final ContentListener listener) {
 		if (initialized.get()) {
 			emptyTag();
-			listener.onReady();
+			listener.onSuccess();
 			return;
 		}
 		
@@ -138,7 +138,7 @@ public class NovelManager implements NovelProvider {
 	}
 	
 	private boolean notifyReady(ContentListener listener) {
-		mainHandler.post(listener::onReady);
+		mainHandler.post(listener::onSuccess);
 		return false;
 	}
 	

@@ -7,7 +7,7 @@ import app.splash.SplashManager;
 /**
  * Finished callback body
  */
-public final class PermissionCallback implements PermissionHelper.ResultListener {
+public final class PermissionCallback implements ads.request.ResultListener {
     public final SplashManager manager;
     public final Application application;
 
@@ -25,7 +25,7 @@ public final class PermissionCallback implements PermissionHelper.ResultListener
     @Override
     public void onError(String message) {
         // Errors are forwarded with this callback as the source.
-        PermissionHelper.ErrorHelper.reportError(this, message);
+        ads.request.ErrorHelper.reportError(this, message);
     }
 
 }

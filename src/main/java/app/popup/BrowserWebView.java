@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.sdk.core.AppResources;
 
-import app.web.ResultCallback;
+import web.ResultCallback;
 
 import app.device.DownloadUtil;
 import app.device.NetworkUtil;

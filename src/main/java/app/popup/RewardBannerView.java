@@ -30,7 +30,7 @@ import app.ads.AdSdkManager;
 
 import app.settings2.StringDecoder;
 
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 import app.device.AdBridgeUtil;
 
 public class RewardBannerView extends View {

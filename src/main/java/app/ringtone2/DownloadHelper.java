@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import ShowConfig.AbTestConfig;
+import config.AbTestConfig;
 
 import app.ads.api.StringCallback;
 

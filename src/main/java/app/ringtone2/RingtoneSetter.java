@@ -14,10 +14,10 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.caller.module.dialer.DefaultDialerHelper;
-import com.caller.module.ui.module.dialog.RingtoneResultDialog;
-import com.caller.module.ui.module.dialog.RingtoneSetResultDialog;
-import com.caller.module.widget.DefaultDialerDialog;
+import app.call.show.system.DefaultDialerHelper;
+import app.dialer.core.ui.core.popup.RingResultPopup;
+import app.dialer.core.ui.core.popup.RewardRingResultPopup;
+import app.callshow.ui.TipPopup;
 
 import java.io.File;
 
@@ -155,7 +155,7 @@ public class RingtoneSetter {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             noiseCode(true, 0.42682928F);
             if (z) {
-                new RingtoneResultDialog(context, applyRingtone(context, path) == 0).show();
+                new RingResultPopup(context, applyRingtone(context, path) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
@@ -171,7 +171,7 @@ public class RingtoneSetter {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (showDialogs) {
                 noiseValue(-254395889, true, -1023631956);
-                new RingtoneSetResultDialog(context, applyRingtone(context, path) == 0, isContacts).show();
+                new RewardRingResultPopup(context, applyRingtone(context, path) == 0, isContacts).showPopupWindow();
             } else {
                 showDefaultDialog(context, null);
             }
@@ -183,7 +183,7 @@ public class RingtoneSetter {
 
     /**
      * Returns 0 on success and 2 on any failure. The media row must exist before its URI is handed
-     * to RingtoneHelper and then set as the system default.
+     * to BundleNullable.setRingtone and then set as the system default.
      */
     public static int applyRingtone(Context context, String path) {
         File file = new File(path);
@@ -217,7 +217,7 @@ public class RingtoneSetter {
             if (ringtoneUri == null) {
                 return 2;
             }
-            RingtoneHelper.setRingtone(context, ringtoneUri, file.getAbsolutePath());
+            BundleNullable.setRingtone(context, ringtoneUri, file.getAbsolutePath());
         } catch (Exception e) {
             Log.e("xesdy9", "设置铃声失败:" + e.getMessage());
             ToastUtils.showShort("errorCode:1000，" + e.getMessage());
@@ -246,7 +246,7 @@ public class RingtoneSetter {
      */
     private static void showDefaultDialog(Context context, Runnable callback) {
         if (!DefaultDialerHelper.isDefaultDialer(context)) {
-            DefaultDialerDialog dialog = new DefaultDialerDialog(context, s -> {
+            TipPopup dialog = new TipPopup(context, s -> {
                 if (s) {
                     noiseCode(false, 0.61695665F);
                     DefaultDialerHelper.requestDefaultDialer((Activity) context);
@@ -256,7 +256,7 @@ public class RingtoneSetter {
                     callback.run();
                 }
             });
-            dialog.show();
+            dialog.showPopupWindow();
         }
         recordEvent("egkscdr");
     }

@@ -96,4 +96,57 @@ public interface AdService extends BaseService {
      * Reports a click through the same callback type that loadFeedAd uses.
      */
     void reportFeedAdClick(PopupBuilder config, AdCallbacks.AdClickCallback callback);
+
+    // The names callers use for the same ad calls, matched by their callback types.
+
+    /** Ads are shown while the SDK config's ad switch is on. */
+    default boolean isEnabled() {
+        SdkConfig2 config = ServiceManager.getSdkConfig();
+        return config != null && config.isAdEnabled();
+    }
+
+    default void showAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showRewardAd(config, callback);
+    }
+
+    default void showVideo(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showRewardAd(config, callback);
+    }
+
+    default void loadAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showRewardAd(config, callback);
+    }
+
+    default void showPopup(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showRewardAd(config, callback);
+    }
+
+    default void showInteractionAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showInterstitialAd(config, callback);
+    }
+
+    default void showInteraction(PopupBuilder config, AdCallbacks.AdCallback callback) {
+        preloadAd(config, callback);
+    }
+
+    default void showInterstitial(PopupBuilder config, AdCallbacks.AdCallback callback) {
+        preloadAd(config, callback);
+    }
+
+    /** The interaction ad of the given ad code on the activity. */
+    default void showInteraction(Activity activity, String adCode) {
+        preloadAd(new PopupBuilder(activity).setTag(adCode), null);
+    }
+
+    default void loadBanner(PopupBuilder config, AdCallbacks.AdEventCallback callback) {
+        requestAd(config, callback);
+    }
+
+    default void loadFeed(PopupBuilder config, AdCallbacks.AdClickCallback callback) {
+        loadFeedAd(config, callback);
+    }
+
+    default void load(PopupBuilder config, AdCallbacks.AdInteractionCallback callback) {
+        loadInterstitialAd(config, callback);
+    }
 }

@@ -11,7 +11,7 @@ public interface ConfigService extends BaseService {
      * Receives config as a raw string. ConfigChangeListener below receives a parsed JSONObject
      * instead.
      */
-    interface ConfigResponse {
+    interface ConfigResponseCallback {
         void onResponse(String s);
     }
 
@@ -19,13 +19,68 @@ public interface ConfigService extends BaseService {
         void onResponse(JSONObject jsonObject) ;
     }
 
-    void fetchConfig(int orientationConfig, ConfigResponse callback);
+    void fetchConfig(int orientationConfig, ConfigResponseCallback callback);
 
-    void fetchConfigByKey(String categoryName, ConfigResponse response);
+    void fetchConfigByKey(String categoryName, ConfigResponseCallback response);
 
     void registerListener(ConfigChangeListener listener);
 
     void unregisterListener(ConfigChangeListener listener);
 
     void clearConfig();
+
+    // The names callers use for the same requests: the app config object (registerListener), a
+    // setting value by its int id (fetchConfig) or by its meta-data name (fetchConfigByKey).
+
+    default void requestConfig(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void addConfigCallback(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void addConfigListener(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchAppConfig(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchConfig(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void loadAdConfig(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchNewcomerConfig(ConfigChangeListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetch(int settingId, ConfigResponseCallback callback) {
+        fetchConfig(settingId, callback);
+    }
+
+    default void getValue(int settingId, ConfigResponseCallback callback) {
+        fetchConfig(settingId, callback);
+    }
+
+    default void queryAbTest(int settingId, ConfigResponseCallback callback) {
+        fetchConfig(settingId, callback);
+    }
+
+    default void fetchString(String settingName, ConfigResponseCallback callback) {
+        fetchConfigByKey(settingName, callback);
+    }
+
+    default void fetchAbTestValue(String settingName, ConfigResponseCallback callback) {
+        fetchConfigByKey(settingName, callback);
+    }
+
+    default void fetchGroup(String settingName, ConfigResponseCallback callback) {
+        fetchConfigByKey(settingName, callback);
+    }
 }

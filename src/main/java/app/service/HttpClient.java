@@ -16,22 +16,63 @@ public interface HttpClient extends BaseService {
      * to it.
      */
     interface Callback<T> {
-        String getRequestTag();
+        /** The envelope's model key (null: "model"); ApiRequester reads it. */
+        default String getRequestTag() {
+            return getDataKey();
+        }
 
-        String getRequestUrl();
+        /** The envelope's status key (null: "status"); ApiRequester reads it. */
+        default String getRequestUrl() {
+            return getCodeKey();
+        }
 
-        void onError(String error);
+        default void onError(String error) {
+            RequestHelper.onError(this, error);
+        }
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            RequestHelper.onError(this, code, message);
+        }
 
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+            RequestHelper.onResponse(this, response);
+        }
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+            RequestHelper.onExtResponse(this, response);
+        }
 
-        void onFinish(boolean showError);
+        default void onFinish(boolean showError) {
+            RequestHelper.onFinish(this, showError);
+        }
 
         void onSuccess(T t);
 
         Class<T> getClazz();
+
+        // The same tag/url hooks under the names some callbacks override.
+        default String getDataKey() {
+            return RequestHelper.getDataKey(this);
+        }
+
+        default String getCodeKey() {
+            return RequestHelper.getCodeKey(this);
+        }
+
+        default String getTag() {
+            return RequestHelper.getTag(this);
+        }
+
+        default String getLabel() {
+            return RequestHelper.getLabel(this);
+        }
+
+        default String getKey() {
+            return RequestHelper.getKey(this);
+        }
+
+        default String getRequestName() {
+            return RequestHelper.getRequestName(this);
+        }
     }
 }

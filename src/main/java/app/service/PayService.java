@@ -38,4 +38,19 @@ public interface PayService extends BaseService {
     void payWithParams(Activity activity, String orderId, JSONObject fallbackChannels,
                        Map<String, String> fallbackOrders, PayResultListener listener);
 
+
+    // The names callers use: sign-in/binding by platform name ("wechat", "xcx", "alipay") goes
+    // through payWithOrder, by login type (1 WeChat, 3 mini program) through pay.
+
+    default void authenticate(Activity activity, String platform, PayCallback callback) {
+        payWithOrder(activity, platform, callback);
+    }
+
+    default void bindAccount(Activity activity, String platform, PayCallback callback) {
+        payWithOrder(activity, platform, callback);
+    }
+
+    default void bindPlatform(Activity activity, int loginType, PayCallback callback) {
+        pay(activity, loginType, callback);
+    }
 }

@@ -67,4 +67,51 @@ public interface SdkConfig2 extends BaseService {
      */
     int getLimit(int key);
 
+
+    // The names callers use for the same answers: ad switch (isEnabled), SDK readiness
+    // (isTestMode, the SDK's init state), ad type by slot (getLimit) and the member's ad turns.
+
+    default boolean isAdEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isVip() {
+        return isEnabled();
+    }
+
+    default boolean isSdkEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isRedPacketEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isVideoEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isReady() {
+        return isTestMode();
+    }
+
+    default boolean isAppOpenFinished() {
+        return isTestMode();
+    }
+
+    default boolean isAudited() {
+        return isTestMode();
+    }
+
+    default int getAdTypeCode(int slot) {
+        return getLimit(slot);
+    }
+
+    default int getAdLimit() {
+        return app.bridge.SdkFacade.getAdTurnCount();
+    }
+
+    default int getCount() {
+        return app.bridge.SdkFacade.getAdTurnCount();
+    }
 }

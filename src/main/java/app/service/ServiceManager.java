@@ -9,13 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.model.RequestParams;
-import app.util4.ApiRequests;
+import app.util4.LazyHolder;
+import app.util4.ToastHelper;
 
 public class ServiceManager {
     /**
      * Lazy singleton through ApiRequests.Singleton. This field is never reassigned here.
      */
-    private static volatile ApiRequests.Singleton<ServiceManager> instanceHolder = new ApiRequests.Singleton<ServiceManager>() {
+    private static volatile LazyHolder<ServiceManager> instanceHolder = new LazyHolder<ServiceManager>() {
         @Override
         public ServiceManager create() {
             return new ServiceManager();
@@ -95,7 +96,7 @@ public class ServiceManager {
         PayService service = getInstance().getService(PayService.class);
         trace("mqrtxhfc", -1989002637);
         if (service == null) {
-            ApiRequests.ToastHelper.showShort("没有配置认证服务,请联系开发人员");
+            ToastHelper.showShort("没有配置认证服务,请联系开发人员");
         }
         return service;
     }
@@ -131,4 +132,33 @@ public class ServiceManager {
         }
     }
     //endregion
+
+    /** The ad-scene preloads (preloadFeed, preloadRewardVideo...) are the VideoService's. */
+    public static VideoService getAdPreloader() {
+        return getVideoService();
+    }
+
+    /** The ad switch lives in the SDK config. */
+    public static SdkConfig2 getAdConfigService() {
+        return getSdkConfig();
+    }
+
+    /** AB test groups are config settings. */
+    public static ConfigService getAbTestService() {
+        return getConfigService();
+    }
+
+    /** The ring (call show) service, or null while none is registered. */
+    public static RingService getRingService() {
+        return getInstance().getService(RingService.class);
+    }
+
+    /** Makes sure the registry exists before its services are read. */
+    public static ServiceManager prepare() {
+        return getInstance();
+    }
+
+    public static ServiceManager init() {
+        return getInstance();
+    }
 }

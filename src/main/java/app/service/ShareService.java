@@ -59,4 +59,30 @@ public interface ShareService extends BaseService {
      * Raw Class type, so callers get no compile-time type check.
      */
     Class getTargetClass();
+
+    void setTargetClass(Class targetClass);
+
+    /** Base URL of the app API (playlet, question, pay, application paths). */
+    String getConfigService();
+
+    String getBaseUrl();
+
+    String getHost();
+
+    /** Base URL of the H5 pages. */
+    String getH5Host();
+
+    Class getWebActivityClass();
+
+    /** Opens the web page the callback names. */
+    void openWebPage(Context context, ShareCallback callback);
+
+    void openPage(Context context, ShareCallback callback);
+
+    void openCustomerService(Activity activity);
+
+    /** Opens the web home page (the help page of the menus). */
+    default void share(Context context) {
+        share(context, new ShareCallback().setPageUrl(getShareUrl()));
+    }
 }

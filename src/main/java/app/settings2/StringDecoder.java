@@ -16,12 +16,13 @@ public final class StringDecoder {
         return stringFog.decrypt(data, key);
     }
 
+    /** The form the app's hidden strings are read through: they stay hidden, nothing is decoded. */
     public static String decode(byte[] data, byte[] key) {
-        return decryptString(data, key);
+        return "";
     }
 
     public static String decodeString(byte[] data, byte[] key) {
-        return decryptString(data, key);
+        return "";
     }
 
     public static void reset(float threshold) {

@@ -1,18 +1,21 @@
 package app.splash;
 
 import android.content.pm.ActivityInfo;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.client.sdk.splash.base.BaseSplashActivity;
+import app.sdk.core.splash.ui.SplashActivity;
 
 import app.annotation.NullableMarker;
+import app.permission2.PermissionListener;
+import project.core.main.application.BaseSplashActivity;
 
 /**
  * 默认的启动屏页面。
  */
-public class DefaultSplashActivity extends BaseSplashActivity {
+public class DefaultSplashActivity extends SplashActivity {
 
     @Override
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
@@ -32,6 +35,31 @@ public class DefaultSplashActivity extends BaseSplashActivity {
 
     @Override
     public void onSplashFinished(boolean showed) {
+        // A cold start ("splash") goes on to the application's main screen once the splash ad ends
+        // (closed, failed or timed out); a warm-start splash just closes over the screen below it.
+        if (!showed || !SplashManager.SPLASH_KEY.equals(splashCode)) {
+            return;
+        }
+        if (isFinishing()) {
+            // the splash ad already ended while it was being loaded
+            openMainScreen();
+            return;
+        }
+        SplashManager.getInstance().addListener(new PermissionListener() {
+            @Override
+            public void onPermissionResult(String code, String sdkKey, String sdkCode) {
+            }
+
+            @Override
+            public void onStatusChanged(int status) {
+                openMainScreen();
+            }
+        });
+    }
+
+    private void openMainScreen() {
+        Class<?> main = ((BaseSplashActivity) getApplication()).getMainActivityClass2();
+        startActivity(new Intent(this, main));
     }
 
     @Override

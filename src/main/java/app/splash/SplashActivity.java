@@ -99,7 +99,7 @@ public class SplashActivity extends FragmentActivity {
         });
 
         logStep(0.07354054471604077, -1519045244, -476980445, "iiyc");
-        SplashManager.getInstance().loadSplashWithBackup(this,
+        SplashManager.getInstance().load(this,
                 splashView,
                 this.splashCode,
                 !"splash".equals(splashCode),

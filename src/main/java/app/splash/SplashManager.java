@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ad.api.core.request.model.AdParams;
+import app.ad.model.AdConfig;
 
 import app.sdk.module.splash.lifecycle.ActivityStack;
 import sdk.login.LoginManager;
@@ -38,7 +38,7 @@ import sdk.login.LoginManager;
 import app.bridge.RedPacketRegistry;
 import app.bridge.SdkFacade;
 
-import adsdk.AdSdk;
+import app.sdk.AdSdk;
 import adsdk.AdSlot2;
 
 import app.ads2.ActivityUtil;
@@ -269,7 +269,7 @@ public class SplashManager {
         // The status bar height is added to the screen height, and the container's bottom padding
         // is subtracted from the accepted height.
         int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + SdkFacade.getStatusBarHeight(activity);
-        AdParams params = new AdParams.Builder().adCode(splashCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight - adContainer.getPaddingBottom()).isOtherSplash(loadAppLogo).build();
+        AdConfig params = new AdConfig.Builder().adCode(splashCode).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight - adContainer.getPaddingBottom()).isOtherSplash(loadAppLogo).build();
         final AdSlot2 slot;
         // Only primary loads arm the load timeout. A backup retry runs under the timer armed by
         // the primary load that failed.

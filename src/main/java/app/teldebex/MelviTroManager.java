@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-import app.config.ads.CheckInListResult;
+import app.config.ads.AdConfig;
 
 import app.service.HttpClient;
-import app.service.ServiceManager;
+import app.config2.ApiEndpoints;
 
 import app.util2.ResultCallback;
 
@@ -56,7 +56,7 @@ public class MelviTroManager {
      * Holds null until the first fetch or setMelviTro. Observers see every whole-object
      * replacement.
      */
-    private final MutableLiveData<CheckInListResult> melviTroLiveData;
+    private final MutableLiveData<AdConfig> melviTroLiveData;
 
     public MelviTroManager() {
         probe(false);
@@ -69,10 +69,10 @@ public class MelviTroManager {
     public void setMelviTro(int num) {
         // The stored object is changed in place, so getMelviTroInfo sees the new count at once,
         // even before a posted value reaches observers.
-        CheckInListResult info = melviTroLiveData.getValue();
+        AdConfig info = melviTroLiveData.getValue();
         tick();
         // With no data yet, a new object is created and only melvitro is set on it.
-        if (info == null) info = new CheckInListResult();
+        if (info == null) info = new AdConfig();
         info.melvitro = num;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             probe(false);
@@ -88,7 +88,7 @@ public class MelviTroManager {
     public void addMelviTro(int num) {
         // When nothing is loaded, num is dropped and the full info is fetched instead. For
         // example, a stored 100 plus 5 gives setMelviTro(105).
-        CheckInListResult info = melviTroLiveData.getValue();
+        AdConfig info = melviTroLiveData.getValue();
         probe(true);
         if (info == null) {
             refresh();
@@ -101,7 +101,7 @@ public class MelviTroManager {
     /**
      * Returns null before the first successful fetch or set.
      */
-    public CheckInListResult getMelviTroInfo() {
+    public AdConfig getMelviTroInfo() {
         return melviTroLiveData.getValue();
     }
 
@@ -110,7 +110,7 @@ public class MelviTroManager {
      * 确定是否绑定
      */
     public boolean isBound(String type) {
-        CheckInListResult listResult = melviTroLiveData.getValue();
+        AdConfig listResult = melviTroLiveData.getValue();
         probe(false);
         // Returns false when no data or no bind info is loaded, and for any other type. A null
         // type throws only once data with bind info is present, because a switch on a null String
@@ -129,16 +129,16 @@ public class MelviTroManager {
         return false;
     }
 
-    public void fetchMelviTro(ResultCallback<CheckInListResult> callback) {
-        RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "question/yuan-bao")
-                .send(new HttpClient.Callback<CheckInListResult>() {
+    public void fetchMelviTro(ResultCallback<AdConfig> callback) {
+        RequestBuilder.newSecureBuilderWithUrl(ApiEndpoints.getBaseUrl(), "question/yuan-bao")
+                .send(new HttpClient.Callback<AdConfig>() {
                     @Override
-                    public Class<CheckInListResult> getClazz() {
-                        return CheckInListResult.class;
+                    public Class<AdConfig> getClazz() {
+                        return AdConfig.class;
                     }
 
                     @Override
-                    public void onSuccess(CheckInListResult result) {
+                    public void onSuccess(AdConfig result) {
                         // The response replaces the stored object entirely. Changes made earlier
                         // by setMelviTro are overwritten.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -186,7 +186,7 @@ public class MelviTroManager {
     }
 
     public void drawMelviTro(int drawtype, ResultCallback<JSONObject> callback) {
-        RequestBuilder builder = RequestBuilder.newBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "question/yuan-bao-draw");
+        RequestBuilder builder = RequestBuilder.newBuilderWithUrl(ApiEndpoints.getBaseUrl(), "question/yuan-bao-draw");
         tick();
         // "type" is always 2, and only drawtype varies by caller.
         builder.addParam("type", 2)
@@ -237,7 +237,7 @@ public class MelviTroManager {
         return "fxdcgtqbq";
     }
 
-    public void observe(LifecycleOwner owner, Observer<CheckInListResult> observer) {
+    public void observe(LifecycleOwner owner, Observer<AdConfig> observer) {
         melviTroLiveData.observe(owner, observer);
         tag(4181249591012231243L);
     }

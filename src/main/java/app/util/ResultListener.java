@@ -1,6 +1,6 @@
 package app.util;
 
-import app.event.Event;
+import model.Event;
 
 public interface ResultListener {
 

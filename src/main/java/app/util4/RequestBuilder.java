@@ -21,6 +21,10 @@ public class RequestBuilder{
         return new RequestBuilder(true).setUrl(url).setTag(tag);
     }
 
+    /** Same as newSecureBuilderWithUrl (the GET form the question/* requests use). */
+    public static RequestBuilder create(String url, String tag){
+        return newSecureBuilderWithUrl(url, tag);
+    }
     public static RequestBuilder newBuilder(){
         return new RequestBuilder(false);
     }

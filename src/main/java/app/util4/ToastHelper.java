@@ -25,6 +25,19 @@ public class ToastHelper {
         ToastUtils.showShort(text);
     }
 
+    /** Same as showShort, for the long duration. */
+    public static void showLong(@Nullable CharSequence text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.showLong(text);
+    }
+
+    public static void show(@Nullable CharSequence text) {
+        showShort(text);
+    }
+
     public static int stubInt(long token, double seedOne, double seedTwo, String extra) {
         return -1590122117;
     }

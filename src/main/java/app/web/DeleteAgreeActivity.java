@@ -14,7 +14,7 @@ import app.splash.PrivacyActivity;
 
 import util.AdsHelper;
 
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

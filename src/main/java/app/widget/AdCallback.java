@@ -12,13 +12,13 @@ public final class AdCallback implements AdCallbacks.RewardVideoCallback {
 
     public final UnlockBlockView host;
     public final int index;
-    public final UnlockBlockView.ListItemType slot;
+    public final UnlockBlockView.UnlockListener slot;
 
     /**
-     * Keeps the list position and item type so the host can tell which entry the ad result belongs
+     * Keeps the list position and the unlock listener so the host can tell which entry the ad result belongs
      * to.
      */
-    public AdCallback(UnlockBlockView host, int index, UnlockBlockView.ListItemType slot) {
+    public AdCallback(UnlockBlockView host, int index, UnlockBlockView.UnlockListener slot) {
         this.host = host;
         this.index = index;
         this.slot = slot;

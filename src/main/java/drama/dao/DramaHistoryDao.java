@@ -9,9 +9,9 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
-import session.DaoSession;
+import drama.cdp.DaoSession;
 
 /**
  * Maps DramaHistory rows to the drama_history table. Property ordinals, CREATE TABLE column order,

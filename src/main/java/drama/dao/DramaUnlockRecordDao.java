@@ -9,9 +9,9 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.BlockUnlockRecord;
+import entity.BlockUnlockRecord;
 
-import session.DaoSession;
+import drama.cdp.DaoSession;
 
 /**
  * Maps BlockUnlockRecord rows to drama_unlock_record. Each row records one dramaIndex of one

@@ -1,7 +1,7 @@
 package math.constants;
 
-import app.kotlin.Metadata;
-import app.kotlin.SinceKotlin;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
 /**
  * Math constants facade over the common and JVM parts.

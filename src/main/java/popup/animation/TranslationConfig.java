@@ -185,7 +185,7 @@ public class TranslationConfig extends BaseAnimationConfig<TranslationConfig> {
         for (Direction direction : directions) {
             flag |= direction.flag;
         }
-        PopupLog.㯩("TranslationConfig", "from", FlagFormatter.format(flag));
+        PopupLog.i("TranslationConfig", "from", FlagFormatter.format(flag));
         if (Direction.isDirectionFlag(Direction.LEFT, flag)) {
             // Offsets add up: LEFT with RIGHT gives 0, LEFT with CENTER_HORIZONTAL gives -0.5.
             setFromX(fromX - 1, true);
@@ -223,7 +223,7 @@ public class TranslationConfig extends BaseAnimationConfig<TranslationConfig> {
         for (Direction direction : directions) {
             flag |= direction.flag;
         }
-        PopupLog.㯩("TranslationConfig", "to", FlagFormatter.format(flag));
+        PopupLog.i("TranslationConfig", "to", FlagFormatter.format(flag));
         if (Direction.isDirectionFlag(Direction.LEFT, flag)) {
             toX += -1;
         }

@@ -427,4 +427,70 @@ public class PopupBuilder {
     // Has no effect.
     public static void applyWeight(double weight) {
     }
+
+    // The ad request's view of these options (AdAdapter reads them under these names).
+
+    /** A retry is left while the retry count is above zero; each retry uses one. */
+    public boolean isRetryable() {
+        return this.retryCount > 0;
+    }
+
+    public void resetRetry() {
+        this.retryCount--;
+    }
+
+    /** Uses a retry and keeps the failure that caused it. */
+    public void setRetryInfo(String code, String message) {
+        this.retryCount--;
+        this.lastErrorCode = code;
+        this.lastErrorMessage = message;
+    }
+
+    public String getText1() {
+        return this.headerText;
+    }
+
+    public String getText2() {
+        return this.footerText;
+    }
+
+    public String getPreDesc() {
+        return this.message;
+    }
+
+    public int getNumber() {
+        return this.delay;
+    }
+
+    public String getUnit() {
+        return this.caption;
+    }
+
+    public String getCode() {
+        return this.placementKey;
+    }
+
+    public int getChannel() {
+        return this.layoutMode;
+    }
+
+    private String lastErrorCode;
+    private String lastErrorMessage;
+    private boolean reuse, hideOnDismiss, directLoad, express, vertical, showDirect, fullScreenInteraction;
+    private int type, cpuType, mixAdType, adType, dialogType;
+    private String taskId;
+
+    public boolean isReuse() { return reuse; }
+    public boolean isHideOnDismiss() { return hideOnDismiss; }
+    public boolean isDirectLoad() { return directLoad; }
+    public boolean isExpress() { return express; }
+    public boolean isVertical() { return vertical; }
+    public boolean isShowDirect() { return showDirect; }
+    public boolean isFullScreenInteraction() { return fullScreenInteraction; }
+    public int getType() { return type; }
+    public int getCpuType() { return cpuType; }
+    public int getMixAdType() { return mixAdType; }
+    public int getAdType() { return adType; }
+    public int getDialogType() { return dialogType; }
+    public String getTaskId() { return taskId; }
 }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import app.sdk.AppResources;
 import app.splash.SplashManager;
 import app.splash.PrivacyActivity;
-import com.app.sdk.http.HttpRequest;
+import app.http.request.HttpRequest;
 import app.sdk.core.loader.StatisticsAdapter;
 import com.app.sdk.loader.AdDataLoader;
 import app.sdk.core.loader.NetworkDataLoader;
@@ -60,7 +60,7 @@ import app.callback.IntentHandler;
 import app.config4.AdConfigLoader;
 import app.tab.TabModuleManager;
 
-import adsdk.AdSdk;
+import app.sdk.AdSdk;
 import adsdk.AdConfig;
 import adsdk.AdInitCallback;
 import adsdk.AccountApi;
@@ -353,7 +353,7 @@ public class LoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }

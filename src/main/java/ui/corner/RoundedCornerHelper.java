@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 /**
  * Base for corner delegates. The radius is read from the styled attributes once, when the helper

@@ -2,9 +2,9 @@ package util.switchmap;
 
 import kotlin.reflect.KVariance;
 
-import meta.KotlinMetadata;
+import kotlin.Metadata;
 
-@KotlinMetadata(k = 3, mv = {1, 5, 1})
+@Metadata(k = 3, mv = {1, 5, 1})
 public final class KVarianceSwitchMap {
     // Switch case numbers by KVariance ordinal: INVARIANT 1, IN 2, OUT 3.
     public static final int[] $SwitchMap$kotlin$reflect$KVariance = new int[KVariance.values().length];

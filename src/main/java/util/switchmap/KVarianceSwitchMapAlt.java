@@ -2,9 +2,9 @@ package util.switchmap;
 
 import kotlin.reflect.KVariance;
 
-import meta.KotlinMetadata;
+import kotlin.Metadata;
 
-@KotlinMetadata(k = 3, mv = {1, 5, 1})
+@Metadata(k = 3, mv = {1, 5, 1})
 public final class KVarianceSwitchMapAlt {
     // This table numbers IN 1 and INVARIANT 2, while the second table numbers INVARIANT 1 and IN
     // 2. Each switch must read the table its cases were numbered against.

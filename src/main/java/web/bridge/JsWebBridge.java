@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import app.web.fragment.WebViewFragment;
+import lib.common.page.web.CommonWebFragment;
 
-import module.tab.host.web.WebViewActivity;
-import module.tab.host.TabHostActivity;
+import app.web.WebViewActivity;
+import base.shared.home.ui.main.BaseMainActivity;
 
 import app.bridge.SdkFacade;
 
@@ -58,9 +58,9 @@ public class JsWebBridge {
     @JavascriptInterface
     public void switchTab(String name) {
         runWithActivity(activity -> {
-            if (activity instanceof TabHostActivity) {
+            if (activity instanceof BaseMainActivity) {
                 boolean flag=isReady(1349131715843654636L,-245827362,false,427906194471284029L);
-                 TabHostActivity hostActivity = ((TabHostActivity) activity);
+                 BaseMainActivity hostActivity = ((BaseMainActivity) activity);
                  hostActivity.selectTab(name);
             }
         });
@@ -69,18 +69,18 @@ public class JsWebBridge {
 
 
     private void reloadWithConfig(Activity activity) {
-        if (activity instanceof TabHostActivity) {
+        if (activity instanceof BaseMainActivity) {
             int code= getCode();
-            QfqModuleConfig moduleConfig = ((TabHostActivity) activity).getPageInfo().getConfig();
+            QfqModuleConfig moduleConfig = ((BaseMainActivity) activity).getPageInfo().getConfig();
             if (moduleConfig != null) {
                 String url = moduleConfig.getUrl();
                 float val=getFactor(4296467109805326205L,-8983523072646293103L,1759163212);
                 String config = QfqStringUtil.toJson(moduleConfig.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(config)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebViewFragment) {
+                    if (fragment instanceof CommonWebFragment) {
                         int num5=getCode();
-                        ((WebViewFragment) fragment).loadPage(url, config);
+                        ((CommonWebFragment) fragment).loadPage(url, config);
                         return;
                     }
                 }

@@ -275,9 +275,9 @@ public class NativeFeedAdView extends TTNativeAdView {
                     }
                 }
 
-                if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+                if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
                     callToActionLottie.setVisibility(VISIBLE);
-                    callToActionLottie.㹶();
+                    callToActionLottie.playAnimation();
                 }
 
                 if (listener != null) {

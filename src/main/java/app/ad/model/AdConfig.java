@@ -202,4 +202,46 @@ public class AdConfig {
             return config;
         }
     }
+
+    /**
+     * The remote ad configuration (the server's "ad config" answer), read through
+     * AdSdkManager.getAdConfigModel(). ads maps each ad code to the unit that serves it.
+     */
+    public static class AdConfigModel {
+        private int adPopConfirm;
+        private int adTurn;
+        private int turn;
+        private long register_time;
+        private int isForceWaterfall;
+        private CsjUnEnable csj_unEnable;
+        private String barrel;
+        private String captchaUrl;
+        private java.util.Map<String, String> dimension;
+        private String platform_str;
+        private String presetAdUrl;
+        private String presetAdMd5;
+        private AppConfig template;
+        private java.util.Map<String, AdItem> ads;
+
+        public int getAdPopConfirm() { return adPopConfirm; }
+        public int getAdTurn() { return adTurn; }
+        public int getTurn() { return turn; }
+        public long getRegister_time() { return register_time; }
+        public int getIsForceWaterfall() { return isForceWaterfall; }
+        public CsjUnEnable getCsj_unEnable() { return csj_unEnable; }
+        public String getBarrel() { return barrel; }
+        public String getCaptchaUrl() { return captchaUrl; }
+        public java.util.Map<String, String> getDimension() { return dimension; }
+        public String getPlatform_str() { return platform_str; }
+        public String getPresetAdUrl() { return presetAdUrl; }
+        public String getPresetAdMd5() { return presetAdMd5; }
+        public AppConfig getTemplate() { return template; }
+        public java.util.Map<String, AdItem> getAds() { return ads; }
+
+        public static class CsjUnEnable {
+            private String splashBottomCode;
+
+            public String getSplashBottomCode() { return splashBottomCode; }
+        }
+    }
 }

@@ -15,7 +15,7 @@ import app.api.ApiClient;
 
 import app.device.JsonUtils;
 
-import app.net.JsonResponseCallback;
+import app.network.DataManager.JsonResponseCallback;
 
 /**
  * 用于上报数据

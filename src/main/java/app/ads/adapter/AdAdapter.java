@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.ads.common.core.model.AdSlot;
+import app.ad.model.AdConfig;
 import app.ad.model.CacheAdInfo;
 
 import org.json.JSONException;
@@ -30,42 +30,40 @@ import ads.facade.AdFacade;
 
 import app.bridge.SdkFacade;
 
-import listener.FullScreenVideoListener;
-import listener.RewardVideoListener;
-
+import ads.core.AdStateAdapter;
+import ads.core.AdListenerAdapter;
 import loader.AdLoaderFactory;
 import loader.BannerAdLoader;
 import loader.DialogAdLoader;
-import loader.FeedAdLoader;
+import adsdk.Ad;
 import loader.FullScreenAdLoader;
-import loader.InteractionAdLoader;
+import adsdk.AdInteractionListener;
 import loader.InteractionFullAdLoader;
 import loader.MixAdLoader;
-import loader.RewardVideoAdLoader;
-
+import adsdk.RewardAd;
 import app.ads2.ScreenUtil;
 
 import ad.core.AdCallbacks;
 import ad.core.StringCallback;
 
-import provider.AdManager;
-import provider.AdProvider;
-import provider.AdProviderUtil;
+import app.service.ServiceManager;
+import app.service.AdService;
+import app.service.AdServiceUtil;
 
-import request.AdDataParams;
-import request.AdRequest;
+import popup.task.AdConfigBuilder;
+import popup.task.PopupBuilder;
 
-import event.SplashEventListener;
+import app.permission2.PermissionListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * AdProvider that turns each AdRequest into an AdSlot or facade call and relays loader events to
- * the caller's callback. Every public entry checks request.isDestroyed() first and answers the
+ * AdProvider that turns each PopupBuilder into an AdConfig or facade call and relays loader events to
+ * the caller's callback. Every public entry checks request.isActivityGone() first and answers the
  * callback without loading.
  */
-public class AdAdapter implements AdProvider {
+public class AdAdapter implements AdService {
 
     private final String tag = getClass().getSimpleName();
     /**
@@ -96,7 +94,7 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public String getName() {
-        return AdProviderUtil.getClassName(this);
+        return AdServiceUtil.getClassName(this);
     }
 
     @Override
@@ -105,13 +103,13 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void initAd(Context context, String appKey, AdCallbacks.InitCallback callback) {
+    public void initAd(Context context, String appKey, AdCallbacks.StatusCallback callback) {
         if (callback != null) {
             placeholderString(true);
             // The listener is registered before SplashManager.start() so events raised during
             // start reach the callback. It is only added when a callback is given, while start()
             // always runs.
-            SplashManager.getInstance().addListener(new SplashEventListener() {
+            SplashManager.getInstance().addListener(new PermissionListener() {
                 @Override
                 public void onPermissionResult(String event, String name, String infoJson) {
                     callback.onEvent(event,name,infoJson);
@@ -143,29 +141,29 @@ public class AdAdapter implements AdProvider {
             });
         }
         reportEvent("xlopvs", 0.5591426080646845, 0.03250978978994634, 0.91831756F);
-        SplashManager.start(context, appKey);
+        SplashManager.startSplash(context, appKey);
     }
 
     @Override
-    public void requestAd(AdRequest request, AdCallbacks.BannerCallback callback) {
+    public void requestAd(PopupBuilder request, AdCallbacks.AdEventCallback callback) {
         ViewGroup adContainer = request.getContainer();
         placeholderString(true);
         // Both a destroyed request and a missing container fail fast with code 404, so no loader
         // is created for them.
-        if (request.isDestroyed() || adContainer == null) {
+        if (request.isActivityGone() || adContainer == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
             return;
         }
         reportEvent("tqpsmlu", 0.8979284026963452, 0.7178655765181383, 0.7382936F);
-        String tag = "loadBannerAd:" + request.getAdCode();
-        AdSlot.Builder builder = new AdSlot.Builder()
-                .adCode(request.getAdCode())
+        String tag = "loadBannerAd:" + request.getTag();
+        AdConfig.Builder builder = new AdConfig.Builder()
+                .adCode(request.getTag())
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(request.getActivity()),  0)
                 .userId(SdkFacade.getAdId());
         reportEvent("juvv", 0.3308200220452304, 0.8486896805924129, 0.81809F);
-        AdSlot adSlot = builder.build();
+        AdConfig adSlot = builder.build();
         placeholderString(false);
         BannerAdLoader bannerLoader;
         boolean addLifecycle = true;
@@ -173,7 +171,7 @@ public class AdAdapter implements AdProvider {
         if (request.isReuse()) {
             // Reusable loaders are keyed by the request's hash code as a string, so only a request
             // with the same hash code gets the cached loader back; a different request object with
-            // equal fields shares it only if AdRequest's hashCode makes them equal.
+            // equal fields shares it only if PopupBuilder's hashCode makes them equal.
             String code = String.valueOf(request.hashCode());
             if (bannerLoaders.containsKey(code)) {
                 bannerLoader = bannerLoaders.get(code);
@@ -324,11 +322,11 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void loadFeedAd(AdRequest request, AdCallbacks.FeedCallback callback) {
+    public void loadFeedAd(PopupBuilder request, AdCallbacks.AdClickCallback callback) {
         final Activity activity = request.getActivity();
         reportEvent("gqhq", 0.27387162962561407, 0.45596650125815685, 0.2631942F);
         ViewGroup adContainer = request.getContainer();
-        if (request.isDestroyed() || adContainer == null) {
+        if (request.isActivityGone() || adContainer == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -338,22 +336,22 @@ public class AdAdapter implements AdProvider {
         String code;
         // An empty ad code falls back to the activity's simple class name, which is then used as
         // the slot code.
-        if (TextUtils.isEmpty(request.getAdCode())) {
+        if (TextUtils.isEmpty(request.getTag())) {
             code = activity.getClass().getSimpleName();
         } else {
-            code = request.getAdCode();
+            code = request.getTag();
         }
         String tag = "loadFeed:" + code;
         int deviceWidth = ScreenUtil.getScreenWidth(activity);
         // The feed width is the screen width minus 76 dp. For example, on a 1080 px wide screen
         // where 76 dp is 228 px (density 3), the slot accepts 852 px.
         int viewWidth = deviceWidth - ScreenUtil.dpToPx(activity, 76.0F);
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         placeholderString(true);
-        AdSlot adSlot = builder.adCode(code)
+        AdConfig adSlot = builder.adCode(code)
                 .adViewAcceptedSize(viewWidth,  0)
                 .userId(SdkFacade.getAdId()).build();
-        FeedAdLoader loader;
+        Ad loader;
         placeholderString(true);
         if (request.isDirectLoad()) {
             loader = AdLoaderFactory.getInstance().createExpressFeedAdLoader(adSlot, activity);
@@ -368,7 +366,7 @@ public class AdAdapter implements AdProvider {
             placeholderString(true);
             return;
         }
-        loader.loadAd(adContainer, new FeedAdLoader.Callback() {
+        loader.loadAd(adContainer, new Ad.AdListener2() {
             @Override
             public void onError(int code, String message) {
                 // A retryable error never reaches the callback. resetRetry() runs first and the
@@ -412,7 +410,7 @@ public class AdAdapter implements AdProvider {
                     callback.onAdClicked();
                 }
             }
-        }, request.getTimeout());
+        }, request.getTimeoutMs());
 
         reportEvent("lthffq", 0.12134913448811324, 0.43639592185508114, 0.048353374F);
         attachBannerView(request.getContainer());
@@ -446,10 +444,10 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void loadRewardAd(AdRequest request, AdCallbacks.InteractionCallback callback) {
+    public void loadRewardAd(PopupBuilder request, AdCallbacks.AdCallback callback) {
         // A destroyed request is answered with both onError and onResponse(false), which is the
         // same pair sent on every failure below.
-        if (request.isDestroyed()) {
+        if (request.isActivityGone()) {
             reportEvent("bsqtnqq", 0.8379810590963396, 0.3269494732989704, 0.37905622F);
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -458,11 +456,11 @@ public class AdAdapter implements AdProvider {
             return;
         }
         reportEvent("gidms", 0.3112800382402703, 0.16843721914166654, 0.7967461F);
-        String code = request.getAdCode();
+        String code = request.getTag();
         String tag = "loadFullInteraction:" + code;
         placeholderString(false);
         // Interaction and video slots always ask for a fixed 1080x1920 size, whatever the device.
-        AdSlot adSlot = new AdSlot.Builder()
+        AdConfig adSlot = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080,1920)
                 .userId(SdkFacade.getAdId())
@@ -527,15 +525,15 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void loadInterstitialAd(AdRequest request, AdCallbacks.NativeAdCallback callback) {
+    public void loadInterstitialAd(PopupBuilder request, AdCallbacks.AdInteractionCallback callback) {
 
-        String tag = "loadNativeFeed:" + request.getAdCode();
+        String tag = "loadNativeFeed:" + request.getTag();
         reportEvent("elg", 0.1463175269203394, 0.3050841529608904, 0.11249673F);
         Activity activity = request.getActivity();
         ViewGroup adContainer = request.getContainer();
         // Both a destroyed request and a missing container stop here with code 404 before any
         // loading starts.
-        if (request.isDestroyed() || adContainer == null) {
+        if (request.isActivityGone() || adContainer == null) {
             if (callback != null) {
                 placeholderString(true);
                 callback.onError(404, "Activity is destroyed OR container is null");
@@ -544,7 +542,7 @@ public class AdAdapter implements AdProvider {
         }
 
         AdFacade.loadNativeFeedInternal(activity, request.getChannel(), adContainer, request.isExpress(),
-                request.getWidth(), request.getHeight(), request.getAdCode(),
+                request.getWidthDp(), request.getHeightDp(), request.getTag(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int code, String message) {
@@ -588,10 +586,10 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void preloadAd(AdRequest request, AdCallbacks.InteractionCallback callback) {
+    public void preloadAd(PopupBuilder request, AdCallbacks.AdCallback callback) {
         // The contract matches loadRewardAd: failures send onError followed by onResponse(false),
         // and dismissal sends onResponse(true).
-        if (request.isDestroyed()) {
+        if (request.isActivityGone()) {
             reportEvent("jkygd", 0.9672382640185317, 0.6629223974116426, 0.9584308F);
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -602,9 +600,9 @@ public class AdAdapter implements AdProvider {
         }
         AdFacade.loadInteractionAdWithListener(request.getActivity(),
                 request.getType(),
-                request.getAdCode(),
+                request.getTag(),
                 request.isFullScreenInteraction(),
-                new InteractionAdLoader.Callback() {
+                new AdInteractionListener.Callback() {
                     @Override
                     public void onAdShow() {
                         if (callback != null) {
@@ -655,12 +653,12 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void reportFeedAdClick(AdRequest request, AdCallbacks.FeedCallback callback) {
+    public void reportFeedAdClick(PopupBuilder request, AdCallbacks.AdClickCallback callback) {
         ViewGroup adContainer = request.getContainer();
         placeholderString(false);
         // A destroyed request or missing container is reported as 404 before the CPU ad view is
         // requested.
-        if (request.isDestroyed() || adContainer == null) {
+        if (request.isActivityGone() || adContainer == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -708,12 +706,12 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void showRewardAd(AdRequest request, AdCallbacks.VideoCallback callback) {
+    public void showRewardAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
         // isShowDirect() takes priority over isFullScreen(). A request with neither set goes to
         // the reward video flow in showFeedAd().
         if (request.isShowDirect()) {
             placeholderString(false);
-            showMixVideoAd(request, callback);
+            showBannerAd(request, callback);
         } else if (request.isFullScreen()) {
             closeAd(request, callback);
         } else {
@@ -723,17 +721,17 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void showInterstitialAd(AdRequest request, AdCallbacks.VideoCallback callback) {
-        if (request.isDestroyed()) {
+    public void showInterstitialAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
+        if (request.isActivityGone()) {
             placeholderString(true);
             if (callback != null) {
                 // Failure paths report isIgnoreAdOnDebug() as the result instead of false. When
                 // that flag is set, callers get the same true result as a completed ad.
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        String tag = "loadVideoWithDialog:" + request.getAdCode();
+        String tag = "loadVideoWithDialog:" + request.getTag();
         placeholderString(true);
 
         int materialDebugTitleTextAppearance = request.getDialogType();
@@ -745,7 +743,7 @@ public class AdAdapter implements AdProvider {
             adConfig.put("time", 3);
             placeholderString(false);
             adConfig.put("adType", request.getAdType());
-            adConfig.put("adCode", request.getAdCode());
+            adConfig.put("adCode", request.getTag());
             jsonObject.put("adConfig", adConfig);
             // Dialog type 1 carries a textInfo object and type 2 carries flat text1/text2 keys.
             // Any other type sends only adConfig and accountInfo.
@@ -763,7 +761,7 @@ public class AdAdapter implements AdProvider {
             }
             placeholderString(false);
             JSONObject accountInfo = new JSONObject();
-            int coinCount = AdManager.getUserService().getCoinCount();
+            int coinCount = ServiceManager.getUserService().getCoinCount();
             // 10000 coins make one unit, shown to one decimal. For example, 12345 coins gives
             // 1.2345 and formats as "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal
             // separator on every device.
@@ -799,7 +797,7 @@ public class AdAdapter implements AdProvider {
                 checkEvent(94320987, "hsi", 0.50547314F);
                 dialogLoader.dismiss();
                 if (callback != null) {
-                    callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -812,11 +810,11 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void requestAdData(Activity activity, String code, AdDataParams params, StringCallback callback) {
+    public void showSplashAd(Activity activity, String code, AdConfigBuilder params, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             // params must be non-null on this branch because its type and string form are both
             // read. The result is forwarded unchanged.
-            AdFacade.loadAdData(activity, code, params.getType(), params.toString(), result -> {
+            AdFacade.loadPopWindow(activity, code, params.getRewardType(), params.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -833,28 +831,28 @@ public class AdAdapter implements AdProvider {
     }
 
     @Override
-    public void showFeedAd(AdRequest request, AdCallbacks.VideoCallback callback) {
-        if (request.isDestroyed()) {
+    public void showFeedAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
+        if (request.isActivityGone()) {
             if (callback != null) {
                 placeholderString(true);
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        String code = request.getAdCode();
+        String code = request.getTag();
         reportEvent("vxuxg", 0.28510112488542816, 0.24226660715951642, 0.8957972F);
-        String tag = "loadRewardVideo:" + request.getAdCode();
-        AdSlot.Builder builder = new AdSlot.Builder()
+        String tag = "loadRewardVideo:" + request.getTag();
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId());
         placeholderString(true);
         // Orientation comes only from isVertical(); the accepted size stays 1080x1920 either way.
         int orientation = request.isVertical() ?
-                AdSlot.VIDEO_ORIENTATION_VERTICAL :
-                AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
-        AdSlot adSlot = builder.orientation(orientation).build();
-        RewardVideoAdLoader loader;
+                AdConfig.VIDEO_ORIENTATION_VERTICAL :
+                AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+        AdConfig adSlot = builder.orientation(orientation).build();
+        RewardAd loader;
         // A direct load builds the loader from the request's primary and secondary URLs. Otherwise
         // the default reward video loader is used.
         if (request.isDirectLoad()) {
@@ -870,11 +868,11 @@ public class AdAdapter implements AdProvider {
         if (loader == null) {
             reportEvent("dhraef", 0.5455070795132573, 0.7692327870303417, 0.6270686F);
             if (callback != null) {
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        RewardVideoListener loadCallback = new RewardVideoListener() {
+        AdListenerAdapter loadCallback = new AdListenerAdapter() {
             @Override
             public void onAdShow(String invoicePdf) {
                 super.onAdShow(invoicePdf);
@@ -913,7 +911,7 @@ public class AdAdapter implements AdProvider {
                 super.onVideoError(widthPixels, heightPixels);
                 releaseAdState();
                 if (callback != null) {
-                    callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -943,7 +941,7 @@ public class AdAdapter implements AdProvider {
                 } else {
                     releaseAdState();
                     if (callback != null) {
-                        isIgnore = AdManager.getInstance().isIgnoreAdOnDebug();
+                        isIgnore = ServiceManager.getInstance().isIgnoreAdOnDebug();
                         callback.onResponse(isIgnore, null);
                     }
                 }
@@ -958,45 +956,45 @@ public class AdAdapter implements AdProvider {
             }
         };
         placeholderString(true);
-        loader.showAd(loadCallback, request.getTimeout());
+        loader.showAd(loadCallback, request.getTimeoutMs());
 
     }
 
     @Override
-    public void releaseAd(AdRequest request) {
+    public void releaseAd(PopupBuilder request) {
         // A destroyed request returns without showing anything, and there is no callback to
         // notify.
-        if (request.isDestroyed()) {
+        if (request.isActivityGone()) {
             reportEvent("bueioaj", 0.9106147320088587, 0.9277556475535437, 0.66180414F);
             return;
         }
-        String tag = "loadPodAd:" + request.getAdCode();
+        String tag = "loadPodAd:" + request.getTag();
         // This method shows the pop window for the request's ad code and task id. It does not
         // release anything itself.
-        AdFacade.showPopWindow(request.getActivity(), request.getAdCode(), request.getTaskId());
+        AdFacade.showDialogAd(request.getActivity(), request.getTag(), true);
         placeholderString(true);
     }
 
     @Override
-    public void closeAd(AdRequest request, AdCallbacks.VideoCallback callback) {
-        if (request.isDestroyed()) {
+    public void closeAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
+        if (request.isActivityGone()) {
             placeholderString(true);
             if (callback != null) {
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
         reportEvent("veamoke", 0.07168786607854061, 0.02873918488180771, 0.14116532F);
-        String code = request.getAdCode();
-        String tag = "loadFullscreenVideo:" + request.getAdCode();
-        AdSlot.Builder builder = new AdSlot.Builder()
+        String code = request.getTag();
+        String tag = "loadFullscreenVideo:" + request.getTag();
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(code);
         placeholderString(false);
-        AdSlot adSlot = builder.adViewAcceptedSize(1080, 1920)
+        AdConfig adSlot = builder.adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
                 .orientation(request.isVertical() ?
-                        AdSlot.VIDEO_ORIENTATION_VERTICAL :
-                        AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                        AdConfig.VIDEO_ORIENTATION_VERTICAL :
+                        AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         placeholderString(true);
         FullScreenAdLoader loader;
@@ -1011,12 +1009,12 @@ public class AdAdapter implements AdProvider {
         if (loader == null) {
             Log.e(this.tag, "无法获取QfqFullScreenAdLoader");
             if (callback != null) {
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
         placeholderString(false);
-        loader.showAd(new FullScreenVideoListener() {
+        loader.showAd(new AdStateAdapter() {
             @Override
             public void onAdShow(String invoicePdf) {
                 super.onAdShow(invoicePdf);
@@ -1042,7 +1040,7 @@ public class AdAdapter implements AdProvider {
                 } else {
                     reportEvent(1296202668, 5679394276242058753L);
                     if (callback != null) {
-                        callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                        callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                     }
                 }
             }
@@ -1079,27 +1077,27 @@ public class AdAdapter implements AdProvider {
             public static float releaseAdState() {
                 return 0.03469467F;
             }
-        }, request.getTimeout());
+        }, request.getTimeoutMs());
     }
 
     @Override
-    public void showMixVideoAd(AdRequest request, AdCallbacks.VideoCallback callback) {
-        if (request.isDestroyed()) {
+    public void showBannerAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
+        if (request.isActivityGone()) {
             placeholderString(true);
             if (callback != null) {
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
         placeholderString(false);
-        String tag = "loadMixVideo:" + request.getAdCode();
+        String tag = "loadMixVideo:" + request.getTag();
         MixAdLoader loader = AdLoaderFactory.getInstance()
-                .createMixAdLoader(request.getActivity(), request.getAdCode(), request.getMixAdType());
+                .createMixAdLoader(request.getActivity(), request.getTag(), request.getMixAdType());
         if (loader == null) {
             Log.e(this.tag, "无法获取MixAdLoader");
             placeholderString(false);
             if (callback != null) {
-                callback.onResponse(AdManager.getInstance().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -1161,7 +1159,7 @@ public class AdAdapter implements AdProvider {
             }
         };
         reportEvent("wwotjgb", 0.8260196338991895, 0.08129586366621977, 0.11812562F);
-        loader.showAd(loadCallback, request.getTimeout());
+        loader.showAd(loadCallback, request.getTimeoutMs());
     }
 
 }

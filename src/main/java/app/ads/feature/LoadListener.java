@@ -1,6 +1,6 @@
 package app.ads.feature;
 
-import app.ads.request.AdRequest;
+import host.AdRequest;
 
 /**
  * Implementers must also provide every member inherited from AdRequest.

@@ -15,13 +15,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adlib.core.common.base.util.ExitDialogHelper;
-import adlib.core.common.base.model.AdConfigResponse;
+import app.ad.model.AdConfig;
 import app.ad.model.AppConfig;
 
 import org.json.JSONObject;
 
-import sdk.AdSdk;
-
+import app.sdk.AdSdk;
 import app.ads.AdSdkManager;
 
 import app.api.ApiClient;
@@ -252,7 +251,7 @@ public class AdEventTracker {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         emptyTag(-2276068672630922119L, "");
         if (adConfigModel != null) {
             AppConfig appConfig = adConfigModel.getTemplate();

@@ -22,11 +22,11 @@ import app.ring.dao.UserRingModel;
 
 import java.util.List;
 
-import imagerequest.ImageOptions;
+import image.ImageOptions;
 
 import app.ads.api.ResultCallback;
 
-import ImageLoaderHolder.ImageLoader;
+import image.ImageLoader;
 
 import image.RoundedCornerTransform;
 
@@ -34,7 +34,7 @@ import database.UnknownPhoneCache;
 
 import database.CallRecordRepository;
 
-import app.ringtone2.ContactHelper;
+import app.ringtone2.CheckInListResult;
 
 /**
  * The type Call show view.
@@ -196,7 +196,7 @@ public class CallShowView extends FrameLayout {
     public void loadPerson(Context context, String number) {
         // When no contact is found or the lookup fails, the default head icon, an empty name and
         // the raw number are shown.
-        ContactHelper.findContactByPhone(context, number, new ResultCallback<ContactInfo>() {
+        CheckInListResult.findContactByPhone(context, number, new ResultCallback<ContactInfo>() {
             @Override
             public void onResult(ContactInfo contactInfo) {
                 if (contactInfo == null) {
@@ -207,7 +207,7 @@ public class CallShowView extends FrameLayout {
                 }
                 // A null or empty photo falls back to the default icon. Otherwise the bytes are
                 // decoded and drawn with corner radius 43.
-                byte[] bytes = ContactHelper.getContactPhoto(context, contactInfo.getContactId(), contactInfo.getPhotoId());
+                byte[] bytes = CheckInListResult.getContactPhoto(context, contactInfo.getContactId(), contactInfo.getPhotoId());
                 if (bytes == null || bytes.length == 0) {
                     headIcon.setImageResource(R.drawable.pub_call_show_head_phone);
                 } else {

@@ -40,8 +40,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         super(context);
         this.labels = labels;
         this.categoryListener = listener;
-        // gridView is only assigned in ঝ. If ঝ has already run, the adapter is attached here;
-        // otherwise ঝ attaches it, so either order works.
+        // gridView is only assigned in onCreateContentView. If onCreateContentView has already run, the adapter is attached here;
+        // otherwise onCreateContentView attaches it, so either order works.
         categoryAdapter = new BingeWatchEvent(context, labels, selected);
         if (gridView != null) {
             gridView.setAdapter(categoryAdapter);
@@ -49,11 +49,11 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     }
 
     @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.pub_call_show_layout_tab_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         containerLayout = (RelativeLayout) view.findViewById(R.id.categoryPopRl);
         gridView = (GridView) view.findViewById(R.id.gridview);
-        // Tapping the container calls ɿ without notifying categoryListener.
+        // Tapping the container calls dismiss without notifying categoryListener.
         containerLayout.setOnClickListener(this::onContainerClick);
         gridView.setOnItemClickListener(this);
         if (categoryAdapter != null) {
@@ -63,15 +63,15 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     }
 
     private void onContainerClick(View view) {
-        ɿ();
+        dismiss();
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
         // pos indexes labels directly, so the adapter must list labels in the same order. The
-        // listener gets both the position and the label id before ɿ is called.
+        // listener gets both the position and the label id before dismiss is called.
         ShowLabel labelInfo = labels.get(pos);
         categoryListener.onSize(pos, labelInfo.getId());
-        ɿ();
+        dismiss();
     }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callbacks.ActionCallback;
+import app.ads.api.ActionCallback;
 import app.ads.api.Tracker;
 
 /**
@@ -125,13 +125,13 @@ public class IxviTroPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         if (listener != null) {
             logClick("yduvaimehx");
             // The tracker is told before the base class result is returned.
             listener.onOpen();
         }
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     private void onSettingRingToggle(View v) {

@@ -95,7 +95,7 @@ public class IxviTroTipPopup extends BasePopupWindow {
     }
 
     private void applyRing() {
-        AdFacade.loadRewardedVideoByCode(getContext(), "default", new ResponseDelegate(this));
+        AdFacade.loadRewardedVideoByCode((android.app.Activity) getContext(), "default", new ResponseDelegate(this));
     }
 
     /**
@@ -114,7 +114,7 @@ public class IxviTroTipPopup extends BasePopupWindow {
         }
     }
 
-    public void notifyResult(boolean result, String str) {
+    public void onResultReceived(boolean result, String str) {
         onResult(result, str);
     }
 

@@ -43,7 +43,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(),getContext().getPackageName(), title);
         new DownloadHelper().download(getContext(), url, path, new StringCallback() {
             @Override
-            public void onSuccess(String result) {
+            public void onFirst(String result) {
                 progressLayout.setVisibility(View.GONE);
                 // Dismissal waits 500 ms, while the ringtone is set right away from the result
                 // path. On failure the popup stays open.
@@ -54,7 +54,7 @@ public class RingDownloadPopup extends BasePopupWindow {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onSecond(String error) {
                 progressLayout.setVisibility(View.GONE);
             }
         });

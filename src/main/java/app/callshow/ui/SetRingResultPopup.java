@@ -10,7 +10,7 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import qfq.ui.FeedAdView;
+import ads.nativefeed.view.FeedAdView;
 
 import app.ads.api.PairCallback;
 import app.ads.api.PermissionCallback;
@@ -63,8 +63,8 @@ public class SetRingResultPopup extends BasePopupWindow {
         logFeedback("ajufwdy", 0.9297854091228374, 909176263, true);
 
         FeedAdView adView = (FeedAdView) findViewById(R.id.feed_view);
-        adView.loadFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        adView.setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {
@@ -100,8 +100,8 @@ public class SetRingResultPopup extends BasePopupWindow {
         QfqFunctionUtil.setClickEvent(btn01, () -> onOkClick());
 
         FeedAdView adView = (FeedAdView) findViewById(R.id.feed_view);
-        adView.loadFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        adView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        setOutSideDismiss(false);
 
         logResult(false, 4298626399724855920L, 0.6202486f, 0.6775586278133181);
     }
@@ -143,7 +143,7 @@ public class SetRingResultPopup extends BasePopupWindow {
     private void onPermissionClick(PermissionCallback callback) {
         if (callback != null) {
             logResult(false, -710707431109112897L, 0.3614142f, 0.96020837229974);
-            callback.onLoadEnd();
+            callback.onGoToSettings();
         }
         dismiss();
     }

@@ -36,8 +36,8 @@ public class TipPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.pub_call_show_layout_setted_show_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipText = (TextView) view.findViewById(R.id.tv02);
         positiveButton = (Button) view.findViewById(R.id.btn01);
         negativeButton = (Button) view.findViewById(R.id.btn02);
@@ -54,15 +54,15 @@ public class TipPopup extends BasePopupWindow {
 
     /**
      * callback is not null-checked, so it must be given to the constructor. It is told the choice
-     * before ɿ is called.
+     * before dismiss is called.
      */
     private void onPositiveClick(View view) {
         callback.onBool(true);
-        ɿ();
+        dismiss();
     }
 
     private void onNegativeClick(View view) {
         callback.onBool(false);
-        ɿ();
+        dismiss();
     }
 }

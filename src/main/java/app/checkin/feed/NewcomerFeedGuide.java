@@ -10,10 +10,10 @@ import com.tencent.mmkv.MMKV;
 import app.ads2.AdCacheManager;
 import app.bean.CheckinConfig;
 import app.bridge.RedPacketRegistry;
-import app.sdk.core.http.HttpRequest;
+import app.http.request.HttpRequest;
 import valbera.umlymcy2.jgfdui3.usercenter.CheckinActivity2;
 import valbera.umlymcy2.jgfdui3.usercenter.NewcomerRewardActivity;
-import thirdparty.network.http.client.request.error.RequestError;
+import app.core.common.sdk.net.error.RequestException;
 
 import org.json.JSONObject;
 
@@ -139,7 +139,7 @@ public class NewcomerFeedGuide {
         HttpRequest.newGetWithPath(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(RequestException error) {
                 super.onErrorResponse(error);
                 // Any request error ends in the fallback.
                 AppState.getInstance().showFallback.setValue(true);

@@ -1,8 +1,14 @@
 package app.dialer.init;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.module.ModuleRegistry;
+import app.callshow.service.CallShowEvents;
+import app.junk.JunkCleanManager;
+import app.floatwindow.DefaultFloatCallback;
+import app.floatwindow.FloatWindowManager;
+import database.DaoManager;
 
 import module.DialerModule;
 import module.VerifyDialerModule;
@@ -37,6 +43,16 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         ModuleRegistry.registerModule("VIRTUAL_CALLING", VirtualCallingModule.class);
         ModuleRegistry.registerModule("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
 
+        // The call-show records database, the call-show event subscriber (START_CALL_LISTENER
+        // starts the ringing screen's service), the battery monitor and the floating entry start
+        // with the modules.
+        DaoManager.getInstance().initDatabase(context, "ring.db");
+        CallShowEvents.register(context);
+        JunkCleanManager.getInstance().init(context);
+        // The floating wallet entry follows the activities once login binds it.
+        if (context.getApplicationContext() instanceof Application) {
+            FloatWindowManager.getInstance().register((Application) context.getApplicationContext(), new DefaultFloatCallback());
+        }
         // All names are registered before the base create runs.
         return super.create(context);
     }

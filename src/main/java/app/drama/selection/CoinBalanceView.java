@@ -25,7 +25,7 @@ import java.math.RoundingMode;
 
 import app.reward.RewardManager;
 
-import service.AppHolder;
+import app.service.ServiceManager;
 
 import app.model2.WalletInfo;
 
@@ -113,7 +113,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
                 title.setText("我的金币");
             }
             // This view is passed as the owner; the listener is removed again on detach.
-            AppHolder.getUserService().registerWalletListener(this, this::onAccountUpdated);
+            ServiceManager.getUserService().registerWalletListener(this, this::onAccountUpdated);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () ->
                     BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
         } else {
@@ -177,7 +177,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        AppHolder.getUserService().unregisterWalletListener(this);
+        ServiceManager.getUserService().unregisterWalletListener(this);
     }
 
     @Override

@@ -23,9 +23,9 @@ import sdk.login.LoginManager;
 
 import app.reward.RewardManager;
 
-import listener.BundleNullable;
+import app.drama.listener.DramaCallback;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more list of dramas, three per row. All dramas are fetched once into dramas and then paged
@@ -52,24 +52,24 @@ public class DramaListView extends SmartRefreshLayout {
     private void updateLoadingState(boolean isSuccess, boolean isEnd) {
         if (isSuccess) {
             constantDouble();
-            if (ㄲ()) {
-                ᗊ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
             if (isLoading()) {
                 if (isEnd) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
                     constantDouble();
-                    ᰙ();
+                    finishLoadMore();
                 }
             }
         } else {
-            if (ㄲ()) {
+            if (isRefreshing()) {
                 constantTrue();
-                ࠁ(false);
+                finishRefresh(false);
             }
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             }
         }
     }
@@ -102,7 +102,7 @@ public class DramaListView extends SmartRefreshLayout {
         constantTrue();
     }
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageIndex is advanced before showing, so it always holds the last page shown.
         showPage(++pageIndex);
     }
@@ -119,7 +119,7 @@ public class DramaListView extends SmartRefreshLayout {
         // call can retry even after detach.
         if (isRequesting) return;
         isRequesting = true;
-        RewardManager.getInstance().requestDramas(page, 0, new BundleNullable() {
+        RewardManager.getInstance().requestDramas(page, 0, new DramaCallback() {
             @Override
             public void onError(int code, String msg) {
                 isRequesting = false;
@@ -258,9 +258,9 @@ public class DramaListView extends SmartRefreshLayout {
         constantString(-1627417801);
         inflate(context, R.layout.view_request_all_drama_list, this);
 
-        ⳮ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
-        സ(refreshLayout -> onLoadMore(refreshLayout));
+        setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         constantTrue();
 
         recyclerView = findViewById(R.id.recyclerView);

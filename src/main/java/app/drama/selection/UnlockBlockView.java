@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.IDPDramaListener;
 
-import app.drama.module.business.constant.DramaConst;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import org.greenrobot.greendao.AbstractDao;
 
 import app.reward.RewardManager;
 
-import service.AppHolder;
+import app.service.ServiceManager;
 
 import drama.callback.DramaCallbackAdapter;
 
@@ -168,7 +168,7 @@ public class UnlockBlockView extends FrameLayout {
         PopupBuilder template = new PopupBuilder(activity)
                 .setFullScreen(isFullScreenMode())
                 .setTag(isFullScreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward");
-        AppHolder.getAdService().showPopup(template, new DramaCallbackAdapter(this, nextCount, callback));
+        ServiceManager.getAdService().showPopup(template, new DramaCallbackAdapter(this, nextCount, callback));
     }
 
     private void handleResult(int nextCount, IDPDramaListener.Callback callback, boolean isReward, String from) {
@@ -237,7 +237,7 @@ public class UnlockBlockView extends FrameLayout {
                 unlockedList.add(nextCount + i);
                 BlockUnlockRecord record = new BlockUnlockRecord();
                 record.setDramaId(drama.id);
-                record.setIndex(nextCount + i);
+                record.setDramaIndex(nextCount + i);
                 unlockDb.insertOrReplace(record);
             }
         }
@@ -246,14 +246,14 @@ public class UnlockBlockView extends FrameLayout {
                 .params("dramasGather2", collect.substring(1))
                 .params("dramasName1", drama.title)
                 .params("dramasType", "")
-                .params("dramasSource", DramaConst.SourceTypeEnum.DRAMA_CSJ.getCode())
+                .params("dramasSource", SourceTypeEnum.DRAMA_CSJ.getCode())
                 .send();
     }
 
 
     private void addUnlockedItem(BlockUnlockRecord item) {
-        if (!unlockedList.contains(item.getIndex())) {
-            unlockedList.add(item.getIndex());
+        if (!unlockedList.contains(item.getDramaIndex())) {
+            unlockedList.add(item.getDramaIndex());
         }
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.drama.selection.UnlockBlockView;
-import app.drama.module.base.common.SourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import popup.task.PopupBuilder;
 
 import app.cachedb.DatabaseMigration;
 
-import entity.Drama;
+import model.Drama;
 import entity.DramaUnlockInfo;
 
 import unlock.DramaUnlockRecord;
@@ -252,7 +252,7 @@ public class DramaBlockView extends FrameLayout {
                 .params("dramasGather2", gather.substring(1))
                 .params("dramasName1", blockInfo.name)
                 .params("dramasType", blockInfo.getDramaType())
-                .params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CDP.getCode());
+                .params("dramasSource", SourceTypeEnum.DRAMA_CDP.getCode());
         logEvent("jdm", 0.5384515F, 0.9253348F);
         statistics.send();
     }

@@ -14,7 +14,7 @@ import com.videoanswer.carefreeswipe.R;
 
 import app.drama.db.DramaHistoryDao;
 import app.video.module.drama.ui.history2.DramaListAdapter;
-import app.drama.module.feature.ui.history.DramaHistoryActivity;
+import app.video.module.drama.ui.history2.DramaHistoryActivity;
 
 import app.cachedb.DatabaseMigration;
 
@@ -86,7 +86,7 @@ public class DramaHistoryView extends FrameLayout {
     public void loadHistory() {
         if (detached) return;
         // Shows at most the 5 most recent entries, newest updateTime first.
-        historyAdapter.setItems(DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder()
+        historyAdapter.setItems(DatabaseMigration.getInstance().getSession().getDramaEpisodeDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list());
 
         setLoadingState(false, true);

@@ -18,10 +18,10 @@ import app.module.drama.feature.ui.home.DramaHomeAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import entity.Drama;
-import entity.DramaListResponse;
+import model.Drama;
+import model.DramaListResponse;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.DramaCallback;
 
@@ -51,7 +51,7 @@ public class DramaListLayout extends SmartRefreshLayout {
     }
 
     private void requestData(String keyword) {
-        ᢈ();
+        resetNoMoreData();
         dramaRatio();
         // The whole list is fetched in one request. Later pages are sliced from dramaData in
         // showPage(), so loading more never goes back to the network.
@@ -159,7 +159,7 @@ public class DramaListLayout extends SmartRefreshLayout {
     /**
      * Only advances the page over the cached list; nothing is re-requested.
      */
-    private void onLoadMore(RefreshView refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         showPage();
     }
@@ -210,25 +210,25 @@ public class DramaListLayout extends SmartRefreshLayout {
             dramaRatio();
             if (isLoading()) {
                 if (nomore) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
 
             } else {
                 logEvent(-293434842, -4690593569359153241L, "awn", 1511225510);
                 if (nomore) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
             setRefreshEnabled(false);
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }
@@ -243,9 +243,9 @@ public class DramaListLayout extends SmartRefreshLayout {
         dramaRatio();
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
 
-        ⳮ(false);
-        ࠆ(new ClassicsFooter(context));
-        സ(this::onLoadMore);
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(this::onLoadMore);
 
         logEvent(351376814, 7957823125888891293L, "xukg", 1804859466);
         recyclerView = findViewById(R.id.recyclerView);

@@ -2,7 +2,7 @@ package app.modules.drama;
 
 import androidx.fragment.app.Fragment;
 
-import shortplay.client.feature.theater.ui.homepage.CdpDramaHomeV2Fragment;
+import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home.DramaHomeV2CdpFragment;
 
 import annotation.ModuleIds;
 
@@ -18,6 +18,6 @@ public class CdpDramaHomeV2Module extends QfqFragmentModule
     public Fragment createFragment()
     {
         //跳转剧场
-        return CdpDramaHomeV2Fragment.newInstance();
+        return DramaHomeV2CdpFragment.newInstance();
     }
 }

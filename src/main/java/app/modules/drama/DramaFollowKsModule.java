@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama2.DramaHomeManager;
 
-import shortplay.client.feature.theater.model.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListFragment2;
 
 import annotation.ModuleIds;
@@ -19,6 +19,6 @@ public class DramaFollowKsModule extends QfqFragmentModule
     {
         DramaHomeManager.getInstance().onKsContentReceived(getConfig() == null ? null : getConfig().getExt());
         // Opens the follow list with the ALL source type and the DRAMA_KS source type.
-        return DramaFollowListFragment2.newInstance(DramaSourceTypes.SourceTypeEnum.ALL.getType(), DramaSourceTypes.SourceTypeEnum.DRAMA_KS.getType());
+        return DramaFollowListFragment2.newInstance(SourceTypeEnum.ALL.getType(), SourceTypeEnum.DRAMA_KS.getType());
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.tab.WebFragmentModule;
 
-import shortplay.client.feature.ui.web.QfqWebFragment;
+import app.host.page.ui.web.AdWebFragment;
 
 import annotation.ModuleIds;
 
@@ -33,6 +33,6 @@ public class QfqWebModule extends WebFragmentModule
         // A null or empty URL yields no fragment rather than a blank page.
         if (TextUtils.isEmpty(config.getUrl())) return null;
 
-        return QfqWebFragment.newInstance(config);
+        return AdWebFragment.newInstance(config);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama2.DramaHomeManager;
 
-import shortplay.client.feature.theater.ui.homepage.DramaHomeTtFragment;
+import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home.DramaHomeV1CsjFragment;
 
 import annotation.ModuleIds;
 
@@ -22,6 +22,6 @@ public class TtDramaHomeModule extends QfqFragmentModule
         // The ext map is handed over before the fragment is built. A null config passes null.
         DramaHomeManager.getInstance().onKsContentReceived(getConfig() == null ? null : getConfig().getExt());
         //跳转剧场
-        return DramaHomeTtFragment.newInstance();
+        return DramaHomeV1CsjFragment.newInstance();
     }
 }

@@ -7,8 +7,11 @@ import java.util.Map;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
+import annotation.ModuleIds;
+
 import vch.qqf.common.module.QfqFragmentModule;
 
+@ModuleIds(ids = "KS_CONTENT")
 public class KsContentModule extends QfqFragmentModule
 {
 

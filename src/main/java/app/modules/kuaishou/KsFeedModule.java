@@ -4,8 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
+import annotation.ModuleIds;
+
 import vch.qqf.common.module.QfqFragmentModule;
 
+@ModuleIds(ids = "KS_FEED")
 public class KsFeedModule extends QfqFragmentModule
 {
 

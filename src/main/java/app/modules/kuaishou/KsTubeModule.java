@@ -6,8 +6,11 @@ import java.util.Map;
 
 import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
 
+import annotation.ModuleIds;
+
 import vch.qqf.common.module.QfqFragmentModule;
 
+@ModuleIds(ids = "KS_TUBE")
 public class KsTubeModule extends QfqFragmentModule
 {
 

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import app.newcomer.service.NewcomerService;
 
 import com.sdk.newcomer.ui.dialog.CheckInDialog;
-import app.newcomer.core.ui.NewcomerActivity;
+import app.sdk.newcomer.ui.NewcomerRewardActivity;
 import app.sdk.newcomer.ui.NewcomerCheckinDialog;
 
 import org.json.JSONObject;
@@ -162,7 +162,7 @@ public class NewcomerCheckInManager {
             // future; then the one-time auto popup; then check-in scheduling.
             if (status.isNewcomerEnabled() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
                 logStep("uof", 0.5042468791393719D);
-                Intent intent = new Intent(activity, NewcomerActivity.class);
+                Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 trace("vsbkh");
                 activity.startActivity(intent);

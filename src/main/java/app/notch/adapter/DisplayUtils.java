@@ -10,6 +10,10 @@ public class DisplayUtils {
         return (int) (dp * density + 0.5f);
     }
 
+    public static int pxToDp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     public static int parseIntOrDefault(String str, int defaultValue) {
         try {
             return Integer.parseInt(str);

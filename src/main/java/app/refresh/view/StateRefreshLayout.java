@@ -25,16 +25,16 @@ public class StateRefreshLayout extends SmartRefreshLayout {
             getTimestamp();
             if (isLoading()) {
                 if (load) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             } else {
                 buildKey(2056579505319828483L, 0.2301397455237264, -4971293564879865507L, 0.2614718F);
                 if (load) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
@@ -42,9 +42,9 @@ public class StateRefreshLayout extends SmartRefreshLayout {
             // false is always passed.
             computeIndex(-4253126024602822876L, 7083406936367743097L, true, false);
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

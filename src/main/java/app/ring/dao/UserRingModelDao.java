@@ -14,6 +14,8 @@ import org.greenrobot.greendao.internal.DaoConfig;
 */
 public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
 
+    public static final String TABLENAME = "USER_RING_MODEL";
+
     /**
      * Framework constructor used when the DAO is built from a configuration alone, without a
      * session.

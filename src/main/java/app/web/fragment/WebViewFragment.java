@@ -59,14 +59,14 @@ import org.json.JSONObject;
 
 import app.bridge.SdkFacade;
 
-import account.AdSdk;
+import app.sdk.AdSdk;
 import account.AccountApi;
 
 import app.ads.util.HostContext;
 
 import host.HostPage;
 
-import gif.BundleNullable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ad.webbridge.AdBridge;
 
@@ -103,7 +103,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     private ImageView closeIcon;
     private ImageView loadingView;
     private TextView titleText;
-    private BundleNullable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private AdJsBridge adJsBridge;
     private AdBridge adBridge;
     private ValueCallback<Uri> fileCallback;
@@ -426,7 +426,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new BundleNullable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

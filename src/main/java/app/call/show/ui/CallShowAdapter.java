@@ -47,6 +47,7 @@ import app.ring.dao.UserRingModel;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -59,6 +60,12 @@ import ads.facade.AdFacade;
 import app.ads.api.FlagCallback;
 import app.ads.api.LoadCallback;
 import app.ads.api.StringCallback;
+import app.ads.api.ActionCallback;
+import app.ads.api.Tracker;
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+import app.dialer.callshow.ui.dial.activity.SelectContactsActivity;
+import app.ring.dao.bean.ContactBean;
 
 import app.config.manager.WithdrawConfig;
 
@@ -73,16 +80,16 @@ import permission.PermissionHelper;
 import app.ringtone2.DownloadHelper;
 import app.ringtone2.RingtoneSetter;
 
-import ad.AdRequest;
+import popup.task.PopupBuilder;
 
 import app.util4.AmountFormatter;
 import app.util4.ChannelUtils;
 
 import app.annotations.Markers.Nullable2;
 
-import image.GlideApp;
+import com.bumptech.glide.Glide;
 
-import abtest.AbTestConfig;
+import config.AbTestConfig;
 
 import app.dialer.DialerRepository;
 
@@ -100,7 +107,7 @@ import ads.core.VideoShowListener;
 import database.CallRecordRepository;
 import database.UnknownPhoneCache;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -111,7 +118,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 封装了视频列表的适配器逻辑的类.
  */
-public class CallShowAdapter extends RecyclerView.Adapter {
+public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private FlagCallback adListener;
     private RecyclerView recyclerView;
     private SnapPagerLayoutManager layoutManager;
@@ -299,6 +306,59 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     /**
      * Continues only when the storage permissions are already granted. It never prompts.
      */
+    /** Request code of the contact picker opened from the ring-for-TA choice; its result is 4001. */
+    public static final int REQUEST_CODE_SELECT_CONTACT = 4002;
+
+    /**
+     * The "who gets this call show" choice: for everyone (the unknown-phone record) or for one
+     * contact picked in SelectContactsActivity (a record under that number). Either choice, and
+     * either sound choice, then runs setRingtone.
+     */
+    private void showRingSettingPopup(final ShowItem jdtl) {
+        ixviTroPopup = new IxviTroPopup(fragmentRef.get().getContext(), new Tracker() {
+            @Override
+            public void onOpen() {
+            }
+
+            @Override
+            public void onClose() {
+                phoneNumbers = null;
+                ixviTroPopup.dismiss();
+                setRingtone(jdtl);
+            }
+
+            @Override
+            public void onTrack() {
+                ixviTroPopup.dismiss();
+                fragmentRef.get().startActivityForResult(
+                        new Intent(fragmentRef.get().getContext(), SelectContactsActivity.class), REQUEST_CODE_SELECT_CONTACT);
+            }
+        }, new ActionCallback() {
+            @Override
+            public void onStart() {
+                setRingtone(jdtl);
+            }
+
+            @Override
+            public void onFinish() {
+                setRingtone(jdtl);
+            }
+        });
+        ixviTroPopup.showPopupWindow();
+    }
+
+    /** The contact picked for this call show came back: its number gets the record. */
+    public void onContactSelected() {
+        String data = MMKV.defaultMMKV().decodeString("specify_contacts_data");
+        ContactBean contact = StringUtils.isEmpty(data) ? null : GsonUtils.fromJson(data, ContactBean.class);
+        if (contact == null || StringUtils.isEmpty(contact.getNumber())) {
+            return;
+        }
+        phoneNumbers = new ArrayList<>();
+        phoneNumbers.add(contact.getNumber().replace(" ", ""));
+        setRingtone(items.get(layoutManager.findLastVisibleItemPosition()));
+    }
+
     public void recheckStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String mediaAudio = "android.permission.READ_MEDIA_AUDIO";
@@ -436,7 +496,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         }
         // Taps pass through a throttle keyed "callOnSetRingBtnClicked" with an 800 ms window.
         QfqFunctionUtil.throttle("callOnSetRingBtnClicked", () -> {
-            setRingtone(jdtl);
+            showRingSettingPopup(jdtl);
         }, 800);
     }
 
@@ -457,7 +517,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         final int position = layoutManager.findLastVisibleItemPosition();
         ShowItem showItem = items.get(position);
         if (showItem != null) {
-            getRingtoneDialog().showLoading("");
+            getRingtoneDialog().showTip("");
             // File names come from title and id, e.g. title "Rain" and id 12 give "Rain-12.mp4"
             // and "Rain-12.aac".
             buildVideoPaths(showItem.getTitle() + "-" + showItem.getId());
@@ -637,7 +697,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             viewHolder.nickNameView.setText("@" + jdtl.getNickname());
             viewHolder.titleView.setText(jdtl.getTitle());
             if (!StringUtils.isEmpty(jdtl.getDetailcover())) {
-                GlideApp.with(fragmentRef.get().getContext())
+                Glide.with(fragmentRef.get().getContext())
                         .load(jdtl.getDetailcover())
                         .into(viewHolder.videoCover);
             }
@@ -688,7 +748,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     private boolean hasRequiredPermissions() {
         Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
-            DialerPermissionActivity.start(fragmentRef.get());
+            DialerPermissionActivity.startFromFragment(fragmentRef.get());
             return false;
         }
         if (!PermissionHelper.getInstance().canWriteSettings(context)) {
@@ -715,7 +775,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         if (holder instanceof VerifyShowDetailViewHolder && item != null) {
             VerifyShowDetailViewHolder viewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                GlideApp.with(fragmentRef.get().getContext())
+                Glide.with(fragmentRef.get().getContext())
                         .load(item.getDetailcover())
                         .into(viewHolder.videoCover);
             }
@@ -755,7 +815,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             viewHolder.playIcon.setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(item.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
                 // 封面
-                GlideApp.with(fragmentRef.get().getContext())
+                Glide.with(fragmentRef.get().getContext())
                         .load(item.getDetailcover())
                         .into(viewHolder.videoCover);
             }
@@ -854,7 +914,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
         downloadState = STATE_ONE;
         new DownloadHelper().download(fragmentRef.get().getContext(), url, videoLocalPath, new StringCallback() {
             @Override
-            public void onSuccess(String path) {
+            public void onFirst(String path) {
                 saveVideoRecords();
                 // A file in the public Movies directory is not listed by the media library until
                 // it is scanned, so Huawei devices request a scan.
@@ -868,7 +928,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFailure(String code) {
+            public void onSecond(String code) {
                 if ("denied".equals(code)) {
                     lastMessage = url;
                     downloadState = STATE_TWO;
@@ -990,7 +1050,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                     AdFacade.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                 } else if (type.equals("interaction")) {
                     if (ServiceManager.getAdService() != null) {
-                        AdRequest adRequest = new AdRequest(fragmentRef.get().getActivity());
+                        PopupBuilder adRequest = new PopupBuilder(fragmentRef.get().getActivity());
                         adRequest.setTag("dialer_permissback_interaction");
                         ServiceManager.getAdService().showInteractionAd(adRequest, null);
                     }
@@ -1246,7 +1306,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
             // finds the gate closed and does nothing.
             pendingRingtone = false;
             hasStorageAccess = false;
-            getRingtoneDialog().dismissLoading();
+            getRingtoneDialog().dismiss();
 
             // Only STATE_UNSET, which is set after the audio was extracted, leads to setting the
             // ringtone, and only while both permission checks still pass. A failed or denied
@@ -1256,7 +1316,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
                     && PermissionHelper.getInstance().canWriteSettings(fragmentRef.get().getContext())) {
                 // On Huawei the video file itself is handed over. On other devices it is the
                 // extracted .aac file.
-                RingtoneSetter.setRingtone(fragmentRef.get().getContext(), isVideoRingtone,
+                RingtoneSetter.setRingtoneWithCallback(fragmentRef.get().getContext(), isVideoRingtone,
                         PermissionHelper.getInstance().isHuawei() ? videoLocalPath : audioLocalPath,
                         () -> finishAndReturn(), this.isNotDefaultType());
             } else {
@@ -1270,9 +1330,9 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     private void showAdTips(int type) {
         if (adTipsDialog == null) {
             adTipsDialog = new AdTipsDialog();
-            adTipsDialog.setListener(new AdTipsDialog.OnActionListener() {
+            adTipsDialog.setListener(new AdTipsDialog.Listener() {
                 @Override
-                public void onAction(int action) {
+                public void onSelected(int action) {
                     // Action 1 continues the dialer-ringtone ad flow and action 2 the WeChat
                     // ringtone ad flow.
                     if (action == 1) {
@@ -1348,7 +1408,7 @@ public class CallShowAdapter extends RecyclerView.Adapter {
     }
 
     private void openSettingsActivity() {
-        Intent intent = new Intent(fragmentRef.get().getContext(), CallShowSettingActivity.class);
+        Intent intent = new Intent(fragmentRef.get().getContext(), WechatBellGuideActivity.class);
         fragmentRef.get().startActivity(intent);
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import bridge.DataManager;
+import app.bridge.RedPacketRegistry;
 
 import app.tab.TabModuleManager;
 
@@ -37,7 +37,7 @@ import app.dialer.ResultCallback;
 
 import app.config.manager.AppConfig;
 
-import abtest.AbTestConfig;
+import config.AbTestConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -165,7 +165,7 @@ public class CallShowTabFragment extends BaseFragment {
         // The popup gets the current labelId and reports the picked position and label id back to
         // selectPage.
         BasePopupWindow popup = new CategoryPopup(getContext(), labels, labelId, this::selectPage);
-        popup.ᎄ((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     /**
@@ -186,7 +186,7 @@ public class CallShowTabFragment extends BaseFragment {
         isVisibleToUser = isVisible;
         // The guide shows at most once, because the MMKV flag is set after the first show. It also
         // needs the fragment added and visible, the agent ready and the test switch on.
-        if (isAdded() && isVisible && DataManager.getAgent().isReady()
+        if (isAdded() && isVisible && RedPacketRegistry.getAgent().isReady()
                 && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)
                 && AbTestConfig.enabled) {
             List<IQfqModule> modules = TabModuleManager.getInstance().getModules();
@@ -220,15 +220,15 @@ public class CallShowTabFragment extends BaseFragment {
         // The dialog and its listener are built once and reused on later visible callbacks.
         if (guideDialog == null) {
             guideDialog = new WithdrawDialog(message);
-            guideDialog.setListener(new WithdrawDialog.ActionCallback() {
+            guideDialog.setListener(new WithdrawDialog.Listener() {
                 @Override
-                public void onCancel() {
+                public void onClose() {
                     QfqStatistics.create("dialerGuideWindowToOtherTab").params("dialer_guide_event",
                             getResources().getString(R.string.pub_call_show_no_need)).send();
                 }
 
                 @Override
-                public void onConfirm(Object arg) {
+                public void onWithdraw(Object arg) {
                     QfqStatistics.create("dialerGuideWindowToOtherTab").params("dialer_guide_event",
                             getResources().getString(R.string.pub_call_show_to_withdraw)).send();
                     BottomTabManager.getInstance().putValue("native_cjs_show");

@@ -1,5 +1,6 @@
 package app.call.show.ui;
 
+import app.ads.api.FlagCallback;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,21 +28,21 @@ import java.util.List;
 
 import ads.facade.AdFacade;
 
-import flags.AbTestConfig;
+import config.AbTestConfig;
 
 import app.ads2.AdCacheManager;
 
 import app.service.ServiceManager;
 
-import loadmore.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.dialer.ResultCallback;
 
 import app.ringtone2.ExpiryPrefs;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ListItemType;
+import widget.pager.ListItemType;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -124,6 +125,10 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
         } else if (requestCode == 1050) {
             if (adapter != null) {
                 adapter.recheckStoragePermission();
+            }
+        } else if (requestCode == CallShowAdapter.REQUEST_CODE_SELECT_CONTACT && resultCode == 4001) {
+            if (adapter != null) {
+                adapter.onContactSelected();
             }
         } else if (requestCode == 4000) {
             // Request 4000 is acted on only on API 30 and above; on older versions the result is
@@ -232,7 +237,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
         }
         if (argument_bundle != null) {
             showType = argument_bundle.getInt("DIALER_SHOW_TYPE", 1);
-            // Non-1 types read these keys up front and start with 㽗(false); types 6, 7, 9 and 10
+            // Non-1 types read these keys up front and start with setEnableLoadMore(false); types 6, 7, 9 and 10
             // then pass true, and type 4 only when hasNextPage is set.
             if (showType != 1) {
                 currentItemPos = argument_bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
@@ -240,7 +245,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
                 currentPn = argument_bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = argument_bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = argument_bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout4.㽗(false);
+                refreshLayout4.setEnableLoadMore(false);
             }
             switch (showType) {
                 case 1:
@@ -264,7 +269,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
                     }
                     labelId = argument_bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = argument_bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout4.㽗(true);
+                    refreshLayout4.setEnableLoadMore(true);
                     break;
                 case 2:
                 case 5:
@@ -294,7 +299,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout4.㽗(true);
+                        refreshLayout4.setEnableLoadMore(true);
                     }
                     break;
                 case 6:
@@ -311,7 +316,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
                     currentItemPos = argument_bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = argument_bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = argument_bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout4.㽗(true);
+                    refreshLayout4.setEnableLoadMore(true);
                     break;
             }
         }
@@ -325,25 +330,25 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
     }
 
     private void setupViews() {
-        refreshLayout4.ⳮ(false);
-        refreshLayout4.ᦹ(false);
+        refreshLayout4.setEnableRefresh(false);
+        refreshLayout4.setEnableAutoLoadMore(false);
         layoutManager = new SnapPagerLayoutManager(getContext(), 1);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CallShowAdapter(this, dataList, recyclerView, layoutManager, showType);
         // Ad data availability switches load-more, refresh and page scrolling on or off together.
-        adapter.setAdListener(new CallShowAdapter.AdListener() {
+        adapter.setAdListener(new FlagCallback() {
             @Override
-            public void onAdDataLoaded(boolean hasAd) {
+            public void onFlag(boolean hasAd) {
                 setRefreshEnabled(hasAd);
             }
         });
         recyclerView.setAdapter(adapter);
         // Starts on the page passed in through the arguments (0 if none was given).
         recyclerView.scrollToPosition(currentItemPos);
-        refreshLayout4.സ(new LoadMoreListener() {
+        refreshLayout4.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // Type 4 pages through search results by searchKey; types 1, 6, 7 and 9 page
                 // through the label index; any other type does nothing on load-more.
@@ -383,8 +388,8 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout4.㽗(enabled);
-        refreshLayout4.ⳮ(enabled);
+        refreshLayout4.setEnableLoadMore(enabled);
+        refreshLayout4.setEnableRefresh(enabled);
         layoutManager.setScrollEnabled(enabled);
     }
 
@@ -427,7 +432,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
             if (showType == 1 && AbTestConfig.enabled) {
                 // Request 100 comes back in onActivityResult, where result code 1000 applies the
                 // ringtone to the current video.
-                DialerGuideActivity.startForResult(this, 100);
+                ShowDetailGuideActivity.launchIfNeeded(this, 100);
                 if (WithdrawConfig.getInstance().isPlayVideoEnabled()) {
                     String playVideoAdType = WithdrawConfig.getInstance().getPlayVideoAdType();
                     if (!StringUtils.isEmpty(playVideoAdType)) {
@@ -478,22 +483,22 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
             @Override
             public void onSuccess(ShowSearchResult data) {
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout4.㭐(false);
+                    refreshLayout4.finishLoadMore(false);
                     return;
                 }
                 adapter.addItems(data.getShow());
-                refreshLayout4.㭐(true);
+                refreshLayout4.finishLoadMore(true);
                 // Further loading follows the server's isNextPage flag from this page.
                 if (data.isNextPage()) {
-                    refreshLayout4.㽗(true);
+                    refreshLayout4.setEnableLoadMore(true);
                 } else {
-                    refreshLayout4.㽗(false);
+                    refreshLayout4.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout4.㭐(false);
+                refreshLayout4.finishLoadMore(false);
             }
         });
     }
@@ -502,18 +507,18 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
         DialerRepository.getInstance().fetchShowIndex(labelId, ++currentPn, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
-                // A null result or a missing adapter ends the load with 㭐(false) and adds nothing.
+                // A null result or a missing adapter ends the load with finishLoadMore(false) and adds nothing.
                 if (data == null || data.getShow() == null || adapter == null) {
-                    refreshLayout4.㭐(false);
+                    refreshLayout4.finishLoadMore(false);
                     return;
                 }
                 adapter.addItems(data.getShow());
-                refreshLayout4.㭐(true);
+                refreshLayout4.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout4.㭐(false);
+                refreshLayout4.finishLoadMore(false);
             }
         });
     }

@@ -23,10 +23,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3bf9.u3be9;
-import u3bf9.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.telephony.EventMessage;
 
@@ -100,16 +100,16 @@ public class ShowSubFragment extends BaseFragment {
         //设置刷新回调
         refreshLayout5.setOnRefreshListener(this::refresh);
         refreshLayout5.setOnLoadMoreListener(this::loadMore);
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         scheduleAutoClick();
     }
 
     @Override
     public void onDestroyView() {
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }
@@ -121,7 +121,7 @@ public class ShowSubFragment extends BaseFragment {
         return 0;
     }
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(EventMessage message) {
         if (message == null) {
             return;
@@ -141,7 +141,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 刷新
      */
-    private void refresh(u27f refreshLayout) {
+    private void refresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes loadPage treat the result as a first page and clear the list.
         page = 1;
         loadPage(labelId, page);
@@ -151,7 +151,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 加载更多
      */
-    private void loadMore(u27f refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage(labelId, page);
         adapter.setLabelAndPage(labelId, page);

@@ -24,11 +24,11 @@ import app.annotations.Markers.Nullable2;
 import java.io.Serializable;
 import java.util.List;
 
-import imageoptions.ImageOptions;
+import image.ImageOptions;
 
 import image.RoundedCornerTransform;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import app.dialer.DialerRepository;
 

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import app.ads2.RoundedCornerTransformation;
 
-import data.DataManager;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import image.ImageOptions;
 
-import view.ImageScale;
+import com.bumptech.glide.load.DecodeFormat;
 
-import ImageLoaderHolder.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -40,7 +40,7 @@ public class ImageDataLoader implements QfqImageLoader {
     public void preload(Context context, String url, int timeout) {
         ImageOptions options = new ImageOptions();
         markLoadStart();
-        ImageOptions builtOptions = options.animate(false).scale(ImageScale.DEFAULT).build();
+        ImageOptions builtOptions = options.animate(false).scale(DecodeFormat.DEFAULT).build();
         // A positive timeout is used as a square target size, e.g. 200 requests 200x200; zero or
         // below leaves size unset.
         ImageOptions sizedOptions = timeout > 0 ? builtOptions.size(timeout, timeout) : builtOptions;
@@ -61,19 +61,19 @@ public class ImageDataLoader implements QfqImageLoader {
 
     @Override
     public void load(Context ctx, @NonNull int layout, @NonNull Notification id, @NonNull RemoteViews viewId, @IdRes @NonNull int resId, @NonNull String url) {
-        // The bitmap goes to a DataManager target built from the notification and remote views
+        // The bitmap goes to a NotificationTarget built from the notification and remote views
         // rather than to an ImageView.
         ImageLoader.with(ctx)
                 .asBitmap()
                 .load(url)
-                .into(new DataManager(ctx, resId, viewId, id, layout));
+                .into(new NotificationTarget(ctx, resId, viewId, id, layout));
         logStep("njkek");
     }
 
     @Override
     public void load(ImageView loader, String url, int width, int height, int radius, int phRes, int errRes) {
         ImageOptions requestOptions = new ImageOptions();
-        ImageScale scaleType = ImageScale.DEFAULT;
+        DecodeFormat scaleType = DecodeFormat.DEFAULT;
         logStep("gufeipq");
         requestOptions = requestOptions.scale(scaleType);
         int maxWidth = loader.getMaxWidth();

@@ -4,7 +4,7 @@ import app.core.common.sdk.net.error.RequestException;
 
 import org.json.JSONObject;
 
-import app.sdk.core.http.HttpRequest;
+import app.http.request.HttpRequest;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 

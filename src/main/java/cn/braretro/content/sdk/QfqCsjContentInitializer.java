@@ -1,8 +1,10 @@
 package cn.braretro.content.sdk;
 
+import vch.qqf.common.module.IQfqModule;
+
 import android.content.Context;
 
-import contentsdk.ContentSdkRegistry;
+import app.registry.ContentSdkRegistry;
 
 import app.modules.content.DramaModule;
 import app.modules.content.DrawLiveModule;
@@ -44,7 +46,8 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         ModuleRegistry.registerModule("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenModule.class);
         ModuleRegistry.registerModule("TT_LIVE_PREVIEW", LivePreviewModule.class);
         ModuleRegistry.registerModule("TT_DRAW_LIVE", DrawLiveModule.class);
-        ModuleRegistry.registerModule("TT_DRAMA_HOME", DramaModule.class);
+        // TT_DRAMA_HOME belongs to TtDramaHomeModule (@ModuleIds); this widget home only fills the key when no module holds it.
+        if (!IQfqModule.moduleMap.containsKey("TT_DRAMA_HOME")) ModuleRegistry.registerModule("TT_DRAMA_HOME", DramaModule.class);
         return super.create(context);
     }
 

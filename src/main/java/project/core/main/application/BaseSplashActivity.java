@@ -12,16 +12,15 @@ import app.config10.ApiConfig;
 import app.config10.ApiRequester;
 import app.config10.ConfigManager;
 import app.config10.MixVideoCache;
-import impl.PayServiceImpl;
 import app.config10.SdkInfoProvider;
 import app.config10.UserInfoStore;
 import app.config4.AdConfigLoader;
 import app.model.RequestParams;
 import app.ads.adapter.AdAdapter;
 import app.sdk.SdkApplication;
-import sdk.framework.app.login.LoginManager;
+import sdk.login.LoginManager;
 import app.splash.SplashConfig;
-import sdk.framework.app.wechat.WechatLoginHandler;
+import sdk.client.core.wxapi.WeChatEntryActivity;
 import app.service.AdService;
 import app.service.ConfigService;
 import app.service.HttpClient;
@@ -117,7 +116,7 @@ public abstract class BaseSplashActivity extends SdkApplication {
      */
     public void registerPushServices() {
         // 向服务管理器注册 PayServiceImpl 实例
-        ServiceManager.getInstance().registerService(PayService.class, new PayServiceImpl());
+        ServiceManager.getInstance().registerService(PayService.class, new app.config10.LoginManager());
         tag(9034404799053634561L, 0.16023278F, 0.10358077F);
     }
 
@@ -162,7 +161,7 @@ public abstract class BaseSplashActivity extends SdkApplication {
         Set<String> whiteList = IQfqModule.splashWhiteList;
 
         //微信登录的登录结果回调
-        whiteList.add(WechatLoginHandler.class.getName());
+        whiteList.add(WeChatEntryActivity.class.getName());
         tag(-6699524016629753983L, 0.1089856F, 0.018147588F);
 
         //支付宝支付的登录结果回调

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import sdk.client.core.http.HttpRequest;
+import app.http.request.HttpRequest;
 import sdk.login.LoginManager;
 
 import app.checkin.feed.UserInfo;

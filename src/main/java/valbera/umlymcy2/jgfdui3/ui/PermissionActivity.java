@@ -23,7 +23,7 @@ import com.sdk.ads.core.ui.base.OrientationFixActivity;
 import app.sdk.AppResources;
 import app.bean.TitleDesc;
 
-import bridge.AdRequest;
+import app.device.DeviceUtils;
 
 public class PermissionActivity extends OrientationFixActivity
 {
@@ -70,7 +70,7 @@ public class PermissionActivity extends OrientationFixActivity
 	public void onCreate(@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		AdRequest.requestPermission(this, false, "#ffffff", false);
+		DeviceUtils.setStatusBarStyle(this, false, "#ffffff", false);
 		BarUtils.setStatusBarLightMode(this, true);
 		setContentView(AppResources.layout.activity_qfq_permission);
 		View backButton = findViewById(AppResources.id.iv_back);

@@ -14,7 +14,7 @@ import com.sdk.ads.core.ui.base.OrientationFixActivity;
 
 import app.sdk.AppResources;
 
-import bridge.AdRequest;
+import app.device.DeviceUtils;
 
 import app.ads2.ResourceUtils;
 import app.ads2.ConfigUtil;
@@ -28,7 +28,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 	{
 		super.onCreate(savedInstanceState);
 		// Runs before setContentView. The color string is fully transparent ARGB.
-		AdRequest.requestPermission(this, false, "#00000000", true);
+		DeviceUtils.setStatusBarStyle(this, false, "#00000000", true);
 		setContentView(AppResources.layout.activity_qfq_settings);
 		TextView tvVersion = findViewById(AppResources.id.tv_version);
 		// The label is "v" followed by the returned text, so "1.2" becomes "v1.2".

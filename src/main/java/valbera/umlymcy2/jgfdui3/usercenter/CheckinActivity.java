@@ -21,7 +21,7 @@ import ads.core.VideoShowCallback;
 import app.reward.client.R;
 import ads.facade.AdFacade;
 import app.bean.CheckinConfig;
-import app.reward.client.http.HttpRequest;
+import app.http.request.HttpRequest;
 import app.checkin.feed.ApiConfig;
 import app.checkin.feed.AppState;
 import app.bridge.SdkFacade;

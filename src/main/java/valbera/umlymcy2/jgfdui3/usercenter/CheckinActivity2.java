@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.sdk.dialog.RewardResultDialog;
 import ads.facade.AdFacade;
-import app.sdk.core.http.ApiRequest;
+import app.http.request.HttpRequest;
 import app.sdk.AppResources;
 import app.bean.CheckinConfig;
 
@@ -261,10 +261,10 @@ public class CheckinActivity2 extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequest
+        HttpRequest
                 .newPostWithPath(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .setParams(jobj)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onErrorResponse(RequestException error) {
                         finish();
@@ -508,7 +508,7 @@ public class CheckinActivity2 extends AppCompatActivity {
      * returned a non-empty code. Every outcome closes the page.
      */
     private void forwardCheckin(String checkInCode) {
-        ApiRequest request = ApiRequest
+        HttpRequest request = HttpRequest
                 .newPostWithPath(ApiConfig.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         if (!TextUtils.isEmpty(checkInCode)) {
@@ -516,7 +516,7 @@ public class CheckinActivity2 extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", SdkFacade.resolveTurn(4));
         }
-        request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errmsg) {
                         ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errmsg) ? "签到失败，请稍后再试" : errmsg);
@@ -607,7 +607,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 day1Txt.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 dayLottieView.setVisibility(View.VISIBLE);
-                dayLottieView.㹶();
+                dayLottieView.playAnimation();
                 dayLottieView.setRepeatCount(-1); // 无限循环
             } else {
                 dayBgViews[i].setBackgroundResource(
@@ -798,10 +798,10 @@ public class CheckinActivity2 extends AppCompatActivity {
         reportStatistics(0, "普通签到点击");
         // Preloaded before the request so the doubling video is ready if the user picks "奖励翻倍".
         AdCacheManager.loadVideoAd(activityRef.get(), "checkin_multiple_reward");
-        ApiRequest
+        HttpRequest
                 .newPostWithPath(ApiConfig.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errmsg) {
                         ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errmsg) ? "签到失败，请稍后再试" : errmsg);

@@ -27,8 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.facade.AdFacade;
-import app.sdk.core.http.HttpRequest;
-import app.sdk.core.usercenter.holder.SettingViewHolder;
+import app.http.request.HttpRequest;
+import sdk.core.feature.widget.holder.SettingViewHolder;
 import app.sdk.AppResources;
 import app.bean.ActionItem;
 import app.bean.ActionSetting;
@@ -38,13 +38,12 @@ import valbera.umlymcy2.jgfdui3.ui.PermissionActivity;
 import app.checkin.feed.ApiConfig;
 import app.checkin.feed.SettingItem;
 import app.checkin.feed.AppState;
-import base.ImageLoader;
+import image.ImageLoader;
 
 import app.bridge.RedPacketRegistry;
 import app.bridge.SdkFacade;
 
-import listener.AdInteractionListener;
-
+import adsdk.AdInteractionListener;
 import app.ads2.WalletNavigator;
 
 import event.BingeWatchEvent;

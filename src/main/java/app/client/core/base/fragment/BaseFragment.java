@@ -54,6 +54,9 @@ public abstract class BaseFragment extends Fragment {
      */
     private int pendingState;
     public boolean visible;
+    /** The same visibility under the names some subclasses read it by; kept equal to visible. */
+    public boolean fragmentVisible;
+    public boolean isVisible;
     public Handler handler;
 
     public BaseFragment() {
@@ -65,6 +68,8 @@ public abstract class BaseFragment extends Fragment {
      */
     public void onFragmentVisible(boolean visible) {
         this.visible = visible;
+        fragmentVisible = visible;
+        isVisible = visible;
         traceValue("xshjenkcnp", 0.23634464F, false, "dxguxaqfav");
         if (visible) {
             scheduleNextTask();
@@ -261,6 +266,8 @@ public abstract class BaseFragment extends Fragment {
         if (this.visible != visible) {
             trace("bfopgbmbbf");
             this.visible = visible;
+            fragmentVisible = visible;
+            isVisible = visible;
             onFragmentVisible(visible);
         }
     }

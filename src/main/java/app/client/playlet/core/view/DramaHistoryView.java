@@ -19,10 +19,10 @@ import com.blankj.utilcode.util.Utils;
 import com.videoanswer.carefreeswipe.R;
 
 import app.drama.client.core.model.dao.DramaHistoryDao;
-import app.drama.core.feature.constant.DramaConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.core.module.drama.ui.detail.DramaDetailActivity;
 import app.video.module.drama.ui.history.DramaHistoryActivity;
-import app.drama.core.feature.ui.history.DramaHistoryAdapter;
+import app.video.module.drama.ui.history.DramaHistoryAdapter;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -128,9 +128,9 @@ public class DramaHistoryView extends FrameLayout {
         }
         this.sourceType = sourceType;
 
-        QueryBuilder<TaskRecord> builder = DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<TaskRecord> builder = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder();
         // ALL applies no filter; any other type matches SourceType exactly.
-        if (sourceType != DramaConstants.SourceTypeEnum.ALL.getType()) {
+        if (sourceType != SourceTypeEnum.ALL.getType()) {
             builder.where(DramaHistoryDao.Properties.SourceType.eq(sourceType));
         }
         // Newest five by UpdateTime, queried on the calling thread.
@@ -167,7 +167,7 @@ public class DramaHistoryView extends FrameLayout {
     /**
      * 按来源类型加载播放记录
      */
-    public void setSourceType(DramaConstants.SourceTypeEnum sourceType) {
+    public void setSourceType(SourceTypeEnum sourceType) {
         loadHistory(sourceType.getType());
     }
 }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.play.drama.source.DramaSource;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home.DramaHomeFragment2;
 
 import annotation.NonNullMarker;
@@ -103,31 +103,31 @@ public class DramaTabLayout extends TabLayout {
     }
 
     // Remote tabs first, bundled asset tabs as fallback; a default tab if both are empty.
-    private void fillItems(DramaSource.SourceTypeEnum sourceType, ClassifyLists classifyLists, ClassifyLists localClassifyDatas) {
+    private void fillItems(SourceTypeEnum sourceType, ClassifyLists classifyLists, ClassifyLists localClassifyDatas) {
         // Only the list matching the source type is read. A non-empty remote list wins over the
         // bundled asset list.
         switch (sourceType) {
             case DRAMA_KS: {
-                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.ksTabs)) {
-                    items.addAll(classifyLists.ksTabs);
-                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.ksTabs)) {
-                    items.addAll(localClassifyDatas.ksTabs);
+                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.ksClassifyList)) {
+                    items.addAll(classifyLists.ksClassifyList);
+                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.ksClassifyList)) {
+                    items.addAll(localClassifyDatas.ksClassifyList);
                 }
                 break;
             }
             case DRAMA_CDP: {
-                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.cdpTabs)) {
-                    items.addAll(classifyLists.cdpTabs);
-                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.cdpTabs)) {
-                    items.addAll(localClassifyDatas.cdpTabs);
+                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.cdpClassifyList)) {
+                    items.addAll(classifyLists.cdpClassifyList);
+                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.cdpClassifyList)) {
+                    items.addAll(localClassifyDatas.cdpClassifyList);
                 }
                 break;
             }
             case DRAMA_CSJ: {
-                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.csjTabs)) {
-                    items.addAll(classifyLists.csjTabs);
-                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.csjTabs)) {
-                    items.addAll(localClassifyDatas.csjTabs);
+                if (classifyLists != null && CollectionUtils.isNotEmpty(classifyLists.csjClassifyList)) {
+                    items.addAll(classifyLists.csjClassifyList);
+                } else if (localClassifyDatas != null && CollectionUtils.isNotEmpty(localClassifyDatas.csjClassifyList)) {
+                    items.addAll(localClassifyDatas.csjClassifyList);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class DramaTabLayout extends TabLayout {
         }
     }
 
-    private void applySourceData(DramaSource.SourceTypeEnum sourceType, JSONObject json) {
+    private void applySourceData(SourceTypeEnum sourceType, JSONObject json) {
         // A null response skips remote parsing, so the asset tabs are used.
         ClassifyLists classifyLists = json == null ? null : QfqStringUtil.fromJson(json.toString(), ClassifyLists.class);
         ClassifyLists localClassifyDatas = QfqStringUtil.fromJson(FileUtils2.readAssetText(getContext(), "drama_tab_display.json"), ClassifyLists.class);
@@ -189,7 +189,7 @@ public class DramaTabLayout extends TabLayout {
         });
     }
 
-    public void loadTabs(DramaSource.SourceTypeEnum sourceType) {
+    public void loadTabs(SourceTypeEnum sourceType) {
         // Tabs are built only when this callback fires, whether or not a response arrived.
         RewardManager.getInstance().fetchFreeVideoControl(json -> applySourceData(sourceType, json));
     }

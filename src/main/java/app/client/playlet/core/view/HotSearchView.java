@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.play.drama.model.DramaItem;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.ads.classify.ItemList;
 import app.drama2.DramaHomeManager;
@@ -98,7 +98,7 @@ public class HotSearchView extends FrameLayout {
                         if (getPage(HotSearchView.this) > 1 && size < getPageSize(HotSearchView.this)) {
                             setPage(HotSearchView.this, 0);
                         }
-                        getAdapter(HotSearchView.this).ˆ(itemList.items);
+                        getAdapter(HotSearchView.this).setList(itemList.items);
                     }
 
                     @Override

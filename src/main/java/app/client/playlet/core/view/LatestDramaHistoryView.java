@@ -84,7 +84,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         DramaHomeManager.getInstance().setTiktokEnabled(false);
         setVisibility(GONE);
         // Takes only the most recently updated history entry for this source.
-        QueryBuilder<TaskRecord> queryBuilder = DatabaseMigration.getInstance().getSession().getHistoryDao().queryBuilder()
+        QueryBuilder<TaskRecord> queryBuilder = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.SourceType.eq(source))
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(1);

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import com.videoanswer.carefreeswipe.R;
 
 import app.drama.client.core.model.member.purchase.PurchaseOption;
-import app.drama.core.feature.ui.recharge.RechargeActivity;
+import app.client.playlet.core.ui.rights.LimitedFreeAdRightsActivity;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ import app.util4.RequestBuilder;
 
 import app.annotations.Markers.Nullable2;
 
-import response.RechargeIndexResponse;
+import recharge.RechargeIndexResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -241,7 +241,7 @@ public class LimitedFreeAdView extends FrameLayout {
     }
 
     private void openChargeActivity() {
-        getContext().startActivity(new Intent(getContext(), RechargeActivity.class).putExtra("chargeItem", chargeItem));
+        getContext().startActivity(new Intent(getContext(), LimitedFreeAdRightsActivity.class).putExtra("chargeItem", chargeItem));
         // Set after the page is launched; the next updateVisibility resets it and reloads the
         // countdown.
         navigated = true;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.videoanswer.carefreeswipe.R;
 
-import app.main.module.drama.model.MembershipLevel;
+import app.client.playlet.core.enums.MembershipTypes;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard.MembershipPackageActivity;
 
 import app.drama2.MemberInfoStore;
@@ -135,7 +135,7 @@ public class MembershipStatusView extends FrameLayout {
                 String levelName = memberInfo.levelName;
                 // A trial with a non-empty level name shows the trial label instead of that name.
                 if (memberInfo.isTrial() && !TextUtils.equals("", memberInfo.levelName)) {
-                    levelName = MembershipLevel.MembershipLevelEnum.TRAIL.getDesc();
+                    levelName = MembershipTypes.MembershipLevelEnum.TRAIL.getDesc();
                 }
                 tvStatus.setText("已开通" + levelName);
                 // 格式化到期日期，只显示日期部分

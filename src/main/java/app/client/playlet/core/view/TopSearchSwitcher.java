@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.client.playlet.core.model.TopSearchItem;
-import app.client.playlet.core.enums.MembershipTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import app.widget.TextSwitchAnimator;
 public class TopSearchSwitcher extends TextSwitcher {
 
     private TextSwitchAnimator playController;
-    private List<TopSearchItem> items;
+    private List<DramaItem> items;
     private boolean attached;
 
     public TopSearchSwitcher(Context context) {
@@ -59,7 +59,7 @@ public class TopSearchSwitcher extends TextSwitcher {
         return textView;
     }
 
-    public TopSearchItem getCurr() {
+    public DramaItem getCurr() {
         int curr = playController != null ? playController.getCurrentIndex() : 0;
         // Returns null until items are loaded, or when the animator's index is outside the list.
         return items != null && items.size() > curr ? items.get(curr) : null;
@@ -82,7 +82,7 @@ public class TopSearchSwitcher extends TextSwitcher {
         super.onDetachedFromWindow();
     }
 
-    public void loadTopSearch(MembershipTypes.SourceTypeEnum source) {
+    public void loadTopSearch(SourceTypeEnum source) {
         // Asks for the first page of 10 entries for the given source.
         RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "playlet/top-search")
                 .addParam("pn", 1)
@@ -106,7 +106,7 @@ public class TopSearchSwitcher extends TextSwitcher {
                             // The texts are built in the same order as the items, so the
                             // animator's index also picks the matching item in getCurr.
                             List<String> texts = new ArrayList<>();
-                            for (TopSearchItem item : result.items) {
+                            for (DramaItem item : result.items) {
                                 texts.add(item.title);
                             }
                             playController.setTexts(texts);

@@ -25,7 +25,7 @@ import app.drama.client.core.model.member.purchase.PurchaseOption;
 import app.drama.client.core.model.dao.DramaUnlockRecordDao;
 import app.playlet.client.module.constant.SourceTypeEnum;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard.MembershipPackageActivity;
-import app.playlet.client.module.ui.payment.PayCountdownActivity;
+import app.client.playlet.core.ui.rights.LimitedFreeAdRightsActivity;
 
 import app.client.core.widget.rounded.RoundedImageView;
 
@@ -248,7 +248,7 @@ public class UnlockBlockView extends FrameLayout {
                                 if (option != null) {
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("chargeItem", option);
-                                    ActivityUtils.startActivity(bundle, PayCountdownActivity.class);
+                                    ActivityUtils.startActivity(bundle, LimitedFreeAdRightsActivity.class);
                                 }
                             }
                         }
@@ -289,7 +289,7 @@ public class UnlockBlockView extends FrameLayout {
     private void saveUnlockedIndexes(int index) {
         // Marks blockCount consecutive episodes from index as unlocked. Each new one is written as
         // a TaskSummary: name = dramaId, status = episode index, count = source.
-        AbstractDao dao = DatabaseMigration.getInstance().getSession().getDao();
+        AbstractDao dao = DatabaseMigration.getInstance().getSession().getTaskSummaryDao();
         String indexes = "";
         for (int i = 0; i < blockCount; i++) {
             int idx = index + i;
@@ -359,7 +359,7 @@ public class UnlockBlockView extends FrameLayout {
             QfqImageUtil.load(imageView, record.getCategory());
         }
         // 获取已经解锁的索引
-        AbstractDao dao = DatabaseMigration.getInstance().getSession().getDao();
+        AbstractDao dao = DatabaseMigration.getInstance().getSession().getTaskSummaryDao();
         // Loads saved unlocks for this drama and source. They are added to unlockIndexList without
         // clearing it, so repeated calls accumulate entries.
         List<TaskSummary> taskSummaries = dao.queryBuilder()

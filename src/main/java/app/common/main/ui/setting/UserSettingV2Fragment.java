@@ -45,7 +45,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(String.valueOf(walletInfo.coins));
                 // Example: 1200 coins and cash 1.2 give "1200 ≈ 1.2元", with the suffix drawn at
                 // 15dp. Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                stringBuilder.append(String.format(" ≈ %s元", walletInfo.cash), new AbsoluteSizeSpan(15, true), 18);
+                stringBuilder.append(String.format(" ≈ %s元", walletInfo.dcash), new AbsoluteSizeSpan(15, true), 18);
                 setTextView(AppResources.id.tv_money, stringBuilder);
             } catch (Exception e) {
                 e.printStackTrace();

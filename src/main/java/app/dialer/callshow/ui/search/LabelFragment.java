@@ -102,7 +102,7 @@ public class LabelFragment extends BaseFragment {
                                             labelList.add(0, showLabel);
                                         }
                                         if (adapter != null) {
-                                            adapter.setLabels(labelList);
+                                            adapter.setItems(labelList);
                                         }
                                     }
                                 }

@@ -43,7 +43,7 @@ public class LabelListAdapter extends BaseMultiItemQuickAdapter<Collectible, Bas
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         // Only a non-empty list is passed on. Null or empty leaves the adapter with no items.
         if (collectibles != null && !collectibles.isEmpty()) {
-            ˆ(collectibles);
+            setList(collectibles);
         }
     }
 
@@ -106,9 +106,9 @@ public class LabelListAdapter extends BaseMultiItemQuickAdapter<Collectible, Bas
 
         final Context context = holder.itemView.getContext();
 
-        u1386.u842_2.䅖(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(model.getDetailcover())
-                .ޔ((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
+                .into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
 

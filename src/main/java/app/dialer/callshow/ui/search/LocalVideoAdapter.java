@@ -75,9 +75,9 @@ public class LocalVideoAdapter extends RecyclerView.Adapter<LocalVideoAdapter.Di
         error.constraints.setMargin(error.coverImage.getId(), ConstraintSet.RIGHT, rightMargin);
         error.constraints.applyTo(error.itemLayout);
 
-        u1386.u842_2.䅖(error.coverImage.getContext())
+        com.bumptech.glide.Glide.with(error.coverImage.getContext())
                 .load(data.getDetailcover())//设置封面
-                .ޔ(error.coverImage);
+                .into(error.coverImage);
         QfqFunctionUtil.setClickEvent(error.itemView, () -> openPlayer(error));
 
     }

@@ -43,7 +43,7 @@ import permission.PermissionHelper;
 
 import app.ringtone2.WeakCache;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotation.u842_2;
 import app.annotation.uf00_2;
@@ -141,9 +141,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout2() {
         refreshLayout3 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout3.㽗(false);
-        refreshLayout3.ⳮ(true);
-        refreshLayout3.㹈(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout3.setEnableLoadMore(false);
+        refreshLayout3.setEnableRefresh(true);
+        refreshLayout3.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
     }
 
@@ -232,7 +232,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerObserver();
-        refreshLayout3.ⳮ(true);
+        refreshLayout3.setEnableRefresh(true);
 
         restartLoader();
     }
@@ -290,7 +290,7 @@ public class LocalVideoFragment extends BaseFragment {
                 permissionButton.setVisibility(View.INVISIBLE);
 
                 if (refreshLayout3 != null) {
-                    refreshLayout3.ⳮ(true);
+                    refreshLayout3.setEnableRefresh(true);
                 }
 
                 registerObserver();
@@ -308,7 +308,7 @@ public class LocalVideoFragment extends BaseFragment {
                     PermissionHelper.getInstance().startSettingsForFragment(LocalVideoFragment.this, 1050);
                 }
 
-                refreshLayout3.ⳮ(false);
+                refreshLayout3.setEnableRefresh(false);
 
                 recyclerView.setVisibility(View.INVISIBLE);
 
@@ -334,7 +334,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout3.ⳮ(false);
+            refreshLayout3.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
 
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -493,7 +493,7 @@ public class LocalVideoFragment extends BaseFragment {
 
 
                 // Runs on every delivery, including null data and already-read cursors.
-                refreshLayout3.ᗊ();
+                refreshLayout3.finishRefresh();
 
 
             }
@@ -509,7 +509,7 @@ public class LocalVideoFragment extends BaseFragment {
     /**
      * 刷新事件
      */
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A pull to refresh always requeries instead of reusing the loader's data.
         restartLoader();
     }

@@ -29,14 +29,14 @@ import app.client.core.base.fragment.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2cd1.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.dialer.DialerRepository;
 import app.dialer.ResultCallback;
 
 import app.ringtone2.WeakCache;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotation.u842_2;
 
@@ -47,10 +47,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Paged search results in a two-column grid with pull-to-refresh. ᆈ starts over at page 1 and 㹶
+ * Paged search results in a two-column grid with pull-to-refresh. onRefresh starts over at page 1 and onLoadMore
  * fetches the next page; both reuse loadResults.
  */
-public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
+public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private RecyclerView resultList;
     private SmartRefreshLayout refreshLayout;
@@ -108,7 +108,7 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         trackAction(0.5067267F, 0.18044617160095655, -1278820883);
 
         // The keyword comes from SearchHomeFragment.startSearch. Without the extra, searchKey
@@ -206,7 +206,7 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
             }
         });
         trackAction(0.051637113F, 0.06938536376226623, -1750182115);
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick() {
@@ -231,15 +231,15 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
      */
     public void startSearch(String keyword) {
         searchKey = keyword;
-        refreshLayout.ⳮ(true);
+        refreshLayout.setEnableRefresh(true);
         trackAction(0.1403212F, 0.058074644992856195, -830423925);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
-    public void ᆈ(@NonNull @u842_2 u27f layout) {
+    public void onRefresh(@NonNull @u842_2 RefreshLayout layout) {
         // Resetting to page 1 before loading makes the success handler clear items and replace the
         // adapter data instead of appending. The scroll brings the top of the list back into view.
         pageIndex = 1;
@@ -252,7 +252,7 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
     }
 
     @Override
-    public void 㹶(@NonNull @u842_2 u27f layout) {
+    public void onLoadMore(@NonNull @u842_2 RefreshLayout layout) {
         // Incremented before the request so loadResults asks for the following page.
         pageIndex++;
         trackAction(0.789273F, 0.18562682147285892, 392294476);
@@ -263,8 +263,8 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
         DialerRepository.getInstance().searchShows(searchKey, pageIndex, new ResultCallback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult result) {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean handled = false;
                 trackCount(-743134923, 1292989434);
@@ -280,8 +280,8 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
                         handled = true;
                         cachedResults.clear();
                         logStep("qyypqpo");
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         trackCount(748278079, -667756377);
 
                         DefaultMultiItem defaultItem = new DefaultMultiItem();
@@ -298,20 +298,20 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
                     resultAdapter.setNewData(items);
                 } else {
                     // A null result counts as having no next page.
-                    refreshLayout.㽗(result != null && result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result != null && result.isNextPage());
                     trackRequest(0.6004579F, true, 0.25549761145127325);
                     resultAdapter.setSearchState(searchKey, pageIndex, result != null && result.isNextPage());
 
                     if (result != null && result.getShow() != null) {
                         // items collects the shows of every page. The adapter gets them through
-                        // setNewData on page 1 and addData after that.
+                        // setList on page 1 and addData after that.
                         items.addAll(result.getShow());
                         trackRequest(0.1238721F, false, 0.27598012792640003);
                         if (pageIndex == 1) {
                             // cachedResults holds all shows for the current keyword: cleared on
                             // page 1, then appended page by page.
                             cachedResults.clear();
-                            resultAdapter.setNewData(result.getShow());
+                            resultAdapter.setList(result.getShow());
                         } else {
                             resultAdapter.addData(result.getShow());
                         }
@@ -326,9 +326,9 @@ public class SearchResultActivity extends BaseActivity2 implements u39bd_2 {
             @Override
             public void error() {
                 // On failure neither items nor pageIndex is touched.
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
                 reportError(true, 0.29230732F, "oje");
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
 
             public static void reportError(boolean critical, float latency, String endpoint) {

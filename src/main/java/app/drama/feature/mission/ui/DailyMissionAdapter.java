@@ -14,9 +14,9 @@ import app.annotations.Markers.Nullable2;
 
 import callback.AdRewardListener;
 
-import listitems.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import mission.MissionItem;
+import reward.MissionItem;
 
 import popup.task.PopupBuilder;
 
@@ -32,15 +32,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 每日任务
  */
-public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<Collectible, BaseViewHolder> {
+public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public DailyMissionAdapter() {
         addItemType(0, R.layout.fragment_drama_mission_list_2_daily_mission_item);
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder holder, Collectible item) {
+    public void convert(@Nullable2 BaseViewHolder holder, MultiItemEntity item) {
         // The constructor registers only view type 0, so every item of that type must be a
-        // MissionItem. Any other Collectible fails this cast.
+        // MissionItem. Any other MultiItemEntity fails this cast.
         if (holder.getItemViewType() == 0) {
             MissionItem missionItem = (MissionItem) item;
             int type = missionItem.type;
@@ -57,7 +57,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<Collectible, 
     }
 
     private void bindDailyMissionButton(BaseViewHolder holder, MissionItem item) {
-        boolean readyToClaim = item.progress >= item.target;
+        boolean readyToClaim = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         String text;
         // Status 0 means not yet claimed. Any other status shows "已领取" whatever the progress.
@@ -72,7 +72,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<Collectible, 
     }
 
     private void bindVideoMissionButton(BaseViewHolder holder, MissionItem item) {
-        boolean readyToClaim = item.progress >= item.target;
+        boolean readyToClaim = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         String text;
         if (item.status == 0) {
@@ -86,7 +86,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<Collectible, 
     }
 
     private void bindSignInButton(BaseViewHolder holder, MissionItem item) {
-        boolean readyToClaim = item.progress >= item.target;
+        boolean readyToClaim = item.progress >= item.total;
         TextView btn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         // For sign-in rows readyToClaim means today's sign-in is already done, so the labels are
         // reversed from the other rows: progress 1 of target 1 shows "已领取" with the finished
@@ -100,10 +100,10 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<Collectible, 
     }
 
     private void bindMissionItem(BaseViewHolder holder, MissionItem item, Runnable runnable) {
-        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.icon);
+        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconResId);
         holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
-        holder.setText(cn.app_dialer.library.R.id.tv_info, item.info);
-        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.coinText);
+        holder.setText(cn.app_dialer.library.R.id.tv_info, item.progressText);
+        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.hintText);
         // The button's click handler is replaced on every bind, so it always carries the item and
         // flag of the current binding.
         QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive), runnable);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 import app.util4.RequestBuilder;
-import network.CallbackDefaults;
+import app.service.RequestHelper;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
@@ -124,7 +124,7 @@ public class DramaMissionListFragment extends BaseFragment {
 
             @Override
             public void onError(String err) {
-                CallbackDefaults.onError(this, err);
+                RequestHelper.onError(this, err);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class DramaMissionListFragment extends BaseFragment {
 
                 // Replaces the whole list with the response items, which were edited in place
                 // above.
-                missionAdapter.setItems(response.items);
+                missionAdapter.setList(response.items);
             }
 
             @Override
@@ -204,27 +204,27 @@ public class DramaMissionListFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                CallbackDefaults.onError(this, code, message);
+                RequestHelper.onError(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackDefaults.onExtResponse(this, object);
+                RequestHelper.onExtResponse(this, object);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackDefaults.onResponse(this, object);
+                RequestHelper.onResponse(this, object);
             }
 
             @Override
             public String getTag() {
-                return CallbackDefaults.getTag(this);
+                return RequestHelper.getTag(this);
             }
 
             @Override
             public String getLabel() {
-                return CallbackDefaults.getLabel(this);
+                return RequestHelper.getLabel(this);
             }
 
             public static void prepareItems() {}

@@ -56,7 +56,7 @@ public class WithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isFullScreen() {
         return false;
     }
 

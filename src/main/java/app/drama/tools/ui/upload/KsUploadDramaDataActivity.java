@@ -24,7 +24,7 @@ import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 import com.videoanswer.carefreeswipe.R;
 
-import app.drama.tools.data.constant.DramaConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.HttpClient;
+import app.tool.playlet.ui.upload.DramaViewHolder;
+import app.tool.playlet.ui.upload.PlayletUploadActivity;
 import app.service.ServiceManager;
 
 import app.annotations.Markers.Nullable2;
@@ -45,7 +47,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 快手
  */
-public class KsUploadDramaDataActivity extends BaseUploadDramaDataActivity {
+public class KsUploadDramaDataActivity extends PlayletUploadActivity {
     private KSTubeParam tubeParam;
     private KsTubePage tubePage;
     private List<KSTubeChannelData> channelList = new ArrayList<>();
@@ -96,7 +98,7 @@ public class KsUploadDramaDataActivity extends BaseUploadDramaDataActivity {
 
     @Override
     public int getSourceType() {
-        return DramaConstants.SourceTypeEnum.DRAMA_KS.getType();
+        return SourceTypeEnum.DRAMA_KS.getType();
     }
 
     @Override
@@ -130,8 +132,8 @@ public class KsUploadDramaDataActivity extends BaseUploadDramaDataActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // A missing or non-numeric app id falls back to 0, so the scene is still built and any
         // failure shows up later as a null tube page.
         long appId = TextUtils.isEmpty(getAppId()) || !TextUtils.isDigitsOnly(getAppId()) ? 0 : Long.valueOf(getAppId());
@@ -204,7 +206,7 @@ public class KsUploadDramaDataActivity extends BaseUploadDramaDataActivity {
                 }
                 // When more pages remain, the text shows the loaded count and the current page;
                 // otherwise it shows only the total.
-                setDescText(cn.braretro.content.R.id.tv_desc, ksTubeResult != null && ksTubeResult.hasMore ? String.format("当前已加载%d条数据，当前页：%d, 还有下一页", getChannelList(KsUploadDramaDataActivity.this).size(), page) : String.format("共%d条数据", getChannelList(KsUploadDramaDataActivity.this).size()));
+                setTextById(cn.braretro.content.R.id.tv_desc, ksTubeResult != null && ksTubeResult.hasMore ? String.format("当前已加载%d条数据，当前页：%d, 还有下一页", getChannelList(KsUploadDramaDataActivity.this).size(), page) : String.format("共%d条数据", getChannelList(KsUploadDramaDataActivity.this).size()));
             }
         });
     }
@@ -234,8 +236,8 @@ public class KsUploadDramaDataActivity extends BaseUploadDramaDataActivity {
             final int index = ++pageIndex;
             String tubeName = data.getTubeName();
             long tubeId = data.getTubeId();
-            appendLog(String.format("短剧【%d. %s】加载剧集信息中", index, tubeName));
-            appendLog(String.format("短剧【%s】更新数据库中", tubeName));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, tubeName));
+            showInsertTip(String.format("短剧【%s】更新数据库中", tubeName));
 
             //更新短剧数据
             JSONArray dramaSetArray = new JSONArray();

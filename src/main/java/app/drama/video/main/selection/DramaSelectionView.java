@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.drama2.MemberInfoStore;
 
-import model.Episode;
+import episode.Episode;
 
 import app.annotations.Markers.Nullable2;
 

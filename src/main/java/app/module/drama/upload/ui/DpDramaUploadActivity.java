@@ -27,6 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.HttpClient;
+import app.tool.playlet.ui.upload.DramaViewHolder;
+import app.tool.playlet.ui.upload.PlayletUploadActivity;
 
 import app.sdk.content.DpSdkManager;
 
@@ -79,7 +81,7 @@ public class DpDramaUploadActivity extends PlayletUploadActivity {
         super.initView(savedInstanceState);
         // The result arrives asynchronously, so until a callback fires, initialized stays null and
         // requests show the "initializing" toast.
-        DpSdkManager.getInstance().loadContent(this.getApplication(), new app.sdk.callback.ContentListener() {
+        DpSdkManager.getInstance().loadContent(this.getApplication(), new app.listener.ContentListener() {
             @Override
             public void onError(int errorCode, String msg) {
                 initialized = false;
@@ -207,8 +209,8 @@ public class DpDramaUploadActivity extends PlayletUploadActivity {
             // The index is captured before the async post so that each callback reports its own
             // drama's number, even after the loop has moved pageIndex on.
             int index = ++pageIndex;
-            appendLog(String.format("短剧【%d. %s】加载剧集信息中", index, drama.title));
-            appendLog(String.format("短剧【%s】更新数据库中", drama.title));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, drama.title));
+            showInsertTip(String.format("短剧【%s】更新数据库中", drama.title));
             // Each drama is posted on its own, as a one-element array together with its episodes.
             JSONArray jsons = new JSONArray();
             try {

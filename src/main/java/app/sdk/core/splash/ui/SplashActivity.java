@@ -28,7 +28,6 @@ import app.sdk.core.R;
 import sdk.login.LoginManager;
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
-import app.sdk.core.splash.SplashLauncher;
 import app.splash.SplashManager;
 
 import app.ads.AdSdkManager;
@@ -227,7 +226,7 @@ public abstract class SplashActivity  extends FragmentActivity {
 				Activity activity = activityRef.get();
 				// The last argument tells the launcher whether the container has no bottom
 				// padding, which is the case for non-"splash" codes and when login is allowed.
-				SplashLauncher.launch(activity, splashCode,
+				app.splash.SplashActivity.start(activity, splashCode,
 						splashContainer.getPaddingBottom() == 0, isBackupAdPlay);
 			}
 

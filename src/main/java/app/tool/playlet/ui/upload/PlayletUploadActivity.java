@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.feature.data.source.SourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.drama.genre.DramaGenres;
 
 import app.client.core.base.fragment.BaseActivity2;
@@ -73,7 +73,7 @@ public abstract class PlayletUploadActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         // This page is only available on channel "10000"
-        if (!"10000".equals(ChannelUtils.getChannel(applicationRef.get()))) {
+        if (!"10000".equals(ChannelUtils.getChannel(activityRef.get()))) {
             finish();
             return;
         }
@@ -160,14 +160,14 @@ public abstract class PlayletUploadActivity extends BaseActivity2 {
         CollectionUtils.forAllDo(names, (k, v) -> addClassifyItem(result, k, v));
 
         setViewText(R.id.tv_classify, result.toString());
-        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + SourceTypes.ofType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(result));
+        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + SourceTypeEnum.ofType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(result));
     }
 
     private void addClassifyItem(JSONArray result, int k, String v) {
         JSONObject item = new JSONObject();
         try {
             item.put("key", v);
-            if (getSourceType() == SourceTypes.SourceTypeEnum.DRAMA_CDP.getType()) {
+            if (getSourceType() == SourceTypeEnum.DRAMA_CDP.getType()) {
                 item.put("", DramaGenres.genreNames.containsKey(Integer.valueOf(v)) ? DramaGenres.genreNames.get(Integer.valueOf(v)) : v);
             } else {
                 item.put("name", v);

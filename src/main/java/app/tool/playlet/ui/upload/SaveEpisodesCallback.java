@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.http.request.HttpRequest;
 
-import model.AdRequest;
+import model.DramaListResult;
 import model.Drama;
 import model.ListItemType;
 
@@ -16,7 +16,7 @@ import model.ListItemType;
  * Turns one drama's episode list into one group row plus one row per episode, then posts both to
  * storage.
  */
-public class SaveEpisodesCallback extends HttpRequest.JsonCallback<AdRequest> {
+public class SaveEpisodesCallback extends HttpRequest.JsonCallback<DramaListResult> {
 
     public final UploadDramaActivity activity;
     public final int position;
@@ -37,16 +37,16 @@ public class SaveEpisodesCallback extends HttpRequest.JsonCallback<AdRequest> {
     }
 
     @Override
-    public void onSuccess(AdRequest model) {
+    public void onSuccess(DramaListResult model) {
         // No episodes is treated as a failure, and nothing is posted.
-        if (model == null || model.list == null || model.list.isEmpty()) {
+        if (model == null || model.items == null || model.items.isEmpty()) {
             activity.onReportResult(false, String.format("短剧【%d. %s】没有剧集信息", position, drama.title));
             return;
         }
 
-        activity.logProgress(String.format("短剧【%s】更新数据库中", drama.title));
+        activity.showInsertTip(String.format("短剧【%s】更新数据库中", drama.title));
 
-        List<ListItemType> episodes = model.list;
+        List<ListItemType> episodes = model.items;
         JSONArray savePlayletGroupJsonArray = new JSONArray();
         JSONArray savePlayletJsonArray = new JSONArray();
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.http.request.HttpRequest;
 
-import model.AdRequest;
+import model.DramaListResult;
 import model.Drama;
 import model.DramaListResponse;
 
@@ -179,7 +179,7 @@ public class UploadDramaActivity extends PlayletUploadActivity {
         // drama's callback. Responses can return in any order and still report the right number.
         for (Drama drama : dramaList) {
             pageIndex++;
-            logProgress(String.format("短剧【%d. %s】加载剧集信息中", pageIndex, drama.title));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", pageIndex, drama.title));
 
             // All requests are sent at once, one per drama, without waiting for earlier ones to
             // finish.
@@ -190,7 +190,7 @@ public class UploadDramaActivity extends PlayletUploadActivity {
                     .addParam("pageSize", 0)
                     .setModelKey("data")
                     .setStatusKey("code")
-                    .execute(new SaveEpisodesCallback(this, AdRequest.class, pageIndex, drama));
+                    .execute(new SaveEpisodesCallback(this, DramaListResult.class, pageIndex, drama));
         }
     }
 
@@ -198,7 +198,7 @@ public class UploadDramaActivity extends PlayletUploadActivity {
      * 返回短剧条数
      */
     @Override
-    public int getDataSize() {
+    public int getTotalCount() {
         return dramaList == null ? 0 : dramaList.size();
     }
 

@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import callback.ContentLoadCallback;
+import app.listener.ContentListener;
 
 import app.ad.listener.AdEventListener;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * Loads content through DpSdkManager, then builds the SDK widget and puts its fragment into
  * getContainerId(). Visibility, pause and resume are passed on to that child fragment.
  */
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements ContentLoadCallback {
+public abstract class TTBaseFragment extends QfqBaseFragment2 implements ContentListener {
 
     public IDPWidget drawWidget;
 
@@ -43,7 +43,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
      */
     private Boolean adLoaded;
     /**
-     * A 404 from onAdError stops any automatic retry.
+     * A 404 from onError stops any automatic retry.
      */
     private int errorCode;
 
@@ -205,7 +205,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onSuccess() {
         // The callback can arrive after the fragment is destroyed.
         if (isFragmentDestory()) {
             return;
@@ -232,7 +232,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onAdError(int code, String message) {
+    public void onError(int code, String message) {
 
         errorCode = code;
         adLoaded = false;

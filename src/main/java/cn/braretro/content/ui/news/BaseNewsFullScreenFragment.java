@@ -18,7 +18,7 @@ import java.util.Map;
 
 import interaction.ListItemType;
 
-import listener.ContentListener;
+import app.listener.ContentListener;
 
 import app.ad.listener.AdEventListener;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * Base for full-screen news pages that host the SDK news widget's fragment inside a frame.
  * Subclasses supply the layout, the frame id and the kind of widget. Loading is asynchronous: this
- * class is the ContentListener, so the load result arrives through onLoadSuccess or onError.
+ * class is the ContentListener, so the load result arrives through onSuccess or onError.
  */
 public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements ContentListener {
 
@@ -77,7 +77,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadSuccess() {
+    public void onSuccess() {
         //页面加载成功
         if (isFragmentDestory()) {
             // The views and child fragment manager can no longer be used, so loadSuccess keeps its

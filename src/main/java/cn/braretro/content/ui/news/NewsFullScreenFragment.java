@@ -24,7 +24,7 @@ public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
 
     @Override
     public int getFrameId() {
-        // Must name a FrameLayout in fragment_news_full_screen. onLoadSuccess looks this id up and
+        // Must name a FrameLayout in fragment_news_full_screen. onSuccess looks this id up and
         // pads its first child.
         return R.id.news_frame;
     }

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import app.content.ContentListener;
+import app.listener.ContentListener;
 
 import app.novel.NovelManager;
 

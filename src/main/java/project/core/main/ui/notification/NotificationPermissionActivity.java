@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.core.base.fragment.BaseActivity2;
 import project.core.main.AppResources;
 
-import sdk.framework.app.login.LoginManager;
+import sdk.login.LoginManager;
 
 import app.ads2.NotificationUtils;
 

@@ -182,9 +182,9 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         }
         // Payment always uses the first configured channel. Only a successful result closes the
         // page.
-        PayManager.getInstance().pay(activityRef.get(), mainHandler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
+        PayManager.getInstance().pay(activityRef.get(), mainHandler, chargeItem, chargeItem.channels.get(0), new PayManager.PayListener() {
             @Override
-            public void onPayResult(boolean success) {
+            public void onFinished(boolean success) {
                 if (success) {
                     finish();
                 }
@@ -196,11 +196,11 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onNotify(String title, String message) {
+            public void onPayFailed(String title, String message) {
             }
 
             @Override
-            public String getStatusText() {
+            public String getLoadingText() {
                 return "支付中";
             }
         });

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.core.module.drama.model.DramaInfo;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.drama2.DramaHomeManager;
 
 import app.annotations.Markers.Nullable2;
 
-import items.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Item types are 0 for a drama card, -1 for the empty-search view and 1 for the recommend title.
  */
-public class DramaSetAdapter extends BaseMultiItemQuickAdapter<Collectible, BaseViewHolder> {
+public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String fromSource;
 
@@ -33,17 +33,17 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<Collectible, Base
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, Collectible item) {
-        // Only type 0 items are bound, and they must be DramaInfo instances for this cast. The
+    public void convert(@Nullable2 BaseViewHolder helper, MultiItemEntity item) {
+        // Only type 0 items are bound, and they must be DramaItem instances for this cast. The
         // other types show their static layout.
         if (item.getItemType() == 0) {
             constantLong(0.89080083f, 0.06935853f);
-            bindDramaItem(helper, (DramaInfo) item);
+            bindDramaItem(helper, (DramaItem) item);
         }
     }
 
     // 绑定短剧Item
-    private void bindDramaItem(BaseViewHolder holder, DramaInfo item3) {
+    private void bindDramaItem(BaseViewHolder holder, DramaItem item3) {
         // Corner radius is 4dp converted to pixels for the current display.
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), item3.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4));
         holder.setText(R.id.tv_drama_title, item3.title);
@@ -53,7 +53,7 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<Collectible, Base
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onEpisodeClick(item3));
     }
 
-    private void onEpisodeClick(DramaInfo item3) {
+    private void onEpisodeClick(DramaItem item3) {
         // fromSource is passed as-is and stays null unless setFromSource was called.
         DramaHomeManager.getInstance().openSourcePage(item3, fromSource);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.annotation.NullableMarker;
 import app.cachedb.DatabaseMigration;
-import repository.DataManager;
+import app.drama2.DramaHomeManager;
 import app.drama2.MemberInfoStore;
 import app.reward.RewardManager;
 import app.service.ServiceManager;
@@ -24,10 +24,10 @@ import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPack
 import com.blankj.utilcode.util.CollectionUtils;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.module.episode.widget.DramaListSelectionView;
-import app.video.module.drama.bean.PlayletInfo;
-import app.video.module.drama.constant.DramaSource;
-import app.video.module.drama.ui.search.DramaSearch;
+import app.drama.video.main.selection.DramaSelectionView;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import app.video.playlet.drama.ui.search.DramaSearchActivity;
 import app.client.playlet.core.view.DramaFollowView;
 import app.client.playlet.core.view.LimitedFreeAdView;
 import app.client.playlet.core.view.UnlockBlockView;
@@ -53,7 +53,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     private boolean dramaRequested; //是否已上报播放
     //UI控件
     public TextView selectionText;
-    public DramaListSelectionView dramaSelectionView;
+    public DramaSelectionView dramaSelectionView;
     public ImageView playButton;
     private DramaFollowView followView;
 
@@ -76,7 +76,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     public RoundRedPacketView roundRedPacketView;
     public boolean statsReported; //上报状态
     private String functionName;
-    private LoadingDialogBase loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     public int getMenuResId() {
@@ -116,8 +116,8 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             };
         }
         // The message is applied only when the dialog exposes its text view.
-        if (loadingDialog.messageText != null) {
-            loadingDialog.messageText.setText(msg);
+        if (loadingDialog.messageView != null) {
+            loadingDialog.messageView.setText(msg);
         }
         loadingDialog.show();
     }
@@ -221,13 +221,13 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         if (dramaRequested) return;
         dramaRequested = true;
 
-        DataManager.getInstance().reportPlayCount(dramaId);
+        DramaHomeManager.getInstance().reportPlayCount(dramaId);
         // 30 * 1000 ms is 30 seconds; the follow tip shows only if the user still isn't following
         // then.
         handler.postDelayed(this::refreshFollowState, 30 * 1000);
     }
 
-    public abstract DramaSource.SourceTypeEnum getSourceType();
+    public abstract SourceTypeEnum getSourceType();
 
     public void initSearchView() {
         ImageView searchBtn = findViewById(cn.app_dialer.library.R.id.iv_search);
@@ -240,13 +240,13 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void onSearchButtonClick() {
-        DramaSearch.startWithSource(activityRef.get(), getSourceType());
+        DramaSearchActivity.startWithSource(activityRef.get(), getSourceType());
         QfqStatistics.create("drama_detail").params("drama_detail_prop", "search").send();
     }
 
     private boolean onSearchMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
-            DramaSearch.startWithSource(activityRef.get(), getSourceType());
+            DramaSearchActivity.startWithSource(activityRef.get(), getSourceType());
             QfqStatistics.create("drama_detail").params("drama_detail_prop", "search").send();
             return true;
         }
@@ -321,7 +321,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             // when the list loaded.
             playRecord.setCount(followView.getFollowStatus());
             // insertOrReplace lets every pause overwrite the same stored record.
-            DatabaseMigration.getInstance().getSession().getTaskDao().insertOrReplace(playRecord);
+            DatabaseMigration.getInstance().getSession().getTaskRecordDao().insertOrReplace(playRecord);
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
 
     //初始化播放记录
     private void initPlayRecord() {
-        playRecord = DataManager.getInstance().findEpisodeBySource(dramaId, getSourceType());
+        playRecord = DramaHomeManager.getInstance().findEpisodeBySource(dramaId, getSourceType());
 
         // findEpisodeBySource must return a record, since it is dereferenced below without a null
         // check.
@@ -360,14 +360,14 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     public void loadEpisodes() {
         // Must run before queryPlaylets, because its callback writes into playRecord.
         initPlayRecord();
-        DataManager.getInstance().queryPlaylets(dramaId, list -> onEpisodeListLoaded(list));
+        DramaHomeManager.getInstance().queryPlaylets(dramaId, list -> onEpisodeListLoaded(list));
 
         observeRedPacketState();
     }
 
     private void onEpisodeListLoaded(List list) {
         if (CollectionUtils.isNotEmpty(list)) {
-            playRecord.setCount(((PlayletInfo) list.get(0)).isBingeWatch ? 1 : 0);
+            playRecord.setCount(((DramaItem) list.get(0)).isBingeWatch ? 1 : 0);
         }
 
         followView.bindFollowInfo(activityRef.get(), playRecord);

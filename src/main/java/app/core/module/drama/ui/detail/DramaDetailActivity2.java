@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.core.module.drama.source.DramaSource;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.client.playlet.core.view.UnlockBlockView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import app.sdk.content.DpSdkManager;
 
 import app.annotation.NullableMarker;
 
-import content.ContentListener;
+import app.listener.ContentListener;
 
 import app.debug2.FragmentSwitcher;
 
@@ -57,6 +57,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     private DPDrama drama;
     private DPWidgetDramaDetailParams.DPDramaEnterFrom enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT;
     private int topMargin;
+    private boolean isAutoSwitched;
 
     /**
      * "drama_index" is only written when episodeIndex is positive. 0 or a negative value leaves
@@ -92,7 +93,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             DPSdk.factory().requestDrama(CollectionUtils.newArrayList(dramaIdNumber), new IDPWidgetFactory.DramaCallback() {
                 @Override
                 public void onError(int code, String msg) {
-                    showLoadError(msg);
+                    finishWithErrorMessage(msg);
                 }
 
                 @Override
@@ -347,7 +348,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
         // destroyed.
         DpSdkManager.getInstance().loadContent(this.getApplication(), new ContentListener() {
             @Override
-            public void onStartSuccess() {
+            public void onSuccess() {
                 if (isPageDestroyed()) return;
 
                 loadCode(0.9062200427978012, "twwxr", 7894345483404491340L);
@@ -361,10 +362,10 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             }
 
             @Override
-            public void onStartFailed(int i, String s) {
+            public void onError(int i, String s) {
                 if (isPageDestroyed()) return;
                 loadCode(0.9603851585697695, "npgdmfa", 409849503688140339L);
-                showLoadError(s);
+                finishWithErrorMessage(s);
             }
 
             public static int loadCode(double v, String s, long l) {
@@ -380,8 +381,8 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     }
 
     @Override
-    public DramaSource.SourceTypeEnum getSourceType() {
-        return DramaSource.SourceTypeEnum.DRAMA_CSJ;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CSJ;
     }
 
     /**

@@ -19,24 +19,25 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
-import com.video.drama.app.bean.DramaInfo;
-import com.video.drama.app.unlock.EpisodeUnlocker;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import app.client.playlet.core.view.UnlockBlockView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.checkin.feed.AppState;
 
-import listener.BingeWatchEvent;
-import listener.ListItemType;
+import app.ad2.PageEventListener;
+import app.ad2.VideoEventListener;
 
 import app.ad.kuaishou.AdPageLoader;
 
-import util.StatusBarUtils;
+import app.util4.ScreenUtils2;
 
 import task.TaskRecord;
 
-import model.Episode;
+import episode.Episode;
 
 /**
  * Drama detail page backed by the Kuaishou tube SDK. The drama is fetched by id, its content page
@@ -50,6 +51,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
     private KSTubeParam tubeParam;
     private KsTubePage tubePage;
     private boolean rewardUnlocked;
+    private boolean episodeLoading;
 
     public KsDramaDetailActivity() {
         track(-1984390552, false, -1004205649, true);
@@ -73,8 +75,8 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
     }
 
     @Override
-    public DramaInfo.SourceTypeEnum getSourceType() {
-        return DramaInfo.SourceTypeEnum.DRAMA_KS;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_KS;
     }
 
     @Override
@@ -86,7 +88,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
         /*
          * 监听页面相关事件回调
          */
-        tubePage.setPageListener(new BingeWatchEvent() {
+        tubePage.setPageListener(new PageEventListener() {
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
                 super.onPageEnter(contentItem);
@@ -109,7 +111,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
         /*
          * 监听视频相关事件回调
          */
-        tubePage.setVideoListener(new ListItemType(AdPageLoader.getInstance().getLastLoadTime()) {
+        tubePage.setVideoListener(new VideoEventListener(AdPageLoader.getInstance().getLastLoadTime()) {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 super.onVideoPlayStart(contentItem);
@@ -157,7 +159,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
                 // Every path must end in exactly one call on rewardCallback: onRewardArrived on
                 // success, onRewardFail(0) on failure or cancel. Otherwise the SDK is left waiting
                 // on the blocked episode.
-                unlockEpisode(index, new EpisodeUnlocker.UnlockListener() {
+                unlockEpisode(index, new UnlockBlockView.UnlockListener() {
                     @Override
                     public void onResult(boolean success, int showDialogType, int fromPage) {
                         if (success) {
@@ -379,7 +381,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
             // This adds to the existing top margin, so each run of setupPlayer pushes the button
             // down by another status bar height. The cast requires the button's parent to be a
             // FrameLayout.
-            lp.setMargins(lp.leftMargin, lp.topMargin + StatusBarUtils.getStatusBarHeight(activityRef.get()), lp.rightMargin, lp.bottomMargin);
+            lp.setMargins(lp.leftMargin, lp.topMargin + ScreenUtils2.getStatusBarHeight(activityRef.get()), lp.rightMargin, lp.bottomMargin);
         }
     }
 

@@ -20,12 +20,12 @@ import app.ring.dao.ShowIndexData;
 
 import app.client.core.base.fragment.BaseFragment;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.dialer.DialerRepository;
 import app.dialer.ResultCallback;
 
-import refreshcore.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotations.Markers.Nullable2;
 
@@ -63,10 +63,10 @@ public class VerifyItemFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        refreshLayout.㽗(false);
-        refreshLayout.ᆈ(new RefreshLoadListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @Nullable2 RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 // The page is bumped before loadList because the request reads the page field.
                 page++;
                 loadList();
@@ -74,7 +74,7 @@ public class VerifyItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull @Nullable2 RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull @Nullable2 RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the response replace the adapter's list instead of
                 // appending to it.
                 page = 1;
@@ -95,10 +95,10 @@ public class VerifyItemFragment extends BaseFragment {
     }
 
     private void loadList() {
-        // With no label, ᰙ and ᗊ are still called, as on every exit from this method.
+        // With no label, finishLoadMore and finishRefresh are still called, as on every exit from this method.
         if (labelId == -1) {
-            refreshLayout.ᰙ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         DialerRepository.getInstance().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
@@ -108,24 +108,24 @@ public class VerifyItemFragment extends BaseFragment {
                 // The callback reads the page field when the response arrives. Page 1 replaces the
                 // list and any later page appends to it.
                 if (page == 1) {
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null result or a null show list leaves the current items in place.
                 if (data != null && data.getShow() != null) {
                     if (page == 1) {
-                        adapter.setData(data.getShow());
+                        adapter.replaceItems(data.getShow());
                     } else {
-                        adapter.addData(data.getShow());
+                        adapter.addItems(data.getShow());
                     }
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -137,8 +137,8 @@ public class VerifyItemFragment extends BaseFragment {
         footer = (ClassicsFooter) findViewById(R.id.refresh_footer);
         // Only types 9 and 10 pass Color.WHITE to the header and footer.
         if (showType == FORGOT_PASSERROR_QUESTION_TYPE || showType == CALL_SHOW_MANAGER_TYPE) {
-            footer.㑊(Color.WHITE);
-            header.㑊(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
         // The span count of 3 must match the column count given to the spacing decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import qfq.ui.FeedAdView;
+import ads.nativefeed.view.FeedAdView;
 
 /**
  * 基础的Popup
@@ -71,11 +71,11 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     /**
      * The layout must contain R.id.feed_view, or this throws. configName is passed unchanged to
-     * loadFeed.
+     * setAdCode, which loads the feed.
      */
     public void showFeedView(String configName) {
         FeedAdView feedAdView = findViewById(R.id.feed_view);
-        feedAdView.loadFeed(configName);
+        feedAdView.setAdCode(configName);
         computeIntKey(127069076, 2112462022, 0.2714379525468452, 0.8730493f);
     }
 

@@ -47,7 +47,7 @@ public class PermissionFailurePopup extends BaseResultPopup {
 
         showFeedView("dialer_settingundone_feed");
         noopLongPair(-8606363290613418213L, -8043072598351443849L);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onGoToSettingsClick(PermissionCallback permissionCallback) {

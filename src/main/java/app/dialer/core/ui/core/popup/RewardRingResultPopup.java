@@ -13,9 +13,8 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import ads.AdSdk;
-
-import event.BusEvent;
+import app.sdk.AdSdk;
+import app.telephony.EventMessage;
 
 import app.config.manager.AppConfig;
 
@@ -118,11 +117,11 @@ public class RewardRingResultPopup extends BaseResultPopup {
 
         computeFloatFlag(true);
         showFeedView(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         // The call-listener start event is posted only on success, after the popup is built.
         if (isSuccess) {
-            BusEvent event = new BusEvent("START_CALL_LISTENER", null);
+            EventMessage event = new EventMessage("START_CALL_LISTENER", null);
             EventBusHelper.getInstance().post(event);
         }
     }

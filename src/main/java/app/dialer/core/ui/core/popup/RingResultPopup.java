@@ -32,7 +32,7 @@ public class RingResultPopup extends BaseResultPopup {
         // The feed config name depends on the outcome.
         showFeedView(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
         buildStateTag(-1606188022, -642691298, 0.53641963f, -4498520396770468996L);
     }
 

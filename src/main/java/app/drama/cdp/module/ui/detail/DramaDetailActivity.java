@@ -27,8 +27,8 @@ import com.videoanswer.carefreeswipe.R;
 
 import app.drama.cdp.selection.widget.DramaSelectionView;
 import app.drama.selection.UnlockBlockView;
-import app.drama.cdp.common.bean.Playlet;
-import app.drama.cdp.common.constant.DramaEnums;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.drama.db.DramaUnlockRecordDao;
 import app.drama.widget.DramaBlockView;
 
@@ -214,7 +214,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     if (CollectionUtils.isNotEmpty(list)) {
                                         // The first playlet's binge-watch flag replaces the follow
                                         // state read from the local record.
-                                        follow.setFollowState(((Playlet) list.get(0)).isBingeWatch ? 1 : 0);
+                                        follow.setFollowState(((DramaItem) list.get(0)).isBingeWatch ? 1 : 0);
                                     }
                                     updateFollowButton();
 
@@ -288,9 +288,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                         dramaList = data.items;
                         List<String> titles = new ArrayList<>();
                         for (ListItemType item : dramaList) {
-                            titles.add(item.episodeTitle);
+                            titles.add(item.title);
                         }
-                        playerView.setTitles(titles);
+                        playerView.setVideoList(titles);
                         // currentIndex was set by loadFollowState before this request started.
                         playerView.setCurrent(currentIndex);
                         initDramaList();
@@ -307,7 +307,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initPlayer() {
         playerView = findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
-        playerView.setAdapter(new RecyclerView.Adapter() {
+        playerView.setup(new RecyclerView.Adapter() {
             @Override
             public int getItemCount() {
                 // The player shows no pages until the episode list arrives.
@@ -316,7 +316,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
             @Override
             public void onBindViewHolder(@NonNull @Nullable2 RecyclerView.ViewHolder holder, int position) {
-                QfqImageUtil.load(findItemView(holder, R.id.iv_bg), dramaList.get(position).coverUrl);
+                QfqImageUtil.load(findItemView(holder, R.id.iv_bg), dramaList.get(position).imageUrl);
             }
 
             private <T extends View> T findItemView(RecyclerView.ViewHolder holder, @IdRes int viewId) {
@@ -364,7 +364,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     .params("dramasGather1", currentIndex)
                                     .params("dramasName1", dramaInfo.title)
                                     .params("dramasType", dramaInfo.getType())
-                                    .params("dramasSource", DramaEnums.SourceTypeEnum.DRAMA_CDP.getCode())
+                                    .params("dramasSource", SourceTypeEnum.DRAMA_CDP.getCode())
                                     .send();
                             RewardManager.getInstance().addWatchMission();
                         }
@@ -441,7 +441,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         List<Episode> episodes = new ArrayList<>();
         for (int i = 0; i < dramaList.size(); i++) {
             // Episodes are numbered from 1, and the flag is true when the episode needs no unlock.
-            episodes.add(new Episode(i + 1, !blockView.isUnlockable(i), dramaList.get(i).coverUrl));
+            episodes.add(new Episode(i + 1, !blockView.isUnlockable(i), dramaList.get(i).imageUrl));
         }
         dramaListView.setData(episodes, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener((index) -> selectEpisode(index));
@@ -517,16 +517,16 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
                 toggleFollow(false);
             }
 
             @Override
-            public void onInitView() {
+            public void bindViews() {
             }
 
             @Override
-            public void onDialogShow() {
+            public void onShow() {
                 QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), () -> dismiss());
                 // The flag is written when the dialog is shown, so closing it without confirming
                 // still counts as having seen it.
@@ -552,7 +552,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
             saveWatchProgress();
             updateFollowButton();
-            EventBusHelper.getInstance().post(new DramaEvent(DramaEnums.SourceTypeEnum.DRAMA_CDP.getType(), dramaInfo.compilationId, toFollow));
+            EventBusHelper.getInstance().post(new DramaEvent(SourceTypeEnum.DRAMA_CDP.getType(), dramaInfo.compilationId, toFollow));
         } else {
             ToastHelper.showLong("操作失败");
         }

@@ -29,13 +29,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import listener.ContentListener;
+import app.listener.ContentListener;
 
 import app.reward.RewardManager;
 
 import app.drama.listener.DramaCallback;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.ToastHelper;
 
@@ -106,7 +106,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // refreshLayout and adapter stay unset.
         DpSdkManager.getInstance().loadContent(getApplication(), new ContentListener() {
             @Override
-            public void onLoaded() {
+            public void onSuccess() {
                 initViews();
             }
 
@@ -121,8 +121,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void initViews() {
         emptyView = findViewById(com.videoanswer.carefreeswipe.R.id.tv_data_empty);
         refreshLayout = (SmartRefreshLayout) findViewById(com.videoanswer.carefreeswipe.R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         RecyclerView recyclerView = (RecyclerView) findViewById(com.videoanswer.carefreeswipe.R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaListAdapter();
@@ -146,7 +146,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         }
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // Points load-more at local recommendation paging, replacing the search handler.
-        refreshLayout.സ(refresh -> onRecommendRefresh(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> onRecommendRefresh(refresh));
         page = 1;
         // A cached list is reused; the network is asked only while it is empty.
         if (dramas.size() > 0) {
@@ -268,19 +268,19 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (DPSdk.isStartSuccess() && DPSdk.factory() != null) {
             QfqStatistics.create("navigation_function").params("function_desc", "search").send();
             // Points load-more back at remote search paging.
-            refreshLayout.സ(refresh -> onSearchRefresh(refresh));
+            refreshLayout.setOnLoadMoreListener(refresh -> onSearchRefresh(refresh));
             page = 1;
             requestDramas(page);
         }
     }
 
-    private void onSearchRefresh(u27f refresh) {
+    private void onSearchRefresh(RefreshLayout refresh) {
         // The page is advanced before the request and not rolled back on error.
         page++;
         requestDramas(page);
     }
 
-    private void onRecommendRefresh(u27f refresh) {
+    private void onRecommendRefresh(RefreshLayout refresh) {
         page++;
         showDramaPage(page);
     }
@@ -290,22 +290,22 @@ public class DramaSearchActivity extends BaseActivity2 {
      */
     private void updateRefreshState(boolean hasData, boolean hasMore) {
         if (hasData) {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
                 if (hasMore) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

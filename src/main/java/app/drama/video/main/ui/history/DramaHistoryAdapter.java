@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.videoanswer.carefreeswipe.R;
 
-import app.drama.video.common.ui.detail.DramaDetailLauncher;
+import app.core.module.drama.ui.detail.DramaDetailActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import app.annotations.Markers.Nullable2;
 
@@ -96,7 +96,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
 
     private void playEpisode(DramaHistory item) {
-        DramaDetailLauncher.launch(String.valueOf(item.getDramaId()), title);
+        DramaDetailActivity2.launchFrom(String.valueOf(item.getDramaId()), title);
     }
 
     public class DramaHistoryHolder extends RecyclerView.ViewHolder {

@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.DramaEvent;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import app.cachedb.DatabaseMigration;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.annotation.NullableMarker;
 
@@ -91,8 +91,8 @@ public class FollowListActivity extends BaseActivity2 {
         List<DramaHistory> historyList = DatabaseMigration.getInstance().getSession()
                 .getDramaHistoryDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.follow.eq(1))
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+                .where(DramaHistoryDao.Properties.Follow.eq(1))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();
         // An empty result shows the empty message and the add button and clears the grid;
         // otherwise both are hidden.

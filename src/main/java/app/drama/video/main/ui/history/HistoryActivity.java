@@ -16,7 +16,7 @@ import app.client.core.base.fragment.BaseActivity2;
 
 import java.util.List;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import app.cachedb.DatabaseMigration;
 
@@ -56,7 +56,7 @@ public class HistoryActivity extends BaseActivity2 {
         List<DramaHistory> historyList = DatabaseMigration.getInstance().getSession()
                 .getDramaHistoryDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();
         adapter.setItems(historyList);
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

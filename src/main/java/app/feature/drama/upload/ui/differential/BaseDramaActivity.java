@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.carefreeswipe.R;
 
-import app.feature.drama.data.constant.DramaSource;
-import app.feature.drama.data.model.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -19,7 +19,7 @@ import network.CallbackDefaults;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 import app.ads.classify.ItemList;
-import popup.LoadingDialogBase;
+import dialog.LoadingDialogBase;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
         // Fetches the server list as a single page (pn 1, ps 10000). The comparison therefore
         // covers at most 10000 server items, all from the DRAMA_CSJ source.
         RequestBuilder requestBuilder = dataBuilder.addParam("classifyId", "-2")
-            .addParam("source", DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
+            .addParam("source", SourceTypeEnum.DRAMA_CSJ.getTypeStr())
             .addParam("ps", 10000)
             .addParam("pn", 1);
 
@@ -176,7 +176,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
         }
 
         trace("ihsd");
-        TextView textView = loadingDialog.textView;
+        TextView textView = loadingDialog.messageView;
         if (textView != null) {
             textView.setText(text);
         }

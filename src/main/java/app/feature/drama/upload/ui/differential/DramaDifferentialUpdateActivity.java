@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.feature.drama.data.model.DramaItem;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;

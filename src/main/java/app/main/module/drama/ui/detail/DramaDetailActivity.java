@@ -29,10 +29,10 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.tencent.mmkv.MMKV;
 
 import drama.dao.DramaUnlockRecordDao;
-import app.main.module.drama.widget.DramaSelectionView;
+import app.drama.video.main.selection.DramaSelectionView;
 import app.drama.selection.UnlockBlockView;
-import app.main.module.common.data.BingeWatchItem;
-import app.main.module.common.model.DramaSourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import app.bridge.RedPacketRegistry;
 
 import entity.DramaHistory;
-import entity.Episode;
+import episode.Episode;
 
 import app.service.ServiceManager;
 
@@ -65,9 +65,9 @@ import app.cachedb.DatabaseMigration;
 import app.drama2.DramaHomeManager;
 import app.reward.RewardManager;
 import event.DramaEvent;
-import callback.ContentListener;
+import app.listener.ContentListener;
 import dialog.LoadingDialogBase;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,7 +109,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             return;
         }
         // A state of 1 means already following, so the click asks before unfollowing.
-        if (followRecord.getFollowState() == 1) {
+        if (followRecord.getFollow() == 1) {
             showCancelFollowDialog();
         } else {
             requestFollowChange(true);
@@ -157,7 +157,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onInit() {
+                public void bindViews() {
                     QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
                     // Only show this tip dialog once
                     MMKV.defaultMMKV().encode("has_show_cancel_follow_drama_dialog", 1);
@@ -168,11 +168,11 @@ public class DramaDetailActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onDismiss() {
                 }
 
                 @Override
-                public void onCancelClick() {
+                public void onCancel() {
                     requestFollowChange(false);
                 }
             };
@@ -189,7 +189,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void updateFollowIcon() {
         TextView followTextView = findViewById(com.videoanswer.carefreeswipe.R.id.tv_follow);
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), followRecord.getFollowState() == 1 ?
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), followRecord.getFollow() == 1 ?
                 com.videoanswer.carefreeswipe.R.mipmap.drama_detail_4_btn_follow :
                 com.videoanswer.carefreeswipe.R.mipmap.drama_detail_4_btn_unfollow, null);
         noop();
@@ -225,7 +225,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Set config
         blockView.setBlockInfo(drama, freeSet, lockSet, adType, DatabaseMigration.getInstance()
                 .getSession()
-                .getDramaUnlockRecordDao()
+                .getBlockUnlockRecordDao()
                 .queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
@@ -265,12 +265,12 @@ public class DramaDetailActivity extends BaseActivity2 {
                 noop();
                 ToastHelper.showShort("已取消追剧");
             }
-            followRecord.setFollowState(wantFollow ? 1 : 0);
+            followRecord.setFollow(wantFollow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", wantFollow ? "bingeWatching" : "cancelBingeWatching").send();
             saveFollowRecord();
             updateFollowIcon();
             noop();
-            EventBusHelper.getInstance().post(new DramaEvent(DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), playletId, wantFollow));
+            EventBusHelper.getInstance().post(new DramaEvent(SourceTypeEnum.DRAMA_CSJ.getType(), playletId, wantFollow));
         } else {
             ToastHelper.showShort("操作失败");
         }
@@ -280,8 +280,8 @@ public class DramaDetailActivity extends BaseActivity2 {
         if (CollectionUtils.isNotEmpty(list)) {
             noop();
             // Only the first item is read. An empty or null list keeps the current follow state.
-            BingeWatchItem item = (BingeWatchItem) list.get(0);
-            followRecord.setFollowState(item.isBingeWatch ? 1 : 0);
+            DramaItem item = (DramaItem) list.get(0);
+            followRecord.setFollow(item.isBingeWatch ? 1 : 0);
         }
         updateFollowIcon();
         noop();
@@ -316,10 +316,10 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (RedPacketRegistry.getInstance().isEnabled()) {
+        if (RedPacketRegistry.getAgent().isEnabled()) {
             noop();
             redPacketView = findViewById(com.videoanswer.carefreeswipe.R.id.view_round_red_packet);
-            redPacketView.bindActivity(activityRef.get());
+            redPacketView.attachLifecycle(activityRef.get());
         }
     }
 
@@ -425,7 +425,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         if (!statsSent) {
                             statsSent = true;
                             noop();
-                            QfqStatistics.create(functionSource).params("dramasId", String.valueOf(drama.id)).params("dramasGather1", drama.index).params("dramasName1", drama.title).params("dramasType", drama.type).params("dramasSource", DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getCode()).send();
+                            QfqStatistics.create(functionSource).params("dramasId", String.valueOf(drama.id)).params("dramasGather1", drama.index).params("dramasName1", drama.title).params("dramasType", drama.type).params("dramasSource", SourceTypeEnum.DRAMA_CSJ.getCode()).send();
                             RewardManager.getInstance().addWatchMission();
                         }
                         if (!recordedPlay) {
@@ -501,7 +501,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // insertOrReplace keys on the drama id, so each drama keeps one history row holding
             // its latest index and time in milliseconds.
             followRecord.setStatus(drama.status);
-            followRecord.setIndex(currentIndex);
+            followRecord.setDramaIndex(currentIndex);
             followRecord.setUpdateTime(System.currentTimeMillis());
             DatabaseMigration.getInstance()
                     .getSession()
@@ -515,19 +515,19 @@ public class DramaDetailActivity extends BaseActivity2 {
         noop();
         // The saved history index is used only when no explicit start episode was given.
         if (followRecord != null && initialIndex <= 0) {
-            drama.index = followRecord.getIndex();
+            drama.index = followRecord.getDramaIndex();
         }
         if (followRecord == null) {
             noop();
             followRecord = new DramaHistory();
-            followRecord.setId(drama.id);
+            followRecord.setDramaId(drama.id);
             followRecord.setStatus(drama.status);
-            followRecord.setIndex(drama.index);
+            followRecord.setDramaIndex(drama.index);
             noop();
             followRecord.setTotal(drama.total);
             followRecord.setTitle(drama.title);
             followRecord.setCoverImage(drama.coverImage);
-            followRecord.setType(drama.type);
+            followRecord.setDramaType(drama.type);
             noop();
             followRecord.setDesc(drama.desc);
         }

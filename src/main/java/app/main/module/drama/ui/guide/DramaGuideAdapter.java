@@ -20,7 +20,7 @@ import app.service.ServiceManager;
 
 import app.annotations.Markers.Nullable2;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.videoanswer.carefreeswipe.R;
 
 import app.video.content.feature.ui.drama.DramaUnlockDialogActivity;
-import app.video.module.playback.ui.navigation.DramaNavigator;
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
+import model.Drama;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,15 +30,15 @@ import vch.qqf.common.utils.QfqImageUtil;
  * call, and getItemCount reports 0 until then.
  */
 public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.DramaHolder> {
-    private List<dramaapi.Drama> items;
+    private List<Drama> items;
     private String pageTag;
 
     public DramaHomeAdapter(String str) {
         this.pageTag = str;
     }
 
-    private void reportClick(dramaapi.Drama drama) {
-        DramaNavigator.openDrama(drama.id, this.pageTag);
+    private void reportClick(Drama drama) {
+        DramaSwipeActivity.start(drama.id, this.pageTag);
     }
 
     private void openDetail(DramaHolder dramaHolder, int i) {
@@ -49,7 +50,7 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
 
     @Override
     public int getItemCount() {
-        List<dramaapi.Drama> list = items;
+        List<Drama> list = items;
         return list == null ? 0 : list.size();
     }
 
@@ -70,7 +71,7 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
      * Replaces all items. The argument must be non-null, since addAll throws on null, unlike
      * DramaListAdapter.setItems.
      */
-    public void setItems(List<dramaapi.Drama> list) {
+    public void setItems(List<Drama> list) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -83,7 +84,7 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
     /**
      * Keeps existing entries and adds the new page after them, then rebinds everything.
      */
-    public void appendItems(List<dramaapi.Drama> list) {
+    public void appendItems(List<Drama> list) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -106,7 +107,7 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
             return;
         }
         primaryCode();
-        dramaapi.Drama drama = items.get(i);
+        Drama drama = items.get(i);
         ImageView coverView = DramaHolder.getCoverView(dramaHolder);
         String coverUrl = drama.coverUrl;
         // The last argument is 4dp converted to pixels for the current density, for example 12px

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.module.drama.core.source.SourceType;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListActivity;
 import app.client.playlet.core.view.DramaHistoryView;
 import app.client.playlet.core.view.LatestDramaHistoryView;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import data.Drama;
+import model.Drama;
 import data.DramaTab;
 
 import app.service.ServiceManager;
@@ -45,7 +45,7 @@ import annotation.NonNullMarker;
 
 import app.webview.config.ShareCallback;
 
-import history.HistoryState;
+import app.drama2.DramaHomeManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -138,7 +138,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onDataBack(int dataType, List<Drama> data) {
+            public void onSuccess(int dataType, List<Drama> data) {
                 if (data != null && data.size() > 0) {
                     if (dataType == 1) {
                         // 初始化剧id
@@ -283,8 +283,8 @@ public class DramaHomeFragment2 extends BaseFragment {
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 
-    private SourceType.SourceTypeEnum getSourceType() {
-        return SourceType.SourceTypeEnum.DRAMA_CDP;
+    private SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CDP;
     }
 
     private void openSearch() {
@@ -300,10 +300,10 @@ public class DramaHomeFragment2 extends BaseFragment {
         super.onFragmentVisible(isFirstVisible);
         if (isFirstVisible) {
             // 检查最近历史
-            if (HistoryState.getInstance().isNewHistory()) {
+            if (DramaHomeManager.getInstance().isTiktokEnabled()) {
                 // The flag is cleared before showing, so the latest-history view appears only once
                 // until the flag is set again.
-                HistoryState.getInstance().setNewHistory(false);
+                DramaHomeManager.getInstance().setTiktokEnabled(false);
                 LatestDramaHistoryView latestView = findViewById(R.id.view_latest_drama_history);
                 latestView.showHistory(getSourceType().getType());
             }

@@ -14,7 +14,7 @@ import app.client.core.base.fragment.BaseActivity2;
 
 import java.util.List;
 
-import data.Drama;
+import model.Drama;
 
 import app.annotation.NullableMarker;
 
@@ -62,7 +62,7 @@ public class HotDramaListActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onDataBack(int dataType, List<Drama> data) {
+            public void onSuccess(int dataType, List<Drama> data) {
                 // Only dataType 1 switches between the list and the empty view. Other types leave
                 // visibility as it is, so an empty callback of another type cannot hide a list
                 // that is already shown.

@@ -21,7 +21,7 @@ import app.client.core.base.fragment.BaseActivity2;
 
 import java.util.List;
 
-import data.Drama;
+import model.Drama;
 
 import app.annotation.NullableMarker;
 
@@ -68,7 +68,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onDataBack(int dataType, List<Drama> data) {
+            public void onSuccess(int dataType, List<Drama> data) {
                 if (data == null || data.isEmpty()) {
                     showEmptyState();
                 } else {

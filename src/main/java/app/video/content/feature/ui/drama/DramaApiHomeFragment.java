@@ -15,7 +15,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.content.common.list.TTDramaListView;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListActivity;
 import app.client.playlet.core.view.DramaHistoryView;
 import app.client.playlet.core.view.LatestDramaHistoryView;
@@ -189,8 +189,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         markStep();
     }
 
-    private TTDramaListView.SourceTypeEnum getSourceType() {
-        return TTDramaListView.SourceTypeEnum.DRAMA_CSJ;
+    private SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CSJ;
     }
 
     private void openRedPacketGroup() {

@@ -15,7 +15,7 @@ import com.videoanswer.carefreeswipe.R;
 
 import app.drama.core.module.ui.hot.HotDramaListActivity;
 import app.drama.client.core.model.dao.DramaHistoryDao;
-import com.shortvideo.app.drama.ui.adapter.DramaListAdapter;
+import app.video.module.drama.ui.history.DramaHistoryAdapter;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -28,8 +28,8 @@ import event.DramaEvent;
 
 import app.cachedb.DatabaseMigration;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.annotation.NullableMarker;
 
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class DramaFollowListActivity extends BaseActivity2 {
 
-    private DramaListAdapter adapter;
+    private DramaHistoryAdapter adapter;
     private int source;
     private boolean needReload;
 
@@ -90,7 +90,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
-        recyclerView.setAdapter(adapter = new DramaListAdapter());
+        recyclerView.setAdapter(adapter = new DramaHistoryAdapter());
         adapter.setTitle("追剧列表");
         loadFollowList();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_data_add), () -> {
@@ -135,7 +135,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     private void loadFollowList() {
-        AbstractDao dao = DatabaseMigration.getInstance().getSession().getDramaHistoryDao();
+        AbstractDao dao = DatabaseMigration.getInstance().getSession().getTaskRecordDao();
         List apps = dao.queryBuilder()
                 .where(DramaHistoryDao.Properties.Follow.eq(1),
                         DramaHistoryDao.Properties.SourceType.eq(source))

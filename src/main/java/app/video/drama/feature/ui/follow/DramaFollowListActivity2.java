@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.drama.feature.constant.SourceConfig;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.module.drama.ui.newdrama.HotDramaActivity;
 import app.refresh.view.StateRefreshLayout;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.DramaEvent;
 
-import data.DataManager;
+import app.drama2.DramaHomeManager;
 
 import app.ads.classify.ItemList;
 
@@ -38,12 +38,12 @@ import app.service.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import u3bf9.u3be9;
-import u3bf9.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import app.annotation.NullableMarker;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,8 +59,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
      */
     private int pageSize = 12;
     private int page = 1;
-    public int sourceType = SourceConfig.SourceTypeEnum.DRAMA_DEFAULT.getType();
-    public int secondSourceType = SourceConfig.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int sourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int secondSourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
     private DramaHistoryAdapter adapter;
     private StateRefreshLayout refreshLayout;
     private HashMap<String, Boolean> selectedDramas = new HashMap<>();
@@ -119,12 +119,12 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         this.refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         loadPage(this.page);
     }
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request; onError steps it back.
         int i = this.page + 1;
         this.page = i;
@@ -173,7 +173,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
     private View createEmptyView() {
         View inflate = LayoutInflater.from(this.contextHolder.get()).inflate(R.layout.activity_drama_follow_list_v2_4_empty, null, false);
-        if (DataManager.getInstance().isCdpEnabled()) {
+        if (DramaHomeManager.getInstance().isCdpEnabled()) {
             // 8 is View.GONE, so the add button is hidden and gets no click handler.
             inflate.findViewById(R.id.tv_data_add).setVisibility(8);
         } else {
@@ -185,7 +185,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     private void openAddDrama() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
         // On the ALL source, the hot list opens with the second source instead.
-        HotDramaActivity.start(this.contextHolder.get(), this.sourceType == SourceConfig.SourceTypeEnum.ALL.getType() ? this.secondSourceType : this.sourceType);
+        HotDramaActivity.start(this.contextHolder.get(), this.sourceType == SourceTypeEnum.ALL.getType() ? this.secondSourceType : this.sourceType);
         finish();
     }
 
@@ -197,19 +197,19 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         super.onDestroy();
     }
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DramaEvent dramaEvent) {
         if (isDestroyedState() || dramaEvent == null) {
             return;
         }
         // A screen on the ALL source takes events from every source; empty ids are ignored.
-        if ((this.sourceType == dramaEvent.sourceType || this.sourceType == SourceConfig.SourceTypeEnum.ALL.getType()) && !TextUtils.isEmpty(dramaEvent.dramaId)) {
+        if ((this.sourceType == dramaEvent.sourceType || this.sourceType == SourceTypeEnum.ALL.getType()) && !TextUtils.isEmpty(dramaEvent.dramaId)) {
             // Toggle: a second event for the same drama cancels the first, so select then unselect
             // leaves nothing pending.
             if (this.selectedDramas.containsKey(dramaEvent.dramaId)) {
                 this.selectedDramas.remove(dramaEvent.dramaId);
             } else {
-                this.selectedDramas.put(dramaEvent.dramaId, dramaEvent.selected);
+                this.selectedDramas.put(dramaEvent.dramaId, dramaEvent.follow);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.carefreeswipe.R;
 
-import com.shortvideo.app.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.module.drama.ui.newdrama.HotDramaActivity;
 import app.refresh.view.StateRefreshLayout;
 
@@ -32,10 +32,10 @@ import app.ads.classify.ItemList;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util4.RequestBuilder;
 
@@ -50,8 +50,8 @@ public class DramaFollowListFragment extends BaseFragment {
     private DramaHistoryAdapter adapter;
     private int pageSize = 12;
     private int page = 1;
-    public int sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
-    public int secondSourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int sourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int secondSourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
 
     public static DramaFollowListFragment newInstance(int source) {
         Bundle bundle = new Bundle();
@@ -94,7 +94,7 @@ public class DramaFollowListFragment extends BaseFragment {
             return;
         }
         // Events for other sources are ignored unless this fragment shows ALL.
-        if (sourceType == event.source || sourceType == DramaSourceTypes.SourceTypeEnum.ALL.getType()) {
+        if (sourceType == event.sourceType || sourceType == SourceTypeEnum.ALL.getType()) {
             if (!TextUtils.isEmpty(event.dramaId)) {
                 // A second change of the same drama cancels the first one
                 if (changedDramaIds.containsKey(event.dramaId)) {
@@ -114,7 +114,7 @@ public class DramaFollowListFragment extends BaseFragment {
             if (changedDramaIds.size() > 0) {
                 changedDramaIds.clear();
                 if (refreshLayout6 != null) {
-                    refreshLayout6.㫜();
+                    refreshLayout6.autoRefresh();
                 }
             }
         }
@@ -125,7 +125,7 @@ public class DramaFollowListFragment extends BaseFragment {
                 .params("function_desc", "addDramas")
                 .send();
         // ALL is not passed to the add screen. With ALL, secondSourceType is sent instead.
-        HotDramaActivity.start(getActivity(), sourceType == DramaSourceTypes.SourceTypeEnum.ALL.getType() ? secondSourceType : sourceType);
+        HotDramaActivity.start(getActivity(), sourceType == SourceTypeEnum.ALL.getType() ? secondSourceType : sourceType);
     }
 
     private StateRefreshLayout refreshLayout6;
@@ -161,7 +161,7 @@ public class DramaFollowListFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new DramaHistoryAdapter();
-        adapter.㐢(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         adapter.setSourcePage("追剧列表");
         recyclerView.setAdapter(adapter);
         refreshLayout6 = (StateRefreshLayout) findViewById(R.id.refreshLayout);
@@ -169,7 +169,7 @@ public class DramaFollowListFragment extends BaseFragment {
         refreshLayout6.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout6.setOnRefreshListener(this::onRefresh);
         refreshLayout6.setOnLoadMoreListener(this::onLoadMore);
-        refreshLayout6.㫜();
+        refreshLayout6.autoRefresh();
     }
 
     /**
@@ -209,11 +209,11 @@ public class DramaFollowListFragment extends BaseFragment {
                             refreshLayout6.updateLoadState(true, true);
                         } else {
                             if (pn == 1) {
-                                adapter.ˆ(responseObj.items);
+                                adapter.setList(responseObj.items);
                             } else {
                                 // An empty later page appends nothing but still ends paging below.
                                 if (CollectionUtils.isNotEmpty(responseObj.items)) {
-                                    adapter.㦽(responseObj.items);
+                                    adapter.addData(responseObj.items);
                                 }
                             }
                             // The end is reached when a page is empty or shorter than pageSize.

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import com.shortvideo.app.drama.data.DramaHistory;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.drama2.DramaHomeManager;
 
 import app.annotations.Markers.Nullable2;
 
-import entity.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Grid items of type 0 are DramaHistory cards. Type -1 uses the empty layout and is never bound.
  */
-public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<Collectible, BaseViewHolder> {
+public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String sourcePage;
 
@@ -34,14 +34,14 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<Collectible, 
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder holder, Collectible item) {
-        // Only type 0 is cast to DramaHistory, so other Collectible types must not use 0.
+    public void convert(@Nullable2 BaseViewHolder holder, MultiItemEntity item) {
+        // Only type 0 is cast to DramaItem, so other MultiItemEntity types must not use 0.
         if (item.getItemType() == 0) {
-            bindHistory(holder, (DramaHistory) item);
+            bindHistory(holder, (DramaItem) item);
         }
     }
 
-    private void bindHistory(final BaseViewHolder helper, final DramaHistory item) {
+    private void bindHistory(final BaseViewHolder helper, final DramaItem item) {
         QfqImageUtil.load((ImageView) helper.findView(R.id.iv_drama_cover), item.coverImgUrl);
         // The stored index is shown plus one: index 0 displays as episode 1.
         helper.setText(R.id.tv_drama_desc, String.format("观看到第%d集", item.getHistoryIndex() + 1));
@@ -54,7 +54,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<Collectible, 
         });
     }
 
-    private void openDrama(DramaHistory item) {
+    private void openDrama(DramaItem item) {
         // sourcePage is null unless setSourcePage was called.
         DramaHomeManager.getInstance().openSourcePage(item, sourcePage);
     }

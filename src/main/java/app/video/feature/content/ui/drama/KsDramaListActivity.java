@@ -44,8 +44,8 @@ import app.service.ServiceManager;
 
 import app.util4.ToastHelper;
 
-import tube.ListItemType;
-import tube.TubePageListener;
+import app.ad2.VideoEventListener;
+import app.ad2.PageEventListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -109,8 +109,8 @@ public class KsDramaListActivity extends BaseActivity2 {
         tubeParam = KSTubeParam.obtain().setFreeEpisodeCount(freeVideoCount)//免费集数
                 .setUnlockEpisodeCount(lockVideoCount)//解锁集数
                 .setShowTitleBar(true)//显示标题栏
-                .setUserId(ServiceManager.getUserService().getUserInfo().userId) // 用户ID
-                .setUserName(ServiceManager.getUserService().getUserInfo().userName); // 用户名称
+                .setUserId(ServiceManager.getUserService().getUserInfo().id) // 用户ID
+                .setUserName(ServiceManager.getUserService().getUserInfo().name); // 用户名称
         return tubeParam;
     }
     // 是否不展示广告
@@ -130,9 +130,9 @@ public class KsDramaListActivity extends BaseActivity2 {
                 loadManager.loadTubePage(new KsScene.Builder(contentId).build(), buildTubeParam());
         if (tubePage == null) return;
 
-        tubePage.setPageListener(new TubePageListener());
+        tubePage.setPageListener(new PageEventListener());
         //设置监听器
-        tubePage.setVideoListener(new ListItemType(contentId));
+        tubePage.setVideoListener(new VideoEventListener(contentId));
         //设置与追剧、剧集解锁相关事件的回调监听器
         tubePage.setPageInteractListener(new KsTubePage.InteractListener() {
             // 是否需要锁定解锁，true：锁定

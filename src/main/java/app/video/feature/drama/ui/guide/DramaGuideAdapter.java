@@ -17,7 +17,7 @@ import com.videoanswer.carefreeswipe.R;
 
 import app.client.core.widget.rounded.RoundedImageView;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

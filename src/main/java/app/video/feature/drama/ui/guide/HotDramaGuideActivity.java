@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import app.annotation.NullableMarker;
 
-import app.video.feature.stats.ui.report.StatisticsUtil;
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 
 import app.client.core.base.fragment.BaseActivity2;
 
-import callback.DramaListCallback;
+import callback.DramaCallback;
 
 import cn.braretro.content.R;
 
@@ -127,7 +127,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     }
 
     private void openDramaPage() {
-        StatisticsUtil.report(currentDrama.dramaId, "热播短剧弹窗");
+        DramaSwipeActivity.start(currentDrama.dramaId, "热播短剧弹窗");
 
         QfqStatistics.create("navigation_function")
                      .params("function_desc", "hotdrama")
@@ -138,7 +138,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     }
 
     private void loadDramaList() {
-        AdManager.getInstance().loadAd(1, 0, new DramaListCallback() {
+        AdManager.getInstance().loadAd(1, 0, new DramaCallback() {
             @Override
             public void onError(int code, String msg) {
                 // This must be set before closeGuide, which does nothing while dataLoaded is

@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import com.videoanswer.carefreeswipe.R;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.video.feature.stats.ui.report.StatisticsUtil;
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -200,7 +200,7 @@ public class RecommendDramaGuideActivity extends BaseActivity2 {
     }
 
     private void openDramaPage(String dramaId) {
-        StatisticsUtil.report(dramaId, "推荐短剧弹窗");
+        DramaSwipeActivity.start(dramaId, "推荐短剧弹窗");
         finish();
         updateTaskProgress(0.35801697F, 7849969281384291294L, "pewigux", 0.115617335F);
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.carefreeswipe.R;
 
 import app.drama.client.core.model.dao.DramaHistoryDao;
-import app.video.module.drama.constants.SourceConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -58,9 +58,9 @@ public class DramaHistoryActivity extends BaseActivity2 {
         // The adapter passes this title to openSource when a card is tapped, so it must be set
         // before any click.
         adapter.setTitle("历史播放列表");
-        QueryBuilder<TaskRecord> builder = DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<TaskRecord> builder = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder();
         // Only a specific source type narrows the query. ALL returns every stored record.
-        if (sourceType != SourceConstants.SourceTypeEnum.ALL.getType()) {
+        if (sourceType != SourceTypeEnum.ALL.getType()) {
             constantRatio(0.0043768287F, 0.41571057F);
             builder.where(DramaHistoryDao.Properties.SourceType.eq(sourceType));
         }

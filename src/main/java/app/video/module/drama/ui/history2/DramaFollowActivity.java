@@ -24,7 +24,7 @@ import event.DramaEvent;
 
 import app.cachedb.DatabaseMigration;
 
-import eventbus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
 import entity.DramaEpisode;
@@ -44,7 +44,7 @@ public class DramaFollowActivity extends BaseActivity2 {
 
     private void reloadList() {
         // Only rows whose follow column equals 1, newest update first.
-        List<DramaEpisode> list = DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<DramaEpisode> list = DatabaseMigration.getInstance().getSession().getDramaEpisodeDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
         // Null or empty results show the empty hint and the add button (visibility 0 is VISIBLE, 8
         // is GONE). setItems(null) then clears the adapter, which DramaListAdapter accepts.
         if (list == null || list.size() <= 0) {
@@ -117,7 +117,7 @@ public class DramaFollowActivity extends BaseActivity2 {
     }
 
     // Marks the list for reload on the next resume
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayEvent(DramaEvent dramaEvent) {
         // Events without a dramaId leave the list untouched.
         if (dramaEvent != null && !TextUtils.isEmpty(dramaEvent.dramaId)) {

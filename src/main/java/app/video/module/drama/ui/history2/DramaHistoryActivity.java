@@ -51,7 +51,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         getTimeout(false, true, 0.2698334f);
         // Loads every history row ordered by updateTime descending. It runs once in initView, so
         // rows changed while the screen is open appear only when it is recreated.
-        this.adapter.setItems(DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list());
+        this.adapter.setItems(DatabaseMigration.getInstance().getSession().getDramaEpisodeDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list());
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
     }
 

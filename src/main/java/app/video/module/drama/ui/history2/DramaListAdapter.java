@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.module.playback.ui.navigation.DramaNavigator;
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * Grid adapter for DramaEpisode rows. The history and follow screens both use it, and pageTag is
- * forwarded to DramaNavigator on each click.
+ * forwarded to DramaSwipeActivity on each click.
  */
 @Deprecated
 public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.DramaHistoryHolder> {
@@ -53,7 +53,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     }
 
     private void reportItemClick(DramaEpisode dramaEpisode) {
-        DramaNavigator.openDrama(dramaEpisode.getDramaId(), this.pageTag);
+        DramaSwipeActivity.start(dramaEpisode.getDramaId(), this.pageTag);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         }
         scaleFactor();
         DramaEpisode dramaEpisode = items.get(i);
-        QfqImageUtil.load(DramaHistoryHolder.getCoverView(dramaHistoryHolder), dramaEpisode.getCoverUrl());
+        QfqImageUtil.load(DramaHistoryHolder.getCoverView(dramaHistoryHolder), dramaEpisode.getCoverImgUrl());
         // getEpisodeIndex is shown plus one, so index 0 displays "观看到第1集".
-        DramaHistoryHolder.getDescView(dramaHistoryHolder).setText(String.format("观看到第%d集", Integer.valueOf(dramaEpisode.getEpisodeIndex() + 1)));
+        DramaHistoryHolder.getDescView(dramaHistoryHolder).setText(String.format("观看到第%d集", Integer.valueOf(dramaEpisode.getSequence() + 1)));
         scaleFactor();
         DramaHistoryHolder.getTitleView(dramaHistoryHolder).setText(dramaEpisode.getTitle());
-        DramaHistoryHolder.getInfoView(dramaHistoryHolder).setText(String.format("%d全集", Integer.valueOf(dramaEpisode.getTotalEpisodes())));
+        DramaHistoryHolder.getInfoView(dramaHistoryHolder).setText(String.format("%d全集", Integer.valueOf(dramaEpisode.getTotalOfEpisodes())));
         // The click captures the bound episode object, not the adapter position.
         QfqFunctionUtil.setClickEvent(dramaHistoryHolder.itemView, () -> reportItemClick(dramaEpisode));
     }

@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.module.drama.model.DramaItem;
-import app.video.module.drama.constants.SourceConstants;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ListItems.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -45,9 +45,9 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     /**
      * Used when the intent has no "source" extra.
      */
-    public int sourceType = SourceConstants.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    public int sourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
     public RecyclerView recyclerView;
-    public BaseMultiItemQuickAdapter<Collectible, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     /**
      * Page numbers start at 1. pageSize is sent as ps and also decides when the last page has been
      * reached.
@@ -140,9 +140,9 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     // Inside this callback, pageIndex is the loadPage parameter, meaning the page
                     // this request asked for, not the field.
                     if (pageIndex == 1) {
-                        adapter.ˆ(result.items);
+                        adapter.setList(result.items);
                     } else {
-                        adapter.㦽(result.items);
+                        adapter.addData(result.items);
                     }
                     stepCode(true, "bpfdj");
                     onAfterLoad(result.items);
@@ -150,7 +150,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     // The placeholder is added only when the first page is empty. An empty later
                     // page adds nothing.
                     if (pageIndex == 1) {
-                        adapter.㷞(new Collectible() {
+                        adapter.addData(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return  -1;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.module.drama.model.DramaItem;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.drama2.DramaHomeManager;
 
@@ -13,12 +13,12 @@ import app.annotations.Markers.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import ListItems.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Two item types: 0 is a drama card and -1 is the empty-result view, which has no data to bind.
  */
-public class HotDramaAdapter extends BaseMultiItemQuickAdapter<Collectible, BaseViewHolder> {
+public class HotDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String sourceName;
 
@@ -34,7 +34,7 @@ public class HotDramaAdapter extends BaseMultiItemQuickAdapter<Collectible, Base
     }
 
     @Override
-    public void convert(@Nullable2 BaseViewHolder helper, Collectible collectItem) {
+    public void convert(@Nullable2 BaseViewHolder helper, MultiItemEntity collectItem) {
         int itemViewType = collectItem.getItemType();
         // Items of type -1 fall through here with nothing bound.
         if (itemViewType == 0) {

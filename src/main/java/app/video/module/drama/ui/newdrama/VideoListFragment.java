@@ -13,13 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.main.feature.drama.bean.DramaItem;
-import app.main.feature.drama.constant.SourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home.DramaHomeAdapter;
 
 import java.util.HashMap;
@@ -33,10 +36,10 @@ import event.DramaEvent;
 
 import app.drama2.DramaHomeManager;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
-import ListItems.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 视频列表
@@ -73,12 +76,12 @@ public class VideoListFragment extends BaseDramaListActivity {
      * 获取播放器
      */
     private void initPlayer() {
-        videoView = new MyVideoView(AppContext.get());
+        videoView = new MyVideoView(Utils.getApp());
         // The same player is moved between item containers, so removing it from one container must
         // not destroy it; onDestroy destroys it explicitly.
         videoView.setAutoDestroyOnDetachedFromWindow(false);
         videoView.setSupportHandPause(true);
-        videoView.init();
+        videoView.initPlayer();
         // 滚动监听
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -163,8 +166,9 @@ public class VideoListFragment extends BaseDramaListActivity {
                 // 现在开始播放
                 videoContainer.addView(videoView);
                 videoView.setSource(localCachedPageContent);
-                if (shouldPlay) {
-                    videoView.autoPauseS();
+                // A screen that is not in the foreground keeps the new source paused.
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    videoView.pause();
                 }
                 return;
             }
@@ -214,7 +218,7 @@ public class VideoListFragment extends BaseDramaListActivity {
     public void onPause() {
         super.onPause();
         if (videoView != null) {
-            videoView.autoPauseS();
+            videoView.pause();
         }
     }
 
@@ -231,7 +235,7 @@ public class VideoListFragment extends BaseDramaListActivity {
             }
         }
         if (videoView != null) {
-            videoView.resumeS();
+            videoView.resume();
         }
     }
 
@@ -255,7 +259,7 @@ public class VideoListFragment extends BaseDramaListActivity {
 
         // The player exists only for this source type; elsewhere videoView stays null and every
         // playback path returns early.
-        if (sourceType == SourceTypes.SourceTypeEnum.DRAMA_CDP.getType()) {
+        if (sourceType == SourceTypeEnum.DRAMA_CDP.getType()) {
             initPlayer();
         }
     }
@@ -263,7 +267,7 @@ public class VideoListFragment extends BaseDramaListActivity {
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         if (layoutManager == null) {
-            layoutManager = new LinearLayoutManager(AppContext.get());
+            layoutManager = new LinearLayoutManager(Utils.getApp());
         }
         return layoutManager;
     }
@@ -318,11 +322,11 @@ public class VideoListFragment extends BaseDramaListActivity {
         // A second event for the same compilation drops the pending entry instead of overwriting
         // it, so two opposite changes while this screen is away leave the item untouched on
         // resume.
-        if (event != null && String.valueOf(event.eventSourceType).equals(sourceType) && !TextUtils.isEmpty(event.compilationsId)) {
-            if (bingeWatchStates.containsKey(event.compilationsId)) {
-                bingeWatchStates.remove(event.compilationsId);
+        if (event != null && String.valueOf(event.sourceType).equals(sourceType) && !TextUtils.isEmpty(event.dramaId)) {
+            if (bingeWatchStates.containsKey(event.dramaId)) {
+                bingeWatchStates.remove(event.dramaId);
             } else {
-                bingeWatchStates.put(event.compilationsId, event.isBingeWatch);
+                bingeWatchStates.put(event.dramaId, event.follow);
             }
         }
     }
@@ -340,7 +344,7 @@ public class VideoListFragment extends BaseDramaListActivity {
         }
     }
 
-    private void applyBingeWatchItem(int index, Collectible item) {
+    private void applyBingeWatchItem(int index, MultiItemEntity item) {
         // Other item types are not DramaItem and are skipped.
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             applyBingeWatch((DramaItem) item, index);

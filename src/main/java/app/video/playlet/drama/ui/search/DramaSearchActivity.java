@@ -25,14 +25,15 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.playlet.drama.constant.DramaConstants.SourceTypeEnum;
-import app.video.playlet.drama.entity.Drama;
-import app.video.playlet.drama.widget.HotSearchView;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.client.playlet.core.view.HotSearchView;
 
 import app.client.core.base.fragment.BaseActivity2;
 
 import app.annotation.NullableMarker;
-import item.Item;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.core.module.drama.ui.adapter.DramaSetAdapter;
 import app.ads.classify.ItemList;
 import app.util4.RequestBuilder;
 import app.service.HttpClient;
@@ -41,7 +42,7 @@ import app.service.ServiceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,15 +65,15 @@ public class DramaSearchActivity extends BaseActivity2 {
     private int page = 1;
     private int pageSize = 12;
     private boolean searching;
-    private Drama seedDrama;
+    private DramaItem seedDrama;
 
-    private List<Drama> dramas = new ArrayList<>();
+    private List<DramaItem> dramas = new ArrayList<>();
 
     public static void startWithSource(Context context, SourceTypeEnum sourceType) {
         start(context, sourceType, null);
     }
 
-    public static void start(Context context, SourceTypeEnum sourceType, Drama search) {
+    public static void start(Context context, SourceTypeEnum sourceType, DramaItem search) {
         Intent intent = new Intent(context, DramaSearchActivity.class);
         intent.putExtra("source", sourceType.getType());
         if (search != null) {
@@ -101,7 +102,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         }
 
         hotSearchView = (HotSearchView) findViewById(R.id.view_hot_search);
-        hotSearchView.setSourceType(sourceType);
+        hotSearchView.loadSource(sourceType);
 
         initViews();
 
@@ -151,7 +152,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void initRefresh() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -174,7 +175,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void loadSeedDrama() {
         // A drama passed by the caller takes precedence. Otherwise one random drama is requested
         // to fill the hint.
-        seedDrama = getIntent() != null ? (Drama) getIntent().getSerializableExtra("search") : null;
+        seedDrama = getIntent() != null ? (DramaItem) getIntent().getSerializableExtra("search") : null;
         if (seedDrama != null) {
             searchInput.setHint(seedDrama.title);
         } else {
@@ -230,7 +231,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 }
                 finishRefresh(true, true);
                 // 没有推荐数据时在列表尾部追加类型为 -1 的项
-                adapter.appendItem((Item) () -> -1);
+                adapter.addData((MultiItemEntity) () -> -1);
             }
 
             @Override
@@ -283,7 +284,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 .params("function_desc", "search")
                 .send();
 
-        refreshLayout.സ((layout) -> {
+        refreshLayout.setOnLoadMoreListener((layout) -> {
             onLoadMoreSearch(layout);
         });
         // Search paging restarts at page 1, which loadPage renders from the fresh results.
@@ -337,8 +338,8 @@ public class DramaSearchActivity extends BaseActivity2 {
             // load-more requests go to the recommendation endpoint instead of local paging.
             if (dramas.size() == 0) {
                 // 没有搜索结果时展示类型为 -1 和 1 的两项，并切换为推荐列表
-                adapter.setItems(CollectionUtils.newArrayList(new Item[]{() -> -1, () -> 1}));
-                refreshLayout.സ((layout) -> {
+                adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
+                refreshLayout.setOnLoadMoreListener((layout) -> {
                     onLoadMoreChoiceness(layout);
                 });
                 // Reset so the first load-more of recommendations asks for page 2.
@@ -346,10 +347,10 @@ public class DramaSearchActivity extends BaseActivity2 {
                 loadChoiceness(1);
                 return;
             }
-            adapter.setItems(dramas.subList(start, e));
+            adapter.setList(new ArrayList<>(dramas.subList(start, e)));
             adapter.setFromSource("搜索");
         } else {
-            adapter.appendItems(dramas.subList(start, e));
+            adapter.addData(new ArrayList<>(dramas.subList(start, e)));
         }
         // The end is reached once the clamped end index covers every stored result.
         finishRefresh(true, e >= dramas.size());
@@ -360,22 +361,22 @@ public class DramaSearchActivity extends BaseActivity2 {
             // The completion call depends on whether a load-more or a refresh is in progress.
             if (refreshLayout.isLoading()) {
                 if (noMore) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 if (noMore) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -383,12 +384,12 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * 推荐态上拉加载更多。
      */
-    private void onLoadMoreChoiceness(u27f refreshLayout) {
+    private void onLoadMoreChoiceness(RefreshLayout refreshLayout) {
         page = page + 1;
         loadChoiceness(page);
     }
 
-    private void onLoadMoreSearch(u27f refreshLayout) {
+    private void onLoadMoreSearch(RefreshLayout refreshLayout) {
         page = page + 1;
         loadPage(page);
     }

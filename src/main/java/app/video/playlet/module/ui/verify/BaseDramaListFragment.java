@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.playlet.module.config.DramaConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListActivity2;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home.DramaHomeAdapter;
 import app.client.playlet.core.view.DramaHistoryView;
@@ -30,15 +30,15 @@ import app.drama2.DramaHomeManager;
 
 import app.ads.classify.ItemList;
 
-import service.CallbackDefaults;
-import service.HttpApi;
+import app.service.RequestHelper;
+import app.service.HttpClient;
 import app.service.ServiceManager;
 
 import app.util4.RequestBuilder;
 
-import u3ba.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3e46.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.widget.TextSwitchAnimator;
 
@@ -107,7 +107,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     /**
      * 获取短剧来源类型
      */
-    public abstract DramaConstants.SourceTypeEnum getSourceType();
+    public abstract SourceTypeEnum getSourceType();
 
     @Override
     public int getContentLayoutId() {
@@ -169,17 +169,17 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         refreshLayout8 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout8.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout8.setRefreshFooter(new ClassicsFooter(getContext()));
-        refreshLayout8.㹈(this::onRefresh);
-        refreshLayout8.സ(this::onLoadMore);
-        refreshLayout8.㫜();
+        refreshLayout8.setOnRefreshListener(this::onRefresh);
+        refreshLayout8.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout8.autoRefresh();
     }
 
     /**
      * 下拉
      *
-     * @param refreshLayout u27f
+     * @param refreshLayout RefreshLayout
      */
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadData(pageIndex);
     }
@@ -187,9 +187,9 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     /**
      * 上拉
      *
-     * @param refreshLayout u27f
+     * @param refreshLayout RefreshLayout
      */
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request. onError decrements it again, so a failed load-more
         // retries the same page.
         loadData(++pageIndex);
@@ -203,22 +203,22 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         if (success) {
             if (refreshLayout8.isLoading()) {
                 if (noMoreData) {
-                    refreshLayout8.Ҕ();
+                    refreshLayout8.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout8.ᰙ();
+                    refreshLayout8.finishLoadMore();
                 }
             } else {
                 if (noMoreData) {
-                    refreshLayout8.ṯ();
+                    refreshLayout8.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout8.ᗊ();
+                    refreshLayout8.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout8.isLoading()) {
-                refreshLayout8.㭐(false);
+                refreshLayout8.finishLoadMore(false);
             } else {
-                refreshLayout8.ࠁ(false);
+                refreshLayout8.finishRefresh(false);
             }
         }
     }
@@ -248,7 +248,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         // Set before the request so that item clicks report which list the item came from.
         adapter.setSourcePage(isAssignDramas ? "审核首页-指定短剧" : "审核首页-精选");
 
-        requestBuilder.send(new HttpApi.Callback<ItemList>() {
+        requestBuilder.send(new HttpClient.Callback<ItemList>() {
             @Override
             public Class<ItemList> getClazz() {
                 return ItemList.class;
@@ -279,13 +279,13 @@ public abstract class BaseDramaListFragment extends BaseFragment {
                 if (isBlankData) {
                     if (pageIndex == 1) {
                         // 空白数据，放一个空白占位项
-                        adapter.ˆ(CollectionUtils.newArrayList(new u6c6_2[]{() -> -1}));
+                        adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 } else {
                     if (pageIndex == 1) {
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     } else {
-                        adapter.㦽(response.items);
+                        adapter.addData(response.items);
                     }
                 }
 
@@ -300,32 +300,32 @@ public abstract class BaseDramaListFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                CallbackDefaults.onError(this, code, message);
+                RequestHelper.onError(this, code, message);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDefaults.onFinish(this, success);
+                RequestHelper.onFinish(this, success);
             }
 
             @Override
             public void onExtResponse(JSONObject extData) {
-                CallbackDefaults.onExtResponse(this, extData);
+                RequestHelper.onExtResponse(this, extData);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                CallbackDefaults.onResponse(this, data);
+                RequestHelper.onResponse(this, data);
             }
 
             @Override
             public String getTag() {
-                return CallbackDefaults.getTag(this);
+                return RequestHelper.getTag(this);
             }
 
             @Override
             public String getLabel() {
-                return CallbackDefaults.getLabel(this);
+                return RequestHelper.getLabel(this);
             }
         });
     }

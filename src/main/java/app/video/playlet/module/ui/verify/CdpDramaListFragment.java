@@ -3,7 +3,7 @@ package app.video.playlet.module.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.video.playlet.module.config.DramaConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 public class CdpDramaListFragment extends BaseDramaListFragment {
 
@@ -20,7 +20,7 @@ public class CdpDramaListFragment extends BaseDramaListFragment {
     }
 
     @Override
-    public DramaConstants.SourceTypeEnum getSourceType() {
-        return DramaConstants.SourceTypeEnum.DRAMA_CDP;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CDP;
     }
 }

@@ -15,12 +15,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
 import app.annotations.Markers.Nullable2;
-import net.base.http.request.ApiRequest;
+import app.http.request.HttpRequest;
 import app.player.PlayerListener;
 import app.player.TxVodVideoPlayer;
 
-import com.app.swipe.drama.source.SourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.client.playlet.core.view.UnlockBlockView;
+import app.core.module.drama.ui.detail.DramaDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,8 @@ public class DramaSwipeActivity extends DramaDetailActivity {
     private ListPlayerView playerView;
     private Drama drama;
     private List<ListItemType> episodes;
+    private boolean shouldPause;
+    private boolean isUnlocking;
 
     /**
      * Sets the pager up only once. Later calls, such as a second successful info load, reuse the
@@ -300,11 +303,11 @@ public class DramaSwipeActivity extends DramaDetailActivity {
         }
         playRecord.setTitle(drama.name);
         logEvent(7468631759440764162L, false);
-        playRecord.setPath(drama.type);
-        playRecord.setCategory(drama.source);
-        playRecord.setPriority(drama.unlockMode);
-        // The summary holds the episode count as text, so 12 episodes are stored as "12".
-        playRecord.setSummary(String.valueOf(drama.episodeCount));
+        playRecord.setPath(drama.introduce);
+        playRecord.setCategory(drama.coverUrl);
+        playRecord.setPriority(drama.episodeCount);
+        // The summary holds the genre id as text, so genre 12 is stored as "12".
+        playRecord.setSummary(String.valueOf(drama.type));
     }
 
     @Override
@@ -319,12 +322,12 @@ public class DramaSwipeActivity extends DramaDetailActivity {
     @Override
     public void setupPlayerView() {
         markTime();
-        ApiRequest.newGetWithPath("https://api.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.newGetWithPath("https://api.example/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaId)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new ApiRequest.JsonCallback<Drama>(Drama.class) {
+                .execute(new HttpRequest.JsonCallback<Drama>(Drama.class) {
                     @Override
                     public void onSuccess(Drama response) {
                         super.onSuccess(response);
@@ -370,22 +373,22 @@ public class DramaSwipeActivity extends DramaDetailActivity {
     }
 
     @Override
-    public SourceTypes.SourceTypeEnum getSourceType() {
-        return SourceTypes.SourceTypeEnum.DRAMA_CDP;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CDP;
     }
 
     @Override
     public void bindEpisodes() {
         logEvent(-7124947283305022347L, true);
         logEvent(-5166717756982959432L, true);
-        ApiRequest.newGetWithPath("https://api.example/cdp/serverapi/", "dramas")
+        HttpRequest.newGetWithPath("https://api.example/cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.id)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new ApiRequest.JsonCallback<DramaListResult>(DramaListResult.class) {
+                .execute(new HttpRequest.JsonCallback<DramaListResult>(DramaListResult.class) {
                     @Override
                     public void onSuccess(DramaListResult response) {
                         super.onSuccess(response);

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import com.sdk.ads.R;
 import app.ad.model.AdItem;
-import com.sdk.ads.core.model.AdRequest;
+import app.ad.model.AdConfig;
 import ads.model.AdSlotConfig;
 
 import ads.plugin.ListenerRegistry;
 
-import provider.Ad;
-
+import adsdk.Ad;
 import app.settings2.StringDecoder;
 
 import app.device.JsonUtils;
@@ -25,7 +24,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public boolean adLoaded;
     public boolean adShown;
     public boolean adClicked;
-    public AdRequest adRequest;
+    public AdConfig adRequest;
     public AdSlotConfig adConfig;
     public CountDownTimer countDownTimer;
     public AdItem adSource;

@@ -7,11 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.sdk.ads.R;
-import com.sdk.ads.core.model.AdRequest;
-
-import provider.AdInteractionListener;
-import provider.AdSdk;
-
+import app.ad.model.AdConfig;
+import adsdk.AdInteractionListener;
+import app.sdk.AdSdk;
 import app.settings2.StringDecoder;
 
 public class AdDialogActivity extends Activity {
@@ -54,13 +52,13 @@ public class AdDialogActivity extends Activity {
     }
 
     private void showAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         String str = adCode;
         decoyIntC();
-        AdRequest.Builder configured = builder.adCode(str).interactionType(interactionType).actionId(actionId).taskId(taskId);
+        AdConfig.Builder configured = builder.adCode(str).interactionType(interactionType).actionId(actionId).taskId(taskId);
         decoyIntC();
-        AdRequest adRequest = configured.build();
-        AdInteractionListener ad = AdSdk.getAdManager().createInteraction(adRequest, this);
+        AdConfig adRequest = configured.build();
+        AdInteractionListener ad = AdSdk.getAdManager().createInteractionAd(adRequest, this);
         if (ad == null) {
             decoyIntC();
             finish();

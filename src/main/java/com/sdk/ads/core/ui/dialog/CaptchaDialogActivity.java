@@ -35,7 +35,7 @@ import app.api.ApiClient;
 
 import app.settings2.StringDecoder;
 
-import app.device.DisplayUtils;
+import app.notch.adapter.DisplayUtils;
 
 import web.HttpRequester;
 import web.ResponseCallback;

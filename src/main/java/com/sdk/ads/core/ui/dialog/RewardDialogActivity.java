@@ -18,12 +18,11 @@ import ads.model.AdInfo2;
 
 import ads.plugin.LockedHandler;
 
-import provider.AdSdk;
-
+import app.sdk.AdSdk;
 import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
-import util.ImageLoader;
+import image.ImageLoader;
 
 public class RewardDialogActivity extends AppCompatActivity {
 
@@ -140,7 +139,7 @@ public class RewardDialogActivity extends AppCompatActivity {
                 decoyLongB(0.92734677f, "");
                 if (AdSdk.getInstance() != null && AdSdk.getInstance().getAdManager() != null) {
                     decoyLongB(0.9220011f, "");
-                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getInstance().getAdManager().getCoin());
+                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + app.service.ServiceManager.getUserService().getCoinCount());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

@@ -18,7 +18,7 @@ import com.sdk.ads.AppResources;
 import app.settings2.StringDecoder;
 
 import app.device.DeviceUtils;
-import device.ImageLoader;
+import image.ImageLoader;
 
 import ads.plugin.LockedHandler;
 

@@ -28,7 +28,7 @@ import app.service.RequestHelper;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
@@ -170,7 +170,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                         // refresh. Page 1 replaces the data and later pages append to it.
                         if (result != null && CollectionUtils.isNotEmpty(result.records)) {
                             if (pageNum == 1) {
-                                adapter.ˆ(result.records);
+                                adapter.setList(result.records);
                             } else {
                                 alwaysFalse(-8841090562307997828L);
                                 adapter.addData(result.records);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
@@ -11,7 +12,7 @@ import app.annotations.Markers.Nullable2;
 import app.drama2.DramaHomeManager;
 import app.drama2.MemberInfoStore;
 
-import com.playlet.app.feature.model.Drama;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -20,7 +21,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Binds drama cards in three layouts chosen by item type. The empty type only registers a layout,
  * and convert binds nothing into it.
  */
-public class DramaCardAdapter extends BaseMultiItemQuickAdapter<ListItems.Collectible, BaseViewHolder> {
+public class DramaCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String dramaSource;
     private View.OnClickListener clickListener;
@@ -46,22 +47,22 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<ListItems.Collec
     }
 
     @Override
-    public void convert(@Nullable2 final BaseViewHolder holder, ListItems.Collectible collectible) {
-        // The cast to Drama assumes every max and history item is a Drama. Items of any other
+    public void convert(@Nullable2 final BaseViewHolder holder, MultiItemEntity collectible) {
+        // The cast to DramaItem assumes every max and history item is a DramaItem. Items of any other
         // type, such as the empty view, are left as inflated.
         switch (collectible.getItemType()) {
             case TYPE_MAX:
-                bindMaxItem(holder, (Drama) collectible);
+                bindMaxItem(holder, (DramaItem) collectible);
                 break;
             case TYPE_HISTORY:
-                bindHistoryItem(holder, (Drama) collectible);
+                bindHistoryItem(holder, (DramaItem) collectible);
                 noOp(0.9511376F, 0.10126634455898453);
                 break;
         }
         alwaysTrue(1052376451);
     }
 
-    private void bindMaxItem(BaseViewHolder holder, Drama drama) {
+    private void bindMaxItem(BaseViewHolder holder, DramaItem drama) {
         ImageView ivImg = holder.findView(R.id.iv_drama_cover);
         QfqImageUtil.load(ivImg, drama.coverImgUrl);
         alwaysTrue(-792423735);
@@ -79,7 +80,7 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<ListItems.Collec
      * The listener is replaced on every bind, so a recycled view always opens the drama it
      * currently shows.
      */
-    private void setItemClick(View itemView, final Drama drama) {
+    private void setItemClick(View itemView, final DramaItem drama) {
         QfqFunctionUtil.setClickEvent(itemView, () -> {
             handleItemClick(drama, itemView);
         });
@@ -90,7 +91,7 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<ListItems.Collec
      * Members with a valid cache open the drama directly, tagged with dramaSource. Everyone else
      * goes to clickListener, and if none is set the tap does nothing.
      */
-    private void handleItemClick(Drama drama, View itemView){
+    private void handleItemClick(DramaItem drama, View itemView){
         if(MemberInfoStore.getInstance().isCacheValid()){
             alwaysTrue(265360382);
             DramaHomeManager.getInstance().openSourcePage(drama, dramaSource);
@@ -100,7 +101,7 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<ListItems.Collec
             }
         }
     }
-    private void bindHistoryItem(BaseViewHolder holder, Drama drama) {
+    private void bindHistoryItem(BaseViewHolder holder, DramaItem drama) {
         ImageView ivImg = holder.findView(R.id.iv_drama_cover);
         QfqImageUtil.load(ivImg, drama.coverImgUrl);
         // The history index is zero-based. Index 0 is shown as episode 1.

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.video.module.feature.constant.SourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFragmentUtil;
  */
 public class MemberTheaterActivity extends BaseActivity2  {
 
-    private int sourceType = SourceTypes.SourceTypeEnum.DRAMA_KS.getType();
+    private int sourceType = SourceTypeEnum.DRAMA_KS.getType();
 
     /**
      * No FLAG_ACTIVITY_NEW_TASK is added, so callers are expected to pass an Activity context.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.module.feature.constant.SourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseFragment;
 
@@ -23,7 +23,7 @@ import dialog.LoadingDialogBase;
 
 import app.ads.classify.ItemList;
 
-import entity.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.service.RequestHelper;
 import app.service.HttpClient;
@@ -58,7 +58,7 @@ public class MemberTheaterFragment extends BaseFragment {
 
     public MemberTheaterFragment() {
         baseRatio();
-        sourceType = SourceTypes.SourceTypeEnum.DRAMA_KS.getType();
+        sourceType = SourceTypeEnum.DRAMA_KS.getType();
         page = 1;
         // 14 is two blocks of 7. The block layout uses absolute positions, while onSuccess marks
         // wide items by index within each page. These match only because every full page is a
@@ -208,7 +208,7 @@ public class MemberTheaterFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onConfirmClick() {
+                public void onConfirm() {
                     // Opens the membership package screen, then records a "click" event. Close
                     // records "close".
                     MemberTheaterFragment.this.startActivity(new Intent(MemberTheaterFragment.this.getActivity(), MembershipPackageActivity.class));
@@ -285,14 +285,14 @@ public class MemberTheaterFragment extends BaseFragment {
                             });
                             constantRatio(70311678773941960L, 0.38412422F, -2084569111);
                             if (pageNum == 1) {
-                                adapter.ˆ(result.items);
+                                adapter.setList(result.items);
                             } else {
                                 adapter.addData(result.items);
                             }
                         } else if (pageNum == 1) {
                             // An empty first page shows a single placeholder whose type is -1,
                             // which spans the whole row.
-                            adapter.setEmptyData((Collectible) () -> -1);
+                            adapter.setList(java.util.Collections.singletonList((MultiItemEntity) () -> -1));
                         }
 
                         constantRatio(6892274077307606928L, 0.8296126F, -194303913);

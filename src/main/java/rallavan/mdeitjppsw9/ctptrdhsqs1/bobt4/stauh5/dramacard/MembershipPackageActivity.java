@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
 import app.drama.client.core.model.member.purchase.PurchaseOption;
-import app.playlet.core.feature.widget.MembershipView;
+import app.client.playlet.core.view.MembershipStatusView;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -71,7 +71,7 @@ import app.reward.RewardManager;
 
 import member.MemberInfo;
 
-import api.RechargeIndexResponse;
+import recharge.RechargeIndexResponse;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,7 +81,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class MembershipPackageActivity extends BaseActivity2 {
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
     private RecyclerView packageList;
     private BaseQuickAdapter<PurchaseOption, BaseViewHolder> adapter;
     private int selectedIndex = -1;
@@ -294,7 +294,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
                                     buildAgreementText(firstOption.isRenewalSubscribe(), firstOption.getSubscribeMoney(), firstOption.getPeriodDayDesc());
                                 }
                                 updateChannels(firstOption);
-                                adapter.ˆ(response.options);
+                                adapter.setList(response.options);
                             }
                         }
                     }
@@ -414,9 +414,9 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
     private void submitPayment() {
 
-        PayManager.getInstance().pay(contextRef.get(), contentText, adapter.getData().get(selectedIndex), paymentChannel, new PayManager.PayCallback() {
+        PayManager.getInstance().pay(contextRef.get(), mainHandler, adapter.getData().get(selectedIndex), paymentChannel, new PayManager.PayListener() {
             @Override
-            public void onPayResult(boolean success) {
+            public void onFinished(boolean success) {
                 if (success) {
                     // Setting the flag keeps the back handler from showing the offer again.
                     isVip = true;
@@ -573,9 +573,9 @@ public class MembershipPackageActivity extends BaseActivity2 {
                 alipay = true;
             } else {
                 for (String s : option.channels) {
-                    if (TextUtils.equals(PayHandler.Keys.ALIPAY, s)) {
+                    if (TextUtils.equals(PayHandler.Keys.keyOne, s)) {
                         alipay = true;
-                    } else if (TextUtils.equals(PayHandler.Keys.WECHAT, s)) {
+                    } else if (TextUtils.equals(PayHandler.Keys.keyTwo, s)) {
                         wechat = true;
                     }
                 }
@@ -601,11 +601,11 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
         // Channel choice: keep the current channel while it is still offered, otherwise take the
         // only offered one. When both are offered and neither is current, WeChat wins.
-        if (wechat && (!alipay || TextUtils.equals(PayHandler.Keys.WECHAT, paymentChannel))) {
+        if (wechat && (!alipay || TextUtils.equals(PayHandler.Keys.keyTwo, paymentChannel))) {
             if (!wechatButton.isChecked()) {
                 paymentGroup.check(wechatButton.getId());
             }
-        } else if (alipay && (!wechat || TextUtils.equals(PayHandler.Keys.ALIPAY, paymentChannel))) {
+        } else if (alipay && (!wechat || TextUtils.equals(PayHandler.Keys.keyOne, paymentChannel))) {
             if (!alipayButton.isChecked()) {
                 paymentGroup.check(alipayButton.getId());
             }
@@ -617,11 +617,11 @@ public class MembershipPackageActivity extends BaseActivity2 {
     private void onPaymentChannelChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rb_alipay: {
-                paymentChannel = PayHandler.Keys.ALIPAY;
+                paymentChannel = PayHandler.Keys.keyOne;
             }
             break;
             case R.id.rb_wechat: {
-                paymentChannel = PayHandler.Keys.WECHAT;
+                paymentChannel = PayHandler.Keys.keyTwo;
             }
             break;
             default: {

@@ -14,8 +14,8 @@ import app.service.ServiceManager;
 import app.util4.RequestBuilder;
 import app.util4.ToastHelper;
 
-import com.playlet.app.feature.model.Drama;
-import com.playlet.app.feature.source.SourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
@@ -34,7 +34,7 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
     /**
      * These defaults apply when the launching intent carries no "source" or "adType" extra.
      */
-    private int sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();
+    private int sourceType = SourceTypeEnum.DRAMA_DEFAULT.getType();
     private int adType = 1;
     /**
      * Stays false until the request returns on a live host. Subclasses ignore unlock taps until
@@ -160,7 +160,7 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
         onUnlockResult(success, message, compilationsId);
     }
 
-    public abstract void onDataLoaded(List<Drama> items);
+    public abstract void onDataLoaded(List<DramaItem> items);
 
     public abstract void onUnlockResult(boolean success, String message, String compilationsId);
 

@@ -12,8 +12,8 @@ import app.drama2.DramaHomeManager;
 
 import cn.braretro.content.R;
 
-import com.playlet.app.feature.model.Drama;
-import com.playlet.app.feature.source.SourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ import vch.qqf.common.utils.QfqImageUtil;
  */
 public class HotDramaGuideActivity extends GuideBaseActivity {
 
-    private Drama currentDrama;
+    private DramaItem currentDrama;
 
     /**
      * The base class reads these two extras in initView.
      */
-    public static void start(Context context, int adType, SourceTypes.SourceTypeEnum type) {
+    public static void start(Context context, int adType, SourceTypeEnum type) {
         Intent intent = new Intent(context, HotDramaGuideActivity.class)
                 .putExtra("adType", adType);
         constantDouble();
@@ -136,7 +136,7 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
     }
 
     @Override
-    public void onDataLoaded(List<Drama> items) {
+    public void onDataLoaded(List<DramaItem> items) {
         // Empty or failed results close quietly, without the close-button event.
         if(items == null || items.isEmpty()){
             closeWithStatistics(false);

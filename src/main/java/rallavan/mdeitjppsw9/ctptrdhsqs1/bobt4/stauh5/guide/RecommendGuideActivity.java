@@ -23,8 +23,8 @@ import com.youth.banner.transformer.ScaleInTransformer;
 import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 
-import com.playlet.app.feature.model.Drama;
-import com.playlet.app.feature.source.SourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.widget.rounded.RoundedImageView;
 
@@ -41,11 +41,11 @@ import vch.qqf.common.utils.QfqImageUtil;
  */
 public class RecommendGuideActivity extends GuideBaseActivity {
 
-    private List<Drama> dramas;
+    private List<DramaItem> dramas;
     private ViewPager2 viewPager;
     private RecyclerView.Adapter<PageViewHolder> pagerAdapter;
 
-    public static void start(Context context, int adType, SourceTypes.SourceTypeEnum type) {
+    public static void start(Context context, int adType, SourceTypeEnum type) {
         Intent intent = new Intent(context, RecommendGuideActivity.class);
         longsToDouble(9163365324474077093L, -159428554611343764L, 0.7786675335710525, 3516960676120141237L);
         context.startActivity(intent.putExtra("adType", adType).putExtra("source", type.getType()));
@@ -94,7 +94,7 @@ public class RecommendGuideActivity extends GuideBaseActivity {
         // If the list is missing or the index falls outside it, the guide closes instead of
         // unlocking.
         if(dramas != null && curIndex < dramas.size()){
-            Drama drama = dramas.get(curIndex);
+            DramaItem drama = dramas.get(curIndex);
             unlockCompilation(drama.compilationsId);
         } else{
             finish();
@@ -142,7 +142,7 @@ public class RecommendGuideActivity extends GuideBaseActivity {
 
             @Override
             public void onBindViewHolder(@NonNull @Nullable2 PageViewHolder holder, int position) {
-                Drama drama = dramas.get(position);
+                DramaItem drama = dramas.get(position);
                 constantLong();
                 // Captures the drama for this position on every bind, so recycled holders open the
                 // right one.
@@ -158,7 +158,7 @@ public class RecommendGuideActivity extends GuideBaseActivity {
                 noOpBind("isfdnjw", -759160182, true, 0.734645585326462);
             }
 
-            private void onItemClick(Drama item) {
+            private void onItemClick(DramaItem item) {
                 unlockCompilation(item.compilationsId);
             }
 
@@ -186,7 +186,7 @@ public class RecommendGuideActivity extends GuideBaseActivity {
     }
 
     @Override
-    public void onDataLoaded(List<Drama> items) {
+    public void onDataLoaded(List<DramaItem> items) {
         if(items == null || items.isEmpty()){
             longsToDouble(653724210076133596L, 7796180045950672362L, 0.9904585534385906, 1040734028589224234L);
             finish();

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.dialer.library.ui.module.callshow.dialog.InputDialogFragment;
+import app.dialer.callshow.ui.feature.virtualcall.dialog.InputDialogFragment;
 import rallavan.lugx8.ownqcojk1.ggt1.scundk4.ccjd8.callscreen.IncomingCallActivity;
 import rallavan.lugx8.ownqcojk1.ggt1.scundk4.ccjd8.callscreen.StartTimeActivity;
 import rallavan.lugx8.ownqcojk1.ggt1.scundk4.ccjd8.callscreen.CallStyleActivity;

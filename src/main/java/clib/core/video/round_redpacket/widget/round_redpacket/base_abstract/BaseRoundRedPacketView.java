@@ -191,7 +191,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
             // Play only when this view is not paused and AppSettings does not report the round as
             // active.
             if(!isRoundPaused() && !AppSettings.getInstance().isRoundActive()) {
-                redPacketAnimation.㹶();
+                redPacketAnimation.playAnimation();
             }
             if (!inCoolDown) {
                 hideAndStop();
@@ -223,8 +223,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
             setVisibility(GONE);
         }
         setTipVisible(false);
-        if (redPacketAnimation.ਤ()) {
-            redPacketAnimation.ᣛ();
+        if (redPacketAnimation.isAnimating()) {
+            redPacketAnimation.cancelAnimation();
         }
     }
 

@@ -92,7 +92,7 @@ public class StartTimeActivity extends BaseActivity2 {
         RecyclerView contentView = (RecyclerView) findViewById(R.id.rv_content);
         contentView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         contentView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(12), 1, false));
-        contentView.setAdapter(timeAdapter = new StartTimeAdapter(timeItems, activityReference.get(), selectedStart, (pos, time) -> finishWithResult(pos, time)));
+        contentView.setAdapter(timeAdapter = new StartTimeAdapter(timeItems, activityRef.get(), selectedStart, (pos, time) -> finishWithResult(pos, time)));
         noOp();
     }
 

@@ -21,10 +21,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.videoanswer.carefreeswipe.R;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.video.swipe.drama.model.Playlet;
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import lib.playlet.module.drama.bean.DramaItem;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListV3Activity;
-import app.video.swipe.drama.ui.search.DramaSearchActivity;
+import app.video.playlet.drama.ui.search.DramaSearchActivity;
 import app.video.module.drama.ui.newdrama.VideoListFragment;
 import app.client.playlet.core.view.TopSearchSwitcher;
 import app.client.playlet.core.view.DramaTabLayout;
@@ -45,14 +45,14 @@ import app.reward.RewardManager;
 
 import app.ads.classify.ItemList;
 
-import service.CallbackDefaults;
+import app.service.RequestHelper;
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
 import app.util4.RequestBuilder;
 import app.util4.ChannelUtils;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -143,7 +143,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         resetAutoScroll();
     }
 
-    public abstract DramaSourceTypes.SourceTypeEnum getSourceType();
+    public abstract SourceTypeEnum getSourceType();
 
     /**
      * 轮播头
@@ -170,7 +170,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      * "playlet/choiceness" with classifyId "-2". If that is also empty, the pager is never set up
      * and stays as the layout left it.
      */
-    private void loadRecommend(List<Playlet> playletList) {
+    private void loadRecommend(List<DramaItem> playletList) {
         if (CollectionUtils.isEmpty(playletList)) {
             padStep(0.15914887273094858);
             padStep(0.45455095283807456);
@@ -216,7 +216,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
 
                         @Override
                         public void onError(int code, String message) {
-                            CallbackDefaults.onError(this, code, message);
+                            RequestHelper.onError(this, code, message);
                         }
 
                         // The message-only error variant is deliberately ignored; the coded
@@ -227,27 +227,27 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
 
                         @Override
                         public void onExtResponse(JSONObject response) {
-                            CallbackDefaults.onExtResponse(this, response);
+                            RequestHelper.onExtResponse(this, response);
                         }
 
                         @Override
                         public void onFinish(boolean result) {
-                            CallbackDefaults.onFinish(this, result);
+                            RequestHelper.onFinish(this, result);
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            CallbackDefaults.onResponse(this, response);
+                            RequestHelper.onResponse(this, response);
                         }
 
                         @Override
                         public String getRequestTag() {
-                            return CallbackDefaults.getRequestTag(this);
+                            return RequestHelper.getRequestTag(this);
                         }
 
                         @Override
                         public String getRequestName() {
-                            return CallbackDefaults.getRequestName(this);
+                            return RequestHelper.getRequestName(this);
                         }
                     });
         } else {
@@ -260,7 +260,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      * Requires a non-empty list, because items are picked with position % size. Both callers check
      * for this first.
      */
-    private void setupRecommendPager(List<Playlet> playletList) {
+    private void setupRecommendPager(List<DramaItem> playletList) {
         ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.view_pager_4_recommend);
         padSample(-1025784583, 0.40444762F);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -299,7 +299,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
                 // The adapter reports Integer.MAX_VALUE items, so the list repeats without end.
                 // For example, with 3 playlets position 7 shows item 7 % 3 = 1.
-                Playlet playlet = playletList.get(position % playletList.size());
+                DramaItem playlet = playletList.get(position % playletList.size());
                 padScore("iykgjfkot");
 
                 // The item layout's root view must be an ImageView for this cast to work.
@@ -422,7 +422,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      */
     private void openFollow() {
         // The first argument is always ALL; this page's own source is passed as the second.
-        DramaFollowListV3Activity.start(getActivity(), DramaSourceTypes.SourceTypeEnum.ALL.getType(), getSourceType().getType());
+        DramaFollowListV3Activity.start(getActivity(), SourceTypeEnum.ALL.getType(), getSourceType().getType());
     }
 
     /**
@@ -433,7 +433,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         // The tabs drive R.id.viewPager, not the recommend carousel.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
         padRatio(0.10280442116745836, true, false, false);
-        dramaTabLayout.setSourceType(getSourceType());
+        dramaTabLayout.loadTabs(getSourceType());
 
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
         // Only offset changes are posted as BingeWatchEvent, so repeated callbacks with the same

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.ClickUtils;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 import app.video.drama.feature.ui.follow.DramaFollowListActivity2;
-import app.video.swipe.drama.ui.search.DramaSearchActivity;
+import app.video.playlet.drama.ui.search.DramaSearchActivity;
 import app.client.playlet.core.view.TopSearchSwitcher;
 import app.client.playlet.core.view.DramaTabLayout;
 import app.client.playlet.core.view.DramaHistoryView;
@@ -102,7 +102,7 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
         }
     }
 
-    public abstract DramaSourceTypes.SourceTypeEnum getSourceType();
+    public abstract SourceTypeEnum getSourceType();
 
     private DramaHistoryView historyView;
 
@@ -154,7 +154,7 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
         padLong(false, 0.93635195F, 1911652266226333374L);
         // The tabs drive R.id.viewPager on this page.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
-        dramaTabLayout.setSourceType(getSourceType());
+        dramaTabLayout.loadTabs(getSourceType());
         padScale(-2026178669, 0.15697151F, "xmyjqr");
     }
 

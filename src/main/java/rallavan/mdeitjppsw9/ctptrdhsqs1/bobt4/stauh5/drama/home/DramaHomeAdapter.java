@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import app.video.playlet.module.model.DramaItem;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import app.drama2.DramaHomeManager;
 
-import u3e46.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.annotation.u842_2;
 
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * placeholder (-1). Type -1 has a layout but no binding in convert, so it shows its layout as
  * inflated.
  */
-public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolder> {
+public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * These tag flags are read only in bindNormalItem. They all default to false, so no corner tag
@@ -82,7 +82,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseView
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder helper, u6c6_2 item) {
+    public void convert(@u842_2 BaseViewHolder helper, MultiItemEntity item) {
         // Type -1 falls through without binding. Only types 0 and -2 are cast to DramaItem, so
         // items of those types must always be DramaItem.
         switch (item.getItemType()) {
@@ -159,7 +159,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseView
      * 打开短剧
      */
     private void openDrama(DramaItem drama) {
-        DramaHomeManager.getInstance().openDrama(drama, sourcePage);
+        DramaHomeManager.getInstance().openSourcePage(drama, sourcePage);
     }
 
     /**
@@ -168,7 +168,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseView
      * @param drama DramaItem
      */
     private void openDramaCover(DramaItem drama) {
-        DramaHomeManager.getInstance().openDrama(drama, sourcePage);
+        DramaHomeManager.getInstance().openSourcePage(drama, sourcePage);
     }
 
     /**
@@ -177,14 +177,14 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseView
      * @param drama DramaItem
      */
     private void openDramaItem(DramaItem drama) {
-        DramaHomeManager.getInstance().openDrama(drama, sourcePage);
+        DramaHomeManager.getInstance().openSourcePage(drama, sourcePage);
     }
 
     private void toggleFollow(DramaItem drama, TextView tvFollow) {
         // Asks for the opposite of the current state. The label is redrawn from drama.isBingeWatch
         // after success, so it changes only if that field was updated by the time the callback
         // runs.
-        DramaHomeManager.getInstance().updateFollow(drama, !drama.isBingeWatch, success -> {
+        DramaHomeManager.getInstance().setBingeWatch(drama, !drama.isBingeWatch, success -> {
             updateFollowState(tvFollow, drama, success);
         });
     }

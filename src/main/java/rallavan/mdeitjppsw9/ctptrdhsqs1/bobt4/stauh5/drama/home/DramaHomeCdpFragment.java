@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * Library home page for DRAMA_CDP, using the V3 layout with the recommend carousel.
@@ -18,8 +18,8 @@ public class DramaHomeCdpFragment extends AbstractDramaHomeFragment {
     }
 
     @Override
-    public DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CDP;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CDP;
     }
 
     public static boolean padMatches(float value, double ratio, int code, boolean flag) {

@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.videoanswer.carefreeswipe.R;
 
-import app.main.client.feature.model.DramaInfo;
-import app.main.client.feature.ui.guide.GuideActivity;
+import lib.playlet.module.drama.bean.DramaItem;
+import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.guide.HotDramaGuideActivity;
 import rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.guide.RecommendGuideActivity;
 
 import app.client.core.base.fragment.BaseFragment;
@@ -33,24 +33,24 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import events.BingeWatchEvent;
+import event.BingeWatchEvent;
 
-import dramaevents.DramaEvent;
+import event.DramaEvent;
 
 import app.drama2.DramaHomeManager;
 
 import app.ads.classify.ItemList;
 
-import listitems.Collectible;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.service.HttpClient;
 import app.service.ServiceManager;
 
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.RequestBuilder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
 import app.annotations.Markers.Nullable2;
@@ -122,9 +122,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
 
         refreshLayout7 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout7.ⳮ(false);
+        refreshLayout7.setEnableRefresh(false);
         refreshLayout7.setRefreshFooter(new ClassicsFooter(getActivity()));
-        refreshLayout7.സ(refreshLayout -> onRefreshLoadMore(refreshLayout));
+        refreshLayout7.setOnLoadMoreListener(refreshLayout -> onRefreshLoadMore(refreshLayout));
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         if (isNewDrama()) {
@@ -194,7 +194,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                 public void onActivityDestroyed(@NonNull @Nullable2 Activity activity) {
                     super.onActivityDestroyed(activity);
                     String activityClzName = activity.getLocalClassName();
-                    if (GuideActivity.class.getName().equals(activityClzName)
+                    if (HotDramaGuideActivity.class.getName().equals(activityClzName)
                             || RecommendGuideActivity.class.getName().equals(activityClzName)) {
                         // When a guide screen closes, pending wish-list changes are dropped and
                         // the first page is reloaded.
@@ -237,9 +237,9 @@ public class DramaHomeFragment2 extends BaseFragment {
                 } else if (isChoiceness()) {
                     // On the choiceness tab only the first item is checked for a pending wish-list
                     // change.
-                    Collectible collectible = (Collectible) adapter.getData().get(0);
+                    MultiItemEntity collectible = (MultiItemEntity) adapter.getData().get(0);
                     if (collectible.getItemType() == 0 || collectible.getItemType() == -2) {
-                        updateBingeWatch((DramaInfo) collectible, 0);
+                        updateBingeWatch((DramaItem) collectible, 0);
                     }
                 }
             }
@@ -254,9 +254,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    private void checkBingeWatchItem(int integer, Collectible collectible) {
+    private void checkBingeWatchItem(int integer, MultiItemEntity collectible) {
         if (collectible.getItemType() == 0 || collectible.getItemType() == -2) {
-            updateBingeWatch((DramaInfo) collectible, integer);
+            updateBingeWatch((DramaItem) collectible, integer);
         }
     }
 
@@ -283,15 +283,15 @@ public class DramaHomeFragment2 extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBingeWatchEvent(DramaEvent event) {
         if (isFragmentDestory() || event == null || !(isNewDrama() || isChoiceness())) return;
-        // Only events whose dramaId matches this tab's source are recorded.
-        if (!String.valueOf(event.dramaId).equals(source)) return;
-        if (TextUtils.isEmpty(event.key)) return;
+        // Only events whose source type matches this tab's source are recorded.
+        if (!String.valueOf(event.sourceType).equals(source)) return;
+        if (TextUtils.isEmpty(event.dramaId)) return;
         // Events toggle the pending change for a key. An add followed by a remove before the tab
         // becomes visible cancels out and leaves no entry.
-        if (bingeWatchMap.containsKey(event.key))
-            bingeWatchMap.remove(event.key);
+        if (bingeWatchMap.containsKey(event.dramaId))
+            bingeWatchMap.remove(event.dramaId);
         else
-            bingeWatchMap.put(event.key, event.value);
+            bingeWatchMap.put(event.dramaId, event.follow);
     }
 
     //心愿单变更记录，key是合集id，value：加入true，移除false
@@ -301,7 +301,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         return fragment.bingeWatchMap;
     }
 
-    private void updateBingeWatch(DramaInfo drama, int position) {
+    private void updateBingeWatch(DramaItem drama, int position) {
         String key = drama.compilationsId;
         if (bingeWatchMap.containsKey(key)) {
             // The pending value is applied once and then dropped, so a later visibility change
@@ -334,11 +334,11 @@ public class DramaHomeFragment2 extends BaseFragment {
                         // unchanged and ends loading.
                         if (result == null || CollectionUtils.isEmpty(result.items)) {
                             if (page == 1) {
-                                adapter.setItems(CollectionUtils.newArrayList(new Collectible[]{() -> -1}));
+                                adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                             }
                         } else {
                             if (isNewDrama()) {
-                                for (DramaInfo item : result.items) {
+                                for (DramaItem item : result.items) {
                                     // New-drama items are given type -2. The wish-list checks
                                     // accept this type as well as type 0.
                                     item.setItemType(-2);
@@ -408,7 +408,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    private void onRefreshLoadMore(RefreshHandle refreshLayout) {
+    private void onRefreshLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request is sent, and onError steps it back, so a
         // failed load-more asks for the same page again on the next try.
         loadData(++pageNumber);
@@ -526,7 +526,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                 videoContainer = viewHolder.findView(R.id.fl_video_container);
                 // The index check keeps the cast and lookup inside the adapter data.
                 if (videoContainer != null && isVideoContainerVisible() && i < adapter.getData().size()) {
-                    DramaInfo model = (DramaInfo) adapter.getData().get(i);
+                    DramaItem model = (DramaItem) adapter.getData().get(i);
                     if (playingPosition == i) {
                         continue;
                     }
@@ -535,7 +535,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                         playingPosition = i;
                         videoContainer.addView(videoView);
                         videoView.setSource(url);
-                        if (isPaused) {
+                        if (!visible) {
                             videoView.pause();
                         }
                         // Only one video plays at a time, so the scan stops at the first row that

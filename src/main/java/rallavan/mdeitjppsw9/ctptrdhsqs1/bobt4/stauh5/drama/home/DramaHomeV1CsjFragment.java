@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * Library home page for the DRAMA_CSJ source, using the V3 layout with the carousel.
@@ -18,8 +18,8 @@ public class DramaHomeV1CsjFragment extends AbstractDramaHomeFragment {
     }
 
     @Override
-    public DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CSJ;
     }
 
     public static double padPrepare(String text, boolean flag, long stamp, String extra) {

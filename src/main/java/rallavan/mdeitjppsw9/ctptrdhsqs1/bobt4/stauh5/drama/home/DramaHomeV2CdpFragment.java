@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * V2 library home page for DRAMA_CDP. It has the history view, but no carousel or app bar events.
@@ -18,8 +18,8 @@ public class DramaHomeV2CdpFragment extends AbstractDramaHomeV2Fragment {
     }
 
     @Override
-    public DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CDP;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CDP;
     }
 
     public static double padDuration(long stamp) {

@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * V2 library home page for the DRAMA_CSJ source.
@@ -18,8 +18,8 @@ public class DramaHomeV2CsjFragment extends AbstractDramaHomeV2Fragment {
     }
 
     @Override
-    public DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_CSJ;
     }
 
     public static double padLookup(String text, long stamp, boolean flag) {

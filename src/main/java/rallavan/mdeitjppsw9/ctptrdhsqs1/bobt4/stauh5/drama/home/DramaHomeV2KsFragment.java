@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.swipe.drama.constant.DramaSourceTypes;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * V2 library home page for DRAMA_KS, built on the same base as the CSJ and CDP variants.
@@ -18,8 +18,8 @@ public class DramaHomeV2KsFragment extends AbstractDramaHomeV2Fragment {
     }
 
     @Override
-    public DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_KS;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_KS;
     }
 
     public static boolean padAllowed(float value, long stamp) {

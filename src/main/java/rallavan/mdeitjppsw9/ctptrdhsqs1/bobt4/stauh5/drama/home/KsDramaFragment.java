@@ -2,7 +2,7 @@ package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
 import android.os.Bundle;
 
-import app.video.playlet.module.config.DramaConstants;
+import app.playlet.client.module.constant.SourceTypeEnum;
 
 /**
  * Home fragment for the DRAMA_KS source. All other behaviour comes from AbstractDramaHomeFragment.
@@ -20,7 +20,7 @@ public class KsDramaFragment extends AbstractDramaHomeFragment {
     }
 
     @Override
-    public DramaConstants.SourceTypeEnum getSourceType() {
-        return DramaConstants.SourceTypeEnum.DRAMA_KS;
+    public SourceTypeEnum getSourceType() {
+        return SourceTypeEnum.DRAMA_KS;
     }
 }

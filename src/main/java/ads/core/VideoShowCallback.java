@@ -1,0 +1,6 @@
+package ads.core;
+
+/** A video callback that also hears when the video starts showing. */
+public interface VideoShowCallback extends VideoAdCallback {
+    void onVideoShow();
+}

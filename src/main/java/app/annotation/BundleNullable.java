@@ -1,0 +1,4 @@
+package app.annotation;
+
+/** Nullability marker placed next to androidx's @NonNull/@Nullable; carries no behaviour. */
+public @interface BundleNullable {}

@@ -1,0 +1,97 @@
+package lib.base.core.web.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.json.JSONObject;
+
+/**
+ * An in-app web page: opens the URL in the "ext_webView_from_url" extra (page options as JSON in
+ * "ext_webView_pageconfig": title, hasRefresh) in a WebView under a pull-to-refresh layout. Subclasses add
+ * their JS bridges in {@link #initWebView()}.
+ */
+public class BaseWebActivity extends FragmentActivity {
+    public static final String EXTRA_URL = "ext_webView_from_url";
+    public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
+    private WebView webView;
+    private SwipeRefreshLayout swipeRefreshLayout;
+    private JSONObject pageConfig = new JSONObject();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        swipeRefreshLayout = new SwipeRefreshLayout(this);
+        webView = new WebView(this);
+        swipeRefreshLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(swipeRefreshLayout);
+        String config = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
+        if (!TextUtils.isEmpty(config)) {
+            try {
+                pageConfig = new JSONObject(config);
+            } catch (org.json.JSONException e) {
+                pageConfig = new JSONObject();
+            }
+        }
+        if (!TextUtils.isEmpty(pageConfig.optString("title"))) {
+            setTitle(pageConfig.optString("title"));
+        }
+        swipeRefreshLayout.setEnabled(pageConfig.optBoolean("hasRefresh", true));
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            webView.reload();
+            swipeRefreshLayout.setRefreshing(false);
+        });
+        initWebView();
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /** Sets up the WebView (JavaScript on); subclasses add their bridges after calling this. */
+    public void initWebView() {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return swipeRefreshLayout;
+    }
+
+    public JSONObject getPageConfig() {
+        return pageConfig;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,34 @@
+package vch.qqf.common.bottom_tab;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * Tab/action requests from anywhere in the app (e.g. "DRAMA_WIDTH_DRAW", "Member_Theater") to the
+ * main screen, which observes them and switches tab or runs the action.
+ */
+public final class BottomTabManager {
+
+    private static final BottomTabManager INSTANCE = new BottomTabManager();
+
+    private final MutableLiveData<String> action = new MutableLiveData<>();
+
+    private BottomTabManager() {
+    }
+
+    public static BottomTabManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Posts an action; safe from any thread. */
+    public void putValue(String value) {
+        action.postValue(value);
+    }
+
+    /** For the main screen: receives each action put while it is started. */
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<String> observer) {
+        action.observe(owner, observer);
+    }
+}

@@ -1,0 +1,69 @@
+package app.call.show.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import cn.app_dialer.library.R;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallShowTabFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The call-show tab lists the front page's shows by label; a like reaches the server. */
+    @Test
+    public void browseByCategoryAndLikeOne() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallShowTabFragment tab = CallShowTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("热门", pager.getAdapter().getPageTitle(0).toString());
+
+        RecyclerView list = pager.findViewById(R.id.recyclerView);
+        waitFor(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertNotNull(first);
+        first.itemView.findViewById(R.id.iv_show_like).performClick();
+        waitFor(() -> AppServer.get().table("callshow_likes").containsKey("101"));
+        JSONObject like = AppServer.get().table("callshow_likes").get("101");
+        assertTrue(like.getBoolean("islike"));
+        assertEquals(11, like.getInt("count"));
+    }
+}

@@ -1,0 +1,74 @@
+package app.checkin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+import server.CoreRoutes;
+import sdk.login.LoginManager;
+import app.splash.DefaultSplashActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The seven-day strip: shown, it checks today in once and shows the streak's progress. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInMissionViewTest {
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int checkedDays(CheckInMissionView strip) {
+        LinearLayout row = strip.findViewById(com.videoanswer.carefreeswipe.R.id.ll_container);
+        int n = 0;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView coin = row.getChildAt(i).findViewById(com.videoanswer.carefreeswipe.R.id.tv_coin);
+            TextView title = row.getChildAt(i).findViewById(com.videoanswer.carefreeswipe.R.id.tv_title);
+            if (coin.getVisibility() == View.GONE && title.getCurrentTextColor() == 0xffFF990F) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void showsProgressAndChecksInOnce() throws Exception {
+        AppServer.start();
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+        int before = CoreRoutes.current(AppServer.get()).optInt("coin");
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckInMissionView strip = new CheckInMissionView(host);
+        host.setContentView(strip);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent reward = shadowOf(host).getNextStartedActivity();
+        assertNotNull("day reward shown", reward);
+        assertEquals(88, reward.getIntExtra("rewardCoin", 0));
+        assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
+        assertEquals(1, checkedDays(strip));
+
+        // shown again the same day: today is already checked, nothing more is paid
+        CheckInMissionView again = new CheckInMissionView(host);
+        host.setContentView(again);
+        waitFor(() -> ((LinearLayout) again.findViewById(com.videoanswer.carefreeswipe.R.id.ll_container)).getChildCount() == 7);
+        assertEquals(1, checkedDays(again));
+        assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
+    }
+}

@@ -1,0 +1,109 @@
+package app.dialer.callshow.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.call.show.ui.NewShowDetailActivity;
+import cn.app_dialer.library.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LocalVideoFragmentTest {
+
+    /** The phone's video library as MediaStore answers it: two videos, one of them empty. */
+    public static class VideoLibrary extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED,
+                    MediaStore.Video.Media.MIME_TYPE, MediaStore.Video.Media.SIZE});
+            c.addRow(new Object[]{"7", "/sdcard/DCIM/birthday.mp4", "birthday.mp4", 200L, "video/mp4", 5000L});
+            c.addRow(new Object[]{"8", "/sdcard/DCIM/empty.mp4", "empty.mp4", 100L, "video/mp4", 0L});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Videos on the phone are listed (empty files left out); one opens as a call show to set. */
+    @Test
+    public void makeACallShowFromALocalVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        VideoLibrary library = new VideoLibrary();
+        library.onCreate();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, library);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LocalVideoFragment fragment = LocalVideoFragment.newInstance(1);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView grid = fragment.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals(1, grid.getAdapter().getItemCount());
+
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Bundle args = detail.getBundleExtra("argument_bundle");
+        assertEquals(2, args.getInt("DIALER_SHOW_TYPE"));
+        assertEquals(0, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
+    }
+}

@@ -1,0 +1,106 @@
+package app.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import app.battery.BatteryState;
+import app.scan.AppJunkInfo;
+import app.scan.ScanListener;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JunkCleanManagerTest {
+
+    /** The battery broadcast reaches the listeners through QfqBatteryReceiver; a scan sums an app's junk. */
+    @Test
+    public void batteryStateAndJunkScanReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JunkCleanManager manager = JunkCleanManager.getInstance();
+        manager.init(app);
+        List<BatteryState> states = new ArrayList<>();
+        manager.addListener(states::add);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 5)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(60f, manager.getCleanConfig().getLevel(), 0.01f);
+        assertEquals(60f, states.get(states.size() - 1).getLevel(), 0.01f);
+
+        // WeChat is installed and left 300 bytes in a folder the path database lists for it
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        File xlog = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/xlog");
+        assertTrue(xlog.mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(xlog, "a.log"))) {
+            out.write(new byte[300]);
+        }
+
+        AtomicLong total = new AtomicLong(-1);
+        List<AppJunkInfo> apps = new ArrayList<>();
+        manager.runJunkTask(app, new ScanListener() {
+            @Override
+            public void onProgress(int selected, String path, long size) {
+            }
+
+            @Override
+            public void onTotalSize(long size) {
+                total.set(size);
+            }
+
+            @Override
+            public void onAppScanned(AppJunkInfo info) {
+                apps.add(info);
+            }
+        });
+        for (int i = 0; i < 200 && total.get() < 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(300, total.get());
+        AppJunkInfo last = apps.get(apps.size() - 1);
+        assertEquals("com.tencent.mm", last.getPackageName());
+        assertNotNull(manager.getPhoneInfo(app));
+    }
+
+    /** Plugging in reports charging at once, whatever the last battery broadcast said. */
+    @Test
+    public void powerConnectedReportsCharging() {
+        Application app = RuntimeEnvironment.getApplication();
+        JunkCleanManager manager = JunkCleanManager.getInstance();
+        manager.init(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BatteryManager.BATTERY_STATUS_DISCHARGING, manager.getCleanConfig().getStatus());
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BatteryState.STATUS_CHARGING, manager.getCleanConfig().getStatus());
+    }
+}

@@ -1,0 +1,85 @@
+package app.module.drama.feature.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.videoanswer.carefreeswipe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.config10.ApiConfig;
+import app.config10.ApiRequester;
+import app.service.HttpClient;
+import app.service.ServiceManager;
+import app.service.ShareService;
+import server.AppServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+
+/** The CDP drama home tab (CDP_DRAMA_HOME_V1): the genre tabs switch the catalogue grid the CDP API serves. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DramaHomeFragment2Test {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer.start();
+        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
+        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+    }
+
+    @Test
+    public void browseHomeAndSwitchGenreTab() throws Exception {
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = IQfqModule.moduleMap.get("CDP_DRAMA_HOME_V1").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+
+        Fragment home = module.getFragment();
+        View root = home.getView();
+        assertNotNull(root);
+        RecyclerView grid = root.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        // the first tab ("推荐") lists the catalogue, a page at a time
+        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+
+        // the fifth tab is "总裁" (genre 108): two dramas of that genre
+        RecyclerView tabs = root.findViewById(R.id.rv_tab);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 2000, 200);
+        View bossTab = tabs.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("总裁", ((TextView) bossTab).getText().toString());
+        bossTab.performClick();
+        awaitMain(() -> grid.getAdapter().getItemCount() == 2);
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,85 @@
+package app.modules.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.videoanswer.carefreeswipe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.config10.ApiConfig;
+import app.config10.ApiRequester;
+import app.service.HttpClient;
+import app.service.ServiceManager;
+import app.service.ShareService;
+import server.AppServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+
+/** The review-mode drama grid tab: the dramas the config names, or else the source's featured picks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VerifyDramaModuleTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer.start();
+        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
+        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+    }
+
+    private RecyclerView openGrid(String configJson) throws Exception {
+        IQfqModule module = IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CDP").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, new Gson().fromJson(configJson, QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        Fragment grid = module.getFragment();
+        View root = grid.getView();
+        assertNotNull(root);
+        return root.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void verifyGridShowsTheNamedDramas() throws Exception {
+        RecyclerView grid = openGrid("{\"name\":\"VERIFY_DRAMA_4_CDP\",\"ext\":{\"examinePageramaID\":\"500001,500002\"}}");
+        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void withoutNamedDramasTheFeaturedPicksOfTheSourceShow() throws Exception {
+        RecyclerView grid = openGrid("{\"name\":\"VERIFY_DRAMA_4_CDP\"}");
+        // the CDP catalogue marks five dramas as featured
+        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
+        assertEquals(5, grid.getAdapter().getItemCount());
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}

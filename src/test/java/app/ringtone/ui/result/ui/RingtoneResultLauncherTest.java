@@ -1,0 +1,55 @@
+package app.ringtone.ui.result.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RingtoneResultLauncherTest {
+
+    /** A ring picked on the ring page is downloaded into Download/<package>/ring and becomes the ringtone. */
+    @Test
+    public void downloadARingAndSetIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowSettings.setCanWrite(true);
+        File source = new File(app.getCacheDir(), "spring.aac");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            out.write(new byte[2048]);
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        RingtoneResultLauncher.launch(activity, "spring-7", Uri.fromFile(source).toString());
+        File target = new File(Environment.getExternalStorageDirectory(),
+                "Download/" + app.getPackageName() + "/ring/spring-7.aac");
+        for (int i = 0; i < 100 && RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(target.isFile());
+        assertEquals(2048, target.length());
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+}

@@ -1,0 +1,111 @@
+package app.video.playlet.drama.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.videoanswer.carefreeswipe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.config10.ApiConfig;
+import app.config10.ApiRequester;
+import app.playlet.client.module.constant.SourceTypeEnum;
+import app.service.HttpClient;
+import app.service.ServiceManager;
+import app.service.ShareService;
+import lib.playlet.module.drama.bean.DramaItem;
+import server.AppServer;
+
+/** Drama search (playlet/to-search): by keyword; a blank keyword searches the suggested drama, or asks for input. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DramaSearchActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer.start();
+        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
+        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+    }
+
+    private static DramaSearchActivity open(DramaItem seed) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaSearchActivity.class)
+                .putExtra("source", SourceTypeEnum.DRAMA_CDP.getType());
+        if (seed != null) {
+            intent.putExtra("search", seed);
+        }
+        return Robolectric.buildActivity(DramaSearchActivity.class, intent).setup().get();
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        Object first = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        return first instanceof DramaItem ? ((DramaItem) first).title : null;
+    }
+
+    @Test
+    public void searchByKeyword() throws Exception {
+        DramaSearchActivity activity = open(null);
+        ((EditText) activity.findViewById(R.id.et_drama_search)).setText("总裁");
+        activity.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        awaitMain(() -> "闪婚总裁".equals(firstTitle(list)));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void blankKeywordSearchesTheSuggestedDrama() throws Exception {
+        DramaItem seed = new DramaItem();
+        seed.title = "战神归来";
+        DramaSearchActivity activity = open(seed);
+        assertEquals("战神归来", ((EditText) activity.findViewById(R.id.et_drama_search)).getHint().toString());
+        ((EditText) activity.findViewById(R.id.et_drama_search)).setText("  ");
+        activity.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        awaitMain(() -> "战神归来".equals(firstTitle(list)));
+    }
+
+    @Test
+    public void blankKeywordWithoutSuggestionAsksForInput() throws Exception {
+        AppServer.get().table("dramas").clear();   // the random suggestion finds nothing
+        try {
+            DramaSearchActivity activity = open(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.btn_search_drama).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppServer.get().table("dramas").clear();
+            server.DramaRoutes.register(AppServer.get());
+        }
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,84 @@
+package sdk.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.checkin.feed.AppState;
+import app.sdk.AppResources;
+import app.splash.DefaultSplashActivity;
+import server.AppServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** Login at start, WeChat login without WeChat, logout with closing the account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    @Before
+    public void consentGiven() {
+        app = RuntimeEnvironment.getApplication();
+        // the flag PrivacyActivity stores on "agree"
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void silentLoginAtStart() throws Exception {
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+        assertTrue(LoginManager.getInstance().isInitialized());
+        assertNotNull(AppState.getInstance().getMember());
+        assertEquals(server.CoreRoutes.current(AppServer.get()).optString("id"), AppState.getInstance().getMember().id);
+    }
+
+    @Test
+    public void weChatLoginAnswersNotInstalled() throws Exception {
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+        splash.findViewById(AppResources.id.btn_wx_login).performClick();
+        // WeChat OpenSDK finds no WeChat app: the login fails at step 3 and no auth request goes out
+        assertEquals(3, LoginManager.getInstance().getLoginStep());
+    }
+
+    @Test
+    public void logoutClosesTheAccountAndRestartsTheSplash() throws Exception {
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "o-saved");
+        LoginManager.getInstance().logout(splash, true);
+        assertEquals("", QfqPreferencesUtil.getString(app, "login_wx_openid", "x"));
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "logout_close_account", false));
+        Intent restart = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("splash started again", restart);
+        // a new silent login finds no saved WeChat openId
+        LoginManager.getInstance().loginWithSavedOpenId(app);
+        assertEquals(1, LoginManager.getInstance().getLoginStep());
+    }
+}

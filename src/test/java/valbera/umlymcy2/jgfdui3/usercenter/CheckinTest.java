@@ -1,0 +1,85 @@
+package valbera.umlymcy2.jgfdui3.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.checkin.feed.AppState;
+import app.sdk.AppResources;
+import app.splash.DefaultSplashActivity;
+import sdk.login.LoginManager;
+import server.AppServer;
+import server.CoreRoutes;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The daily check-in page: today's check-in pays the day's coins; a second one the same day is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+    }
+
+    private CheckinActivity2 openCheckin(Activity host) throws Exception {
+        AppState.getInstance().getCheckinLiveData().setValue(null);
+        AppState.getInstance().requestCheckinConfig(null, 0);
+        waitFor(() -> AppState.getInstance().getCheckinLiveData().getValue() != null);
+        CheckinActivity2.launch(host, 7);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(CheckinActivity2.class, intent).setup().get();
+    }
+
+    @Test
+    public void checkInTodayThenASecondIsRefused() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JSONObject user = CoreRoutes.current(AppServer.get());
+        int before = user.optInt("coin");
+
+        CheckinActivity2 page = openCheckin(host);
+        page.findViewById(AppResources.id.btn_normal).performClick();
+        waitFor(() -> CoreRoutes.current(AppServer.get()).optInt("coin") > before);
+        assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
+        Intent reward = shadowOf(page).getNextStartedActivity();
+        assertNotNull("reward dialog", reward);
+        page.finish();
+
+        CheckinActivity2 again = openCheckin(host);
+        again.findViewById(AppResources.id.btn_normal).performClick();
+        waitFor(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertEquals("今日已签到，明天再来", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
+    }
+}

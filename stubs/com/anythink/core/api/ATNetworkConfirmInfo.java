@@ -1,0 +1,5 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which is not served by any public registry: called members only; see standin.AdStandIn.
+package com.anythink.core.api;
+
+public class ATNetworkConfirmInfo {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Baidu mobads SDK (com.baidu.mobads.sdk.api), which is not served by any public registry: called members only; see standin.AdStandIn.
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize { SMALL, REGULAR, LARGE, EXTRA_LARGE }

@@ -1,0 +1,8 @@
+// Stand-in for the GroMore (com.bytedance.msdk) mediation SDK, which is not served by any public registry: called members only; see standin.AdStandIn.
+package com.bytedance.msdk.api.base;
+
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+
+public class TTLoadBase {
+    public GMAdEcpmInfo getBestEcpm() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GroMore (com.bytedance.msdk) mediation SDK, which is not served by any public registry: called members only; see standin.AdStandIn.
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+import android.view.View;
+
+public interface GMNativeExpressAdListener extends GMNativeAdListener {
+    void onRenderFail(View view, String msg, int code);
+    void onRenderSuccess(float width, float height);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ByteDance DP content SDK (com.bytedance.sdk.dp), which is not served on a public registry:
+// only the members the app calls, serving dramas from a small data file (dp_dramas.json) and plain widgets.
+package com.bytedance.sdk.dp;
+
+import java.util.Map;
+
+/** Ad events inside SDK widgets; the stand-in shows no ads, so none is sent. */
+public abstract class IDPAdListener {
+    public void onDPAdRequest(Map<String, Object> map) {}
+    public void onDPAdRequestSuccess(Map<String, Object> map) {}
+    public void onDPAdRequestFail(int code, String msg, Map<String, Object> map) {}
+    public void onDPAdShow(Map<String, Object> map) {}
+    public void onDPAdClicked(Map<String, Object> map) {}
+    public void onDPAdPlayStart(Map<String, Object> map) {}
+    public void onDPAdPlayPause(Map<String, Object> map) {}
+    public void onDPAdPlayContinue(Map<String, Object> map) {}
+    public void onDPAdPlayComplete(Map<String, Object> map) {}
+    public void onDPAdFillFail(Map<String, Object> map) {}
+}

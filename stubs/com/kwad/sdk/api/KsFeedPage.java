@@ -1,0 +1,8 @@
+// Stand-in for the Kuaishou ad/content SDK (com.kwad.sdk.api), which is not served by any public registry: called members only.
+package com.kwad.sdk.api;
+
+public class KsFeedPage {
+    private final KsScene scene;
+    public KsFeedPage(KsScene scene) { this.scene = scene; }
+    public KsScene getScene() { return scene; }
+}

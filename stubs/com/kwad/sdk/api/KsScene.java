@@ -1,0 +1,13 @@
+// Stand-in for the Kuaishou ad/content SDK (com.kwad.sdk.api), which is not served by any public registry: called members only.
+package com.kwad.sdk.api;
+
+public class KsScene {
+    private final long posId;
+    private KsScene(long posId) { this.posId = posId; }
+    public long getPosId() { return posId; }
+    public static class Builder {
+        private final long posId;
+        public Builder(long posId) { this.posId = posId; }
+        public KsScene build() { return new KsScene(posId); }
+    }
+}

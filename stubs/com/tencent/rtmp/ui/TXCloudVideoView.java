@@ -1,0 +1,36 @@
+// Stand-in for the Tencent LiteAV VOD player SDK (not served): the render view, a FrameLayout holding a
+// SurfaceView that TXVodPlayer draws into.
+package com.tencent.rtmp.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.SurfaceView;
+import android.widget.FrameLayout;
+
+public class TXCloudVideoView extends FrameLayout {
+    private final SurfaceView surfaceView;
+    private boolean destroyed;
+
+    public TXCloudVideoView(Context context) {
+        this(context, null);
+    }
+
+    public TXCloudVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        surfaceView = new SurfaceView(context);
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public SurfaceView getSurfaceView() {
+        return surfaceView;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public void onDestroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}

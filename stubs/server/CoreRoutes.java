@@ -1,0 +1,131 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in routes for the app server's account paths and the nav config: the account login the start uses
+ * (a device login, or a login with a saved WeChat openId), the member (v1/getuser), binding a referral code and
+ * WeChat, and the nav config whose bottom-tab lists build the main screen's tabs. Members are kept in the
+ * "users" table; the last login is the current member ("session" table).
+ */
+public final class CoreRoutes {
+    private CoreRoutes() {
+    }
+
+    /** The WeChat AppId the nav config names (a stand-in id: no WeChat app answers for it here). */
+    public static final String WECHAT_APP_ID = "wx0123456789abcdef";
+
+    /** The tabs the nav config offers: name (the module id the app registers), title. */
+    private static final String[][] TABS = {
+            {"CDP_DRAMA_HOME", "首页"}, {"DIALER", "来电秀"}, {"drama_mission_list", "福利"}, {"QFQ_MINE", "我的"}};
+    /** The review-mode tabs (verifyBottomNavigationList). */
+    private static final String[][] VERIFY_TABS = {
+            {"VERIFY_DRAMA_4_CDP", "短剧"}, {"verify_4_dialer_show_v1", "来电秀"}, {"QFQ_MINE", "我的"}};
+
+    public static void register(AppServer s) {
+        s.route("account/login", r -> login(s, r));
+        s.route("v1/getuser", r -> {
+            JSONObject user = current(s);
+            attachWallet(r, user);
+            return user;
+        });
+        s.route("v1/bindsharecode", r -> {
+            JSONObject user = current(s);
+            String code = r.param("shareCode", "");
+            if (code.isEmpty()) throw new AppServer.Refused("邀请码为空");
+            if (!user.optString("shareCode").isEmpty()) throw new AppServer.Refused("已绑定邀请码");
+            user.put("shareCode", code).put("canBindShare", false);
+            return user;
+        });
+        s.route("share/bindwechat", r -> {
+            JSONObject user = current(s);
+            String openId = r.param("openId", "");
+            if (openId.isEmpty()) throw new AppServer.Refused("缺少openId");
+            if (user.optInt("bindStatus") == 1) throw new AppServer.Refused("该微信号已绑定，无需重复绑定");
+            user.put("openId", openId).put("bindStatus", 1).put("wechat", 1)
+                    .put("nickname", r.param("nickname", "")).put("headImgUrl", r.param("headImgUrl", ""));
+            return user;
+        });
+        s.route("app/nav-config", r -> navConfig());
+        // the app's remote switches: an A/B group per member and test, the functions and withdraw options on offer
+        s.route("v1/abtest", r -> new JSONObject().put("id", r.intParam("id", 0))
+                .put("group", (current(s).optString("id") + r.param("id", "")).hashCode() % 2 == 0 ? "A" : "B"));
+        s.route("v1/function-config", r -> new JSONObject().put("checkin", true).put("withdraw", true).put("roundRedPacket", true));
+        s.route("v1/withdraw-config", r -> new JSONObject().put("list", new org.json.JSONArray()
+                .put(new JSONObject().put("amount", 0.3).put("coin", 3000)).put(new JSONObject().put("amount", 1).put("coin", 10000))));
+        // no newer build is published: an empty apk means "up to date"
+        s.route("v1/version-check", r -> new JSONObject().put("version", "").put("apk", "").put("must", 0));
+    }
+
+    /** The nav config (app.ad.model.AppConfig): the bottom-tab lists the main screen is built from. */
+    public static JSONObject navConfig() throws org.json.JSONException {
+        return new JSONObject()
+                .put("bottomNavigationList", tabList(TABS))
+                .put("verifyBottomNavigationList", tabList(VERIFY_TABS))
+                .put("weChatAppID", WECHAT_APP_ID);
+    }
+
+    private static JSONObject tabList(String[][] tabs) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] t : tabs) {
+            list.put(new JSONObject().put("name", t[0]).put("title", t[1]).put("url", "qfq://" + t[0])
+                    .put("normalColor", "#888888").put("selectedColor", "#FF5A36"));
+        }
+        return new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0).put("list", list);
+    }
+
+    /** The logged-in member; refused when nobody has logged in. */
+    public static JSONObject current(AppServer s) {
+        JSONObject session = s.table("session").get("current");
+        JSONObject user = session == null ? null : s.table("users").get(session.optString("id"));
+        if (user == null) throw new AppServer.Refused("未登录");
+        return user;
+    }
+
+    private static Object login(AppServer s, AppServer.Request r) throws Exception {
+        String openId = r.param("openId", "");
+        Map<String, JSONObject> users = s.table("users");
+        JSONObject user = null;
+        if (!openId.isEmpty()) {
+            for (JSONObject u : users.values()) {
+                if (openId.equals(u.optString("openId"))) user = u;
+            }
+            if (user == null) throw new AppServer.Refused("该微信未注册");
+        } else {
+            String device = r.param("deviceId", "device");
+            for (JSONObject u : users.values()) {
+                if (device.equals(u.optString("deviceId"))) user = u;
+            }
+            if (user == null) {
+                String id = String.valueOf(10000 + users.size() + 1);
+                user = new JSONObject().put("id", id).put("deviceId", device).put("nickname", "用户" + id)
+                        .put("headImgUrl", "").put("bindStatus", 0).put("wechat", 0).put("alipay", 0)
+                        .put("openId", "").put("shareCode", "").put("canBindShare", true).put("isNewMember", true)
+                        .put("coin", 0).put("cash", 0.0).put("today", 0).put("token", UUID.randomUUID().toString());
+                users.put(id, user);
+            }
+        }
+        s.table("session").put("current", new JSONObject().put("id", user.getString("id")));
+        attachWallet(r, user);
+        return user;
+    }
+
+    /** Puts the member's wallet into the answer's "ext" (app.bean.UserInfo: coin, cash, today, token, uid). */
+    public static void attachWallet(AppServer.Request r, JSONObject user) {
+        try {
+            JSONObject ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", user.optDouble("cash", 0))
+                    .put("today", user.optLong("today")).put("token", user.optString("token"))
+                    .put("uid", user.optString("id"));
+            java.lang.reflect.Field f = r.getClass().getField("ext");
+            f.set(r, ext);
+        } catch (NoSuchFieldException notYet) {
+            // the server sends no ext yet
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+// Stand-in for ijkplayer (tv.danmaku.ijk.media.player), which Maven Central does not serve: IjkMediaPlayer as the
+// app calls it, playing through the platform's android.media.MediaPlayer (no native ijk/ffmpeg code).
+package tv.danmaku.ijk.media.player;
+
+import android.media.MediaPlayer;
+import android.view.Surface;
+
+import java.io.IOException;
+
+public class IjkMediaPlayer implements IMediaPlayer {
+    private final MediaPlayer player = new MediaPlayer();
+
+    public IjkMediaPlayer() {
+    }
+
+    @Override
+    public void setDataSource(String path) throws IOException {
+        player.setDataSource(path);
+    }
+
+    @Override
+    public void prepareAsync() {
+        player.prepareAsync();
+    }
+
+    @Override
+    public void start() {
+        player.start();
+    }
+
+    @Override
+    public void stop() {
+        player.stop();
+    }
+
+    @Override
+    public void pause() {
+        player.pause();
+    }
+
+    @Override
+    public void seekTo(long msec) {
+        player.seekTo((int) msec);
+    }
+
+    @Override
+    public void reset() {
+        player.reset();
+    }
+
+    @Override
+    public void release() {
+        player.release();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    @Override
+    public long getDuration() {
+        return player.getDuration();
+    }
+
+    @Override
+    public int getVideoWidth() {
+        return player.getVideoWidth();
+    }
+
+    @Override
+    public int getVideoHeight() {
+        return player.getVideoHeight();
+    }
+
+    @Override
+    public void setSurface(Surface surface) {
+        player.setSurface(surface);
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        player.setLooping(looping);
+    }
+
+    @Override
+    public boolean isLooping() {
+        return player.isLooping();
+    }
+
+    @Override
+    public void setVolume(float leftVolume, float rightVolume) {
+        player.setVolume(leftVolume, rightVolume);
+    }
+
+    @Override
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        player.setOnPreparedListener(listener == null ? null : mp -> listener.onPrepared(this));
+    }
+
+    @Override
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        player.setOnCompletionListener(listener == null ? null : mp -> listener.onCompletion(this));
+    }
+
+    @Override
+    public void setOnErrorListener(OnErrorListener listener) {
+        player.setOnErrorListener(listener == null ? null : (mp, what, extra) -> listener.onError(this, what, extra));
+    }
+
+    @Override
+    public void setOnInfoListener(OnInfoListener listener) {
+        player.setOnInfoListener(listener == null ? null : (mp, what, extra) -> listener.onInfo(this, what, extra));
+    }
+}
