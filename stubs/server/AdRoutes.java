@@ -46,6 +46,12 @@ public final class AdRoutes {
                 }
             }
             model.put("ads", ads);
+            // the template is the app's AppConfig: it carries the nav config the main screen's tabs are built from
+            JSONObject nav = CoreRoutes.navConfig();
+            for (java.util.Iterator<String> it = nav.keys(); it.hasNext(); ) {
+                String k = it.next();
+                model.getJSONObject("template").put(k, nav.get(k));
+            }
             return model;
         });
     }

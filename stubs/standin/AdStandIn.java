@@ -14,6 +14,8 @@ import android.widget.TextView;
 public final class AdStandIn {
     /** Whether a load is filled. Tests set it to false to see the app's failure path. */
     public static volatile boolean fill = true;
+    /** How many full-screen ads have been put up (tests read it to see an ad was shown). */
+    public static volatile int covers;
     public static final int NO_FILL = 20001;
     public static final String NO_FILL_MSG = "no fill (stand-in)";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -35,6 +37,7 @@ public final class AdStandIn {
     /** Puts a plain full-size view over the activity; returns it so the caller can take it down on close. */
     public static View cover(Activity activity, String label) {
         if (activity == null) return null;
+        covers++;
         ViewGroup root = activity.findViewById(android.R.id.content);
         if (root == null) return null;
         View v = creative(activity, label);

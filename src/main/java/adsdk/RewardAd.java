@@ -56,7 +56,7 @@ public interface RewardAd {
         default void onVideoError(int code, String message) {}
         default void onDownloadFinished() {}
         default void onDownloadError(int code, String message) {}
-        default void onDownloadFailed(String fileName, String appName) {}
+        default void onDownloadFailed(int progress, String appName) {}
         default void onInstalled() {}
     }
 }

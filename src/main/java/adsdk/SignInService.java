@@ -37,7 +37,7 @@ public class SignInService implements AccountApi {
             @Override
             public void onResponse(JSONObject response) {
                 JSONObject model = response == null ? null : response.optJSONObject("model");
-                if (response == null || response.optInt("status") != 1 || model == null) {
+                if (response == null || response.optInt("status", -1) != 0 || model == null) {
                     callback.onError(response == null ? "empty response" : response.optString("msg"));
                     return;
                 }

@@ -74,4 +74,17 @@ public class AuthProxy implements SdkLoginApi {
             sdkLoginApi.login(activity, appId, accountType, callback);
         }
     }
+
+    // The PayService (app.config10.LoginManager) calls these under their Alipay names.
+    public static AuthProxy getInstance() {
+        return getInstance2();
+    }
+
+    public void authorizeAlipay(Activity activity, String appId, int accountType, LoginResultCallback callback) {
+        authorize(activity, appId, accountType, callback);
+    }
+
+    public void bindAlipay(Activity activity, String sign, int accountType, LoginResultCallback callback) {
+        bind(activity, sign, accountType, callback);
+    }
 }

@@ -18,8 +18,6 @@ public interface FullScreenAdLoader {
 
     default void loadAndShow(LoadCallback callback, boolean useCache) { prepareAd(callback, useCache); }
 
-    default void showAd(LoadCallback callback) { loadAd(callback); }
-
     /** Loads and shows with the caller's wait budget (the adapters keep their own load timeout). */
     default void showAd(LoadCallback callback, int timeoutMs) { loadAd(callback); }
 

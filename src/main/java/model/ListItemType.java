@@ -30,6 +30,11 @@ public class ListItemType {
         return INSTANCE;
     }
 
+    /** The debug screen's name for requestList: the answer once, to the callback. */
+    public void observe(Callback callback) {
+        requestList(callback);
+    }
+
     public void requestList(Callback callback) {
         HttpRequest.newGetWithPath(ApiConfig.getBaseUrl(), "v1/function-config")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

@@ -9,8 +9,13 @@ public final class TagHelper {
     private TagHelper() {
     }
 
+    /** Glide takes the tag id once per process; an Application made again in the same process keeps it. */
     @SuppressWarnings("deprecation")
     public static void applyTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+        try {
+            ViewTarget.setTagId(tagId);
+        } catch (IllegalArgumentException alreadySet) {
+            // set by the first Application of this process
+        }
     }
 }

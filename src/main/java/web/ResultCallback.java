@@ -14,4 +14,14 @@ public interface ResultCallback {
     default void postLoad(String url) {
         loadPageLater(url);
     }
+
+    /** A script's answer for the page (a "javascript:" URL): run on the page after the current event. */
+    default void onResult(String script) {
+        loadPageLater(script);
+    }
+
+    /** A bridge message for the page, handed back the same way. */
+    default void onMessage(String message) {
+        loadPageLater(message);
+    }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opens every filler screen the manifest declares and checks that it shows its own layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +39,11 @@ public class FillerScreensTest {
             for (Matcher m = LAYOUT.matcher(source); m.find(); ) layout = m.group(1);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-            Activity activity = Robolectric.buildActivity(type).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            Activity activity = controller.get();
             View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals(info.name, layout, content.getTag());
-            activity.finish();
+            controller.pause().stop().destroy();
             opened++;
         }
         assertTrue("filler screens opened: " + opened, opened >= 1600);

@@ -26,10 +26,10 @@ public interface AdCallbacks {
          */
         void onResponse(boolean c, String errMsg);
 
-        void onVideoSkip();
-        void onVideoShow(String msg);
-        void onRewardVerify();
-        void onAdVideoBarClick();
+        default void onVideoSkip() {}
+        default void onVideoShow(String msg) {}
+        default void onRewardVerify() {}
+        default void onAdVideoBarClick() {}
     }
 
     /**

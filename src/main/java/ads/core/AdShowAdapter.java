@@ -1,10 +1,10 @@
 package ads.core;
 
-/** Feed ad events as the facade's callers take them. */
+/** Feed ad events as the facade's callers take them; a caller overrides only the events it needs. */
 public interface AdShowAdapter {
-    void onAdShow();
+    default void onAdShow() {}
 
-    void onAdClicked();
+    default void onAdClicked() {}
 
-    void onError(int code, String message);
+    default void onError(int code, String message) {}
 }

@@ -84,11 +84,11 @@ public class AdFacade {
 
     public static void loadPopWindow(Activity activity, String key, int type, String config, TextCallback callback) {
         CodeDialogHandler captured;
-        // A cached handler is looked up by the bare key here, but it is stored below under the
-        // activity class name plus the key. An empty key always gets a fresh handler, which is
-        // never cached and is dismissed on close.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(key)) {
-            captured = dialogs.get(key);
+        // A cached handler is looked up under the activity class name plus the key, as it is
+        // stored below. An empty key always gets a fresh handler, which is never cached and is
+        // dismissed on close.
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
+            captured = dialogs.get(activity.getClass().getName() + key);
         } else {
             captured = SdkFacade.createTaskHandler();
         }
@@ -493,7 +493,7 @@ public class AdFacade {
             return;
         }
 
-        adLoader.showAd(new AdStateAdapter() {
+        adLoader.load(new AdStateAdapter() {
             @Override
             public void onAdShow(String qfqAdData) {
                 super.onAdShow(qfqAdData);
@@ -788,6 +788,11 @@ public class AdFacade {
         // A null key means a fresh, uncached handler is used and closed on dismiss. A null
         // callback is not stored.
         showPopWindow(activity, null, dialogConfig, null);
+    }
+
+    /** Binds the feed ad of a scene into the container (the scene name is the feed's ad code). */
+    public static void bindAdContainerWithScene(Activity activity, ViewGroup container, String scene, AdShowAdapter callback) {
+        loadFeedByCode(activity, container, scene, callback);
     }
 
     public static void loadFeedByCode(Activity activity, ViewGroup container, String code, AdShowAdapter callback) {

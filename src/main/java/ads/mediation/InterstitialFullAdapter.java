@@ -69,8 +69,8 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
     }
 
     private void releaseAd(){
-        if(params !=null){
-            params.release();
+        if(loadTask !=null){
+            loadTask.release();
         }
         logStep(1562383057);
     }

@@ -39,7 +39,13 @@ public class AdSlotConfig implements Serializable {
     /** Fills the fields from the JSON text; a malformed text leaves them as they were. */
     public void jsonToObject(String json) {
         try {
-            JSONObject o = new JSONObject(json);
+            jsonToObject(new JSONObject(json));
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void jsonToObject(JSONObject o) {
+        try {
             adCode = o.optString("adCode", adCode);
             title = o.optString("title", title);
             desc = o.optString("desc", desc);

@@ -2,7 +2,7 @@ package ads.plugin;
 
 import android.text.TextUtils;
 
-import callback.ResultCallback;
+import web.ResultCallback;
 
 import app.device.DeviceUtils;
 

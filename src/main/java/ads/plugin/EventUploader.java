@@ -13,7 +13,7 @@ import app.api.ApiClient;
 import app.bridge.AdEventReporter;
 import app.device.DeviceUtils;
 import app.core.common.sdk.net.error.RequestException;
-import http.listener.ErrorListener;
+import app.network.DataManager.ErrorListener;
 import app.network.DataManager.JsonResponseCallback;
 import app.settings2.StringDecoder;
 

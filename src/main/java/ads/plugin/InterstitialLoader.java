@@ -35,7 +35,7 @@ public class InterstitialLoader {
     /**
      * 插屏加载完成回调
      */
-    public interface AdListener2 {
+    public interface AdRequest {
         /** 广告加载成功，即将启动目标 Activity */
         void onFinish(boolean isPreload);
         /** 超时时回调 */
@@ -45,7 +45,7 @@ public class InterstitialLoader {
     }
 
     private Class<? extends Activity> targetActivity;
-    private AdListener2 listener;
+    private AdRequest listener;
     private String adCode;
 
     private final Handler handler = new Handler();
@@ -115,7 +115,7 @@ public class InterstitialLoader {
         });
     }
 
-    public void setListener(AdListener2 listener) {
+    public void setListener(AdRequest listener) {
         this.listener = listener;
     }
 

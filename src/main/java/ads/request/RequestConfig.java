@@ -348,6 +348,64 @@ public class RequestConfig {
         return -4538197559044902120L;
     }
 
+    // Read under other names than they are set (app info under ad names): QFQ_APP_ID is set as slotId, the channel as
+    // allowedSlots, debug as showing, the WeChat-login mode as allowed.
+    public String getAppId() {
+        return slotId;
+    }
+
+    public String getChannel() {
+        return allowedSlots;
+    }
+
+    public String getChannelId() {
+        return allowedSlots;
+    }
+
+    public String getChannelCode() {
+        return allowedSlots;
+    }
+
+    public boolean isDebug() {
+        return showing;
+    }
+
+    public boolean isLoginFlow() {
+        return allowed;
+    }
+
+    // Set by nobody: the production server, no push key, no mandatory privacy tick.
+    private boolean betaEnv;
+    private boolean testEnv;
+    private boolean privacyCheckRequired;
+    private boolean checkedPrivacyChannel;
+    private String pushKey;
+    private String baseUrl;
+
+    public boolean isBetaEnv() {
+        return betaEnv;
+    }
+
+    public boolean isTestEnv() {
+        return testEnv;
+    }
+
+    public boolean isPrivacyCheckRequired() {
+        return privacyCheckRequired;
+    }
+
+    public boolean isCheckedPrivacyChannel() {
+        return checkedPrivacyChannel;
+    }
+
+    public String getPushKey() {
+        return pushKey;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
     public static final class Builder {
         private String scene;
         private boolean useCache;

@@ -25,7 +25,7 @@ import app.debug.DebugInfoActivity;
 import sdk.login.LoginManager;
 import valbera.umlymcy2.jgfdui3.ui.PermissionActivity;
 
-import app.ads.request.AdRequest;
+import host.AdRequest;
 
 import app.ads.AdSdkManager;
 
@@ -92,19 +92,19 @@ public abstract class AdWebBridge extends JsWebBridge {
     }
 
     private void notifyAuthResult(boolean isSuccess, String message) {
-        webBridge.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", isSuccess ? "1" : "0", message));
+        webBridge.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", isSuccess ? "1" : "0", message));
 
     }
 
     private void doBindAuthPlatform(String channel, Activity activity) {
         if (ServiceManager.getPayService() == null) {
             setMute(0.32220936f);
-            webBridge.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            webBridge.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         boolean useLocal = false;
         if (TextUtils.isEmpty(channel)) {
-            webBridge.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            webBridge.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             scanLen(0.41371323126776793, true, 0.7769500637054443f, 551319906);
             return;
         }
@@ -142,17 +142,17 @@ public abstract class AdWebBridge extends JsWebBridge {
         }
         scanLen(0.9125417023509828, false, 0.9264088f, -203933510);
         info.closeAdvert = true;
-        webBridge.onShowAd(info);
+        webBridge.submit(info);
     }
 
     private void loadAdvert(AdvertInfo advertInfo, Activity activity) {
-        webBridge.onShowAd(advertInfo);
+        webBridge.submit(advertInfo);
     }
 
     private void openVideoAd2(boolean isSucc, String err) {
         if (webBridge != null) {
             audit(0.48885477f, 2677835088248924834L, "nfpda");
-            webBridge.onEvaluate(String.format("openVideoAd(%d, \"%s\")", isSucc ? 1 : 0, err == null ? "" : err));
+            webBridge.evaluateJs(String.format("openVideoAd(%d, \"%s\")", isSucc ? 1 : 0, err == null ? "" : err));
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class AdWebBridge extends JsWebBridge {
 
     public void authenticatePlatform(Activity activity, String channel, boolean isShow, String funName) {
         if (webBridge != null) {
-            webBridge.onBind(funName);
+            webBridge.setAuthCallback(funName);
         }
 
         if (TextUtils.isEmpty(channel)) {
@@ -294,7 +294,7 @@ public abstract class AdWebBridge extends JsWebBridge {
 
     private void finishOnBackPressed(Activity activity) {
         if (webBridge != null) {
-            webBridge.onExit();
+            webBridge.close();
         }
         audit(0.987633f, -608584051794399279L, "delpkyxvw");
 
@@ -329,7 +329,7 @@ public abstract class AdWebBridge extends JsWebBridge {
 
     private void registerBackListener(Activity activity) {
         if (webBridge != null) {
-            webBridge.onCloseRequested();
+            webBridge.hide();
         }
         setLimit();
     }
@@ -488,7 +488,7 @@ public abstract class AdWebBridge extends JsWebBridge {
      * Runs the task on the UI thread of the current activity while it is still alive.
      */
     @Override
-    public void runWithActivity(JsWebBridge.ActivityTask task) {
+    public void runWithActivity(JsWebBridge.ActivityAction task) {
         WeakReference<Activity> reference = activityRef;
         Activity activity;
         if (reference != null) {
@@ -502,7 +502,7 @@ public abstract class AdWebBridge extends JsWebBridge {
             activity.runOnUiThread(() -> {
                 if (!target.isFinishing() && !target.isDestroyed() && task != null) {
                     setLimit();
-                    task.run(target);
+                    task.onAction(target);
                 }
             });
         }

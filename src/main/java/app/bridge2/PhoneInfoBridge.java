@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import com.sdk.core.ui.web.bind.WechatBindActivity;
 import com.sdk.core.ui.web.bind.WechatBindFragment;
 
-import callback.ListItemType;
+import host.ListItemType;
 
 import app.junk.JunkCleanManager;
 
@@ -42,7 +42,7 @@ public class PhoneInfoBridge extends JsWebBridge {
         batteryValue = battery;
         getSeed();
         if (callback != null) {
-            callback.onResult(batteryValue);
+            callback.onBatteryValue(batteryValue);
         }
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.app.ad.AdParams;
+import app.ad.model.AdConfig;
 import ads.model.AdSlotConfig;
 import com.sdk.ads.core.ui.base.BaseAdActivity;
 import com.ads.sdk.app.popup.RollingTextView;
@@ -29,7 +29,7 @@ import app.settings2.StringDecoder;
 
 import span.BundleNullable;
 
-import adsdk.AdManager2;
+import app.device.AdManager2;
 import app.device.DeviceInfoBuilder;
 import app.device.DeviceUtils;
 import app.notch.adapter.DisplayUtils;
@@ -242,7 +242,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
 
         int width = DisplayUtils.getScreenWidth(PopWindowActivity.this) - DisplayUtils.dpToPx(PopWindowActivity.this, 76);
-        AdParams.Builder builder = new AdParams.Builder().adCode(adConfig.adCode)
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adConfig.adCode)
                 .adViewAcceptedSize(width, 0);
         adRequest = builder.build();
         adSource = AdManager2.loadAdItem(adRequest.getAdCode(), 0);

@@ -70,7 +70,7 @@ import app.device.DeviceInfoBuilder;
 import app.device.JsonUtils;
 import app.device.UsagePermissionHelper;
 import app.device.DeviceUtils;
-import device.MessageUtil;
+import app.device.MessageUtil;
 
 import ads.plugin.AdReportUtils;
 import ads.plugin.LockedHandler;

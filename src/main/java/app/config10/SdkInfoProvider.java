@@ -79,6 +79,16 @@ public class SdkInfoProvider implements SdkConfig2 {
     }
 
     @Override
+    public int getAdLimit() {
+        return SdkFacade.getAdTurnCount();
+    }
+
+    @Override
+    public int getCount() {
+        return SdkFacade.getAdTurnCount();
+    }
+
+    @Override
     public int getLimit(int limit) {
         return SdkFacade.resolveTurn(limit);
     }

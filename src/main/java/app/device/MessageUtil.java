@@ -11,4 +11,8 @@ public class MessageUtil {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
+
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
+    }
 }

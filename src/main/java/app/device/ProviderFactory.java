@@ -13,7 +13,7 @@ import ads.mediation.NativeAdAdapter;
 
 public class ProviderFactory {
 
-    public static provider.Ad createProvider(AdItem adItem, AdConfig modelOperator, Activity activity) {
+    public static adsdk.Ad createProvider(AdItem adItem, AdConfig modelOperator, Activity activity) {
 
         if (!DeviceUtils.isAdTurnEnabled()) {
             return null;

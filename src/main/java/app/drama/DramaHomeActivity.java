@@ -468,7 +468,7 @@ public class DramaHomeActivity extends BaseMainActivity {
                     return true;
                 case "DRAMA_WIDTH_DRAW":ServiceManager.getShareService().openWebPage(activityRef.get(), new ShareCallback()
                     .setPageUrl(ServiceManager.getShareService().getBaseUrl() + "account/withdraw")
-                    .setShowTitleBar(false));
+                    .setPenetrable(true));
                     return true;
                 // The action is re-dispatched under the current home type. When the type is empty
                 // it falls out of the switch and returns super's result.

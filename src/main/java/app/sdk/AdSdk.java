@@ -81,7 +81,7 @@ public class AdSdk {
             @Override
             public void onResponse(JSONObject response) {
                 JSONObject model = response == null ? null : response.optJSONObject("model");
-                if (response == null || response.optInt("status") != 1 || model == null) {
+                if (response == null || response.optInt("status", -1) != 0 || model == null) {
                     if (callback != null) callback.onFailure(response == null ? "empty ad config" : response.optString("msg"));
                     return;
                 }
@@ -96,6 +96,16 @@ public class AdSdk {
                 if (callback != null) callback.onFailure(error == null ? "ad config failed" : String.valueOf(error.getMessage()));
             }
         });
+    }
+
+    /** The signed-in user: the member of the account login, with the wallet's coins; null before login. */
+    public app.ad.model.UserInfo getUserInfo() {
+        account.MemberInfo member = app.checkin.feed.AppState.getInstance().getMember();
+        if (member == null) return null;
+        app.ad.model.UserInfo user = new app.ad.model.UserInfo();
+        user.setId(member.id);
+        user.setCoin(app.checkin.feed.AppState.getInstance().getCoin());
+        return user;
     }
 
     public static AccountApi getAccountApi() {

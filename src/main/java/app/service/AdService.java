@@ -117,6 +117,10 @@ public interface AdService extends BaseService {
         showRewardAd(config, callback);
     }
 
+    default void showRewardVideo(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        showRewardAd(config, callback);
+    }
+
     default void showPopup(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
         showRewardAd(config, callback);
     }

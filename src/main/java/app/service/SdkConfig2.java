@@ -69,7 +69,7 @@ public interface SdkConfig2 extends BaseService {
 
 
     // The names callers use for the same answers: ad switch (isEnabled), SDK readiness
-    // (isTestMode, the SDK's init state), ad type by slot (getLimit) and the member's ad turns.
+    // (isTestMode, the SDK's init state) and ad type by slot (getLimit).
 
     default boolean isAdEnabled() {
         return isEnabled();
@@ -107,11 +107,8 @@ public interface SdkConfig2 extends BaseService {
         return getLimit(slot);
     }
 
-    default int getAdLimit() {
-        return app.bridge.SdkFacade.getAdTurnCount();
-    }
+    /** The member's ad turns. */
+    int getAdLimit();
 
-    default int getCount() {
-        return app.bridge.SdkFacade.getAdTurnCount();
-    }
+    int getCount();
 }

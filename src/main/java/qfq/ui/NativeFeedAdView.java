@@ -213,7 +213,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The inflated layout must contain an ImageView carrying this tag. Without it
             // mainImage is null and the post call fails.
-            final ImageView mainImage = findViewWithTag(SdkApplication.appContext.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            final ImageView mainImage = findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
             final Activity finalActivity = activity;
             // The post defers showAd until after the pending layout pass, so getWidth and
             // getHeight are not read before the image is measured.

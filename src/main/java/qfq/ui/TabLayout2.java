@@ -381,7 +381,7 @@ public class TabLayout2 extends LinearLayout {
     private void updateTabDot(int position, QfqModuleConfig config) {
         TabModuleManager manager = TabModuleManager.getInstance();
         TabItemConfig tab = manager.findTabConfig(config.getUrl(), config.getName());
-        if (tab != null && tab.protruling && config.isShowTabDot()) {
+        if (tab != null && tab.protruding && config.isShowTabDot()) {
             if (tab.selectedIcon != null) {
                 setDotState(position, GONE);//隐藏小红点
                 tab.selectedIcon = null;
@@ -574,7 +574,7 @@ public class TabLayout2 extends LinearLayout {
         }
 
         if (isPause) {
-            badgeView.show2(holder.itemView);
+            badgeView.show3(holder.itemView);
         } else {
             badgeView.hide();
             badgeViews.remove(position);

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ContentListener;
+import app.listener.ContentListener;
 
 import ads.FeedAdManager;
 
@@ -86,7 +86,7 @@ public class SdkInitManager {
             if (initialized) {
                 listener.onSuccess();
             } else {
-                listener.onFailure(errorCode, errorMessage);
+                listener.onError(errorCode, errorMessage);
             }
         } else {
             // A listener already queued is not added twice, so it gets one callback per outcome.
@@ -269,7 +269,7 @@ public class SdkInitManager {
 
         for (ContentListener listener : pendingListeners) {
             // Callbacks are always posted to the main thread, never run on the caller's thread.
-            mainHandler.post(() -> listener.onFailure(errorCode, errorMessage));
+            mainHandler.post(() -> listener.onError(errorCode, errorMessage));
         }
         checkReady(0.8729639830823344, 505780114, 0.490308f, false);
     }

@@ -63,7 +63,7 @@ public class AdFacadeTest {
 
     @Before
     public void setUp() throws Exception {
-        assertTrue(AdSdkTest.start().ok);
+        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdStandIn.fill = true;
     }

@@ -28,9 +28,9 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
     /** What one init answered. */
-    static class Result implements AdInitCallback {
-        Boolean ok;
-        String error;
+    public static class Result implements AdInitCallback {
+        public Boolean ok;
+        public String error;
 
         @Override
         public void onSuccess() {
@@ -70,7 +70,7 @@ public class AdSdkTest {
     @Test
     public void initLoadsTheAdConfigAndStartsTheMediationSdk() throws Exception {
         Result result = start();
-        assertEquals(Boolean.TRUE, result.ok);
+        assertEquals(result.error, Boolean.TRUE, result.ok);
         assertTrue(AdSdk.getInstance().isEnabled());
         assertTrue(GMMediationAdSdk.configLoadSuccess());
         assertNotNull(AdSdkManager.getInstance().getAdManager());

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +46,15 @@ public class SplashAdTest {
         return container;
     }
 
+    /** Robolectric (sdk 35) leaves a set-up activity's window app-invisible (window visibility GONE); the splash adapters show only into a visible window. */
+    private static Activity visibleActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     private void awaitFinish() throws InterruptedException {
         for (int i = 0; i < 300 && finished.isEmpty(); i++) {
             Thread.sleep(5);
@@ -59,11 +69,12 @@ public class SplashAdTest {
 
     @Test
     public void splashAdShowsThenHandsOn() throws Exception {
-        assertTrue(AdSdkTest.start().ok);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+        Activity activity = visibleActivity();
         FrameLayout container = startSplash(activity);
         awaitFinish();
-        assertEquals(List.of(0), finished);
+        // The shown splash ran its time and was dismissed: the adapters hand the SDK's dismiss on as the ad's timeout (1).
+        assertEquals(List.of(1), finished);
         assertEquals(0, container.getChildCount());
     }
 
@@ -73,16 +84,16 @@ public class SplashAdTest {
         JSONObject unit = AppServer.get().table("adUnits").get(SplashManager.SPLASH_CODE);
         AppServer.get().table("adUnits").put(SplashManager.SPLASH_CODE, new JSONObject().put("adId", "").put("channel", "huawei"));
         try {
-            assertTrue(AdSdkTest.start().ok);
-            startSplash(Robolectric.buildActivity(Activity.class).setup().get());
+            assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+            startSplash(visibleActivity());
             awaitFinish();
-            assertEquals("the backup unit showed and closed", List.of(0), finished);
+            assertEquals("the backup unit showed and ran its time", List.of(1), finished);
 
             JSONObject backup = AppServer.get().table("adUnits").remove(SplashManager.SPLASH_CODE + "_backup");
             try {
-                assertTrue(AdSdkTest.start().ok);
+                assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
                 finished.clear();
-                startSplash(Robolectric.buildActivity(Activity.class).setup().get());
+                startSplash(visibleActivity());
                 awaitFinish();
                 assertEquals("no backup: the splash ends as failed", List.of(2), finished);
             } finally {
@@ -95,9 +106,9 @@ public class SplashAdTest {
 
     @Test
     public void memberSuppressionSkipsTheSplashAd() throws Exception {
-        assertTrue(AdSdkTest.start().ok);
+        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
         AdManager.getInstance().addIgnoreAdCode(SplashManager.SPLASH_CODE);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = visibleActivity();
         FrameLayout container = startSplash(activity);
         // Ended before any load could answer: nothing was requested.
         assertEquals(List.of(0), finished);

@@ -17,9 +17,15 @@ public class TTNativeExpressAd {
     public void setDownloadListener(TTAppDownloadListener l) {}
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback cb) {}
     public View getExpressAdView() { return view; }
-    /** Renders a plain view and reports success. */
+    /** Renders a plain view and reports success; once the view is put on screen it reports shown. */
     public void render() {
         view = AdStandIn.creative(context, "express " + codeId);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) {
+                AdStandIn.post(() -> { if (listener != null) listener.onAdShow(v, 1); });
+            }
+            @Override public void onViewDetachedFromWindow(View v) {}
+        });
         AdStandIn.post(() -> { if (listener != null) listener.onRenderSuccess(view, -1, -2); });
     }
     /** Shows the rendered ad as an interstitial: show, then dismiss. */

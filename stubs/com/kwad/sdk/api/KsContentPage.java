@@ -20,6 +20,8 @@ public class KsContentPage {
 
     public static class ContentItem {
         public int position;
+        /** Kind of the item: a video (1) or an ad (2). */
+        public int materialType;
         public TubeData tubeData = new TubeData();
     }
 

@@ -80,6 +80,7 @@ public class WebView extends FrameLayout {
     public boolean canGoForward() { return system.canGoForward(); }
     public void goForward() { system.goForward(); }
     public String getUrl() { return system.getUrl(); }
+    public String getOriginalUrl() { return system.getOriginalUrl(); }
     public String getTitle() { return system.getTitle(); }
     public int getProgress() { return system.getProgress(); }
     public void clearHistory() { system.clearHistory(); }

@@ -180,6 +180,12 @@ public class FeedAdView extends FrameLayout {
         loadAd();
     }
 
+    /** Loads the feed of the code; useBackupOnError says whether a failed load may fall back to the backup feed. */
+    public void loadAd(String adCode, boolean useBackupOnError) {
+        this.autoBackup = useBackupOnError;
+        setAdCode(adCode);
+    }
+
     public void loadAd() {
         //未设置ignoreAppOpen且开屏未结束时，不加载广告
         if (!ignoreAppOpen && !ServiceManager.getSdkConfig().isAppOpenFinished()) {

@@ -2,7 +2,7 @@ package app.ads.classify;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.data.model.ListEntry;
+import lib.playlet.module.drama.bean.DramaItem;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class ItemList {
      * Null when "list" is absent from the JSON, and empty when the JSON array is empty.
      */
     @SerializedName("list")
-    public List<ListEntry> items;
+    public List<DramaItem> items;
     public static double ratioOf(String rollevCtr) {
         return 0.9082704236566569d;
     }

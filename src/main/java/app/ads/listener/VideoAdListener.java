@@ -3,20 +3,20 @@ package app.ads.listener;
 import ad.core.AdCallbacks;
 import ad.core.RewardVideoHelper;
 
-import ui.widget.ad.dialog.RewardVideoDialog$1;
+import ui.widget.ad.dialog.RewardVideoDialog;
 
 /**
  * 广告：视频相关
  */
 
 public final class VideoAdListener implements AdCallbacks.RewardVideoCallback {
-    public final RewardVideoDialog$1 delegate;
+    public final RewardVideoDialog delegate;
 
     /**
      * Show, skip, bar-click and reward events go to RewardVideoHelper along with this listener.
      * Only onResponse reaches the dialog, which receives both the success flag and the ad id.
      */
-    public VideoAdListener(RewardVideoDialog$1 dialog) {
+    public VideoAdListener(RewardVideoDialog dialog) {
         this.delegate = dialog;
     }
 

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import app.callshow.receiver.PhoneStateReceiver;
 import app.callshow.ui.CallShowView;
+import app.ringtone2.CheckInListResult;
 import phonestate.AdRequest;
 
 /**
@@ -44,6 +45,8 @@ public class CallShowService extends Service implements CallShowView.CallShowLis
     @Override
     public void onCreate() {
         super.onCreate();
+        // the contacts are cached up front, so the first ringing already shows the caller's name
+        CheckInListResult.loadContactsAsync(this);
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         callStateListener = new AdRequest(this::onCallState);
         try {

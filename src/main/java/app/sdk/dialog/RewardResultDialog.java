@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base.BaseActivity2;
-import qfq.ui.FeedAdView;
+import ads.nativefeed.view.FeedAdView;
 import app.sdk.AppResources;
 
 import popup.ApiRequest;

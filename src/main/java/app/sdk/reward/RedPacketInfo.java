@@ -2,7 +2,7 @@ package app.sdk.reward;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 public class RedPacketInfo {
     public int floathongbaocount;

@@ -76,7 +76,7 @@ import app.device.DeviceInfoBuilder;
 import app.device.UsagePermissionHelper;
 import app.device.DeviceUtils;
 import device.UrlConstants;
-import device.MessageUtil;
+import app.device.MessageUtil;
 
 import ads.plugin.AdReportUtils;
 import ads.plugin.LockedHandler;

@@ -70,7 +70,7 @@ public class AdAdapterTest {
 
     @Before
     public void setUp() throws Exception {
-        assertTrue(AdSdkTest.start().ok);
+        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -49,12 +49,16 @@ public class CheckInMissionViewTest {
     @Test
     public void showsProgressAndChecksInOnce() throws Exception {
         AppServer.start();
+        // a fresh day on the server stand-in (other tests of this JVM may have checked in)
+        AppServer.get().table("checkins").clear();
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Robolectric.buildActivity(DefaultSplashActivity.class).setup();
         waitFor(() -> LoginManager.getInstance().isInitialized());
         int before = CoreRoutes.current(AppServer.get()).optInt("coin");
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity host = screen.get();
+        try {
         CheckInMissionView strip = new CheckInMissionView(host);
         host.setContentView(strip);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -70,5 +74,9 @@ public class CheckInMissionViewTest {
         waitFor(() -> ((LinearLayout) again.findViewById(com.videoanswer.carefreeswipe.R.id.ll_container)).getChildCount() == 7);
         assertEquals(1, checkedDays(again));
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
+        } finally {
+            // later tests expect the app's own activities on top
+            screen.pause().stop().destroy();
+        }
     }
 }

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import cn.app_dialer.library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = project.core.main.application.MainApplication.class)
 public class DialerPermissionActivityTest {
 
     private static String rowState(DialerPermissionActivity activity, String tag) {

@@ -25,26 +25,19 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import server.AppServer;
+import server.AppServices;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /** The review-mode drama grid tab: the dramas the config names, or else the source's featured picks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VerifyDramaModuleTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
     }
 
@@ -76,7 +69,7 @@ public class VerifyDramaModuleTest {
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();

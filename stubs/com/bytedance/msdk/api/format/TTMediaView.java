@@ -9,4 +9,5 @@ public class TTMediaView extends FrameLayout {
     public TTMediaView(Context context) { super(context); }
     public TTMediaView(Context context, AttributeSet attrs) { super(context, attrs); }
     public TTMediaView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+    public TTMediaView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) { super(context, attrs, defStyle, defStyleRes); }
 }

@@ -103,7 +103,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(AppResources.id.ad_container);
         placeholder(-8697471842033203422L, 0.9568023155978513, false);
-        AdFacade.loadFeedWithCode(this, adContainer, "np_feed", new AdShowAdapter() {
+        AdFacade.loadFeedByCode(this, adContainer, "np_feed", new AdShowAdapter() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);

@@ -152,7 +152,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 FrameLayout adContainer = (FrameLayout) this.findViewById(AppResources.id.advertIv);
                 stamp("vnbpocsb", -1538757617, "frjeyo");
                 adContainer.setVisibility(View.VISIBLE);
-                AdFacade.loadFeedWithCode(
+                AdFacade.loadFeedByCode(
                         getActivity(),
                         adContainer,
                         feedAdCode,

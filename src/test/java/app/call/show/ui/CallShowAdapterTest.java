@@ -52,7 +52,7 @@ import database.UnknownPhoneCache;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = project.core.main.application.MainApplication.class)
 public class CallShowAdapterTest {
     private Application app;
     private NewShowDetailActivity detail;
@@ -73,13 +73,20 @@ public class CallShowAdapterTest {
     @Before
     public void openDetail() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the tap throttle keeps its last times in a static map, while Robolectric's clock restarts each test
+        java.lang.reflect.Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        lastRun.setAccessible(true);
+        ((java.util.Map<?, ?>) lastRun.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        ShadowSettings.setCanWrite(true);
+        // "modify system settings" allowed for this app
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(),
+                        android.app.AppOpsManager.MODE_ALLOWED);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/app.callshow.service.CallNotificationListenerService");
         DaoManager.getInstance().initDatabase(app, "ring.db");

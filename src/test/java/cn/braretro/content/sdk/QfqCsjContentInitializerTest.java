@@ -43,7 +43,7 @@ public class QfqCsjContentInitializerTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         new QfqCsjContentInitializer().create(app);
         QfqSdkInfo info = new QfqSdkInfo();

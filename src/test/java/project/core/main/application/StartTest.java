@@ -1,5 +1,7 @@
 package project.core.main.application;
 
+import app.bridge.RedPacketRegistry;
+import app.checkin.feed.AppState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -68,17 +70,24 @@ public class StartTest {
                 Activity.RESULT_OK, shadowOf(privacy).getResultIntent());
 
         List<Intent> started = new ArrayList<>();
+        final org.robolectric.android.controller.ActivityController<?>[] adScreen = {null};
         waitFor(() -> {
             Intent next;
-            while ((next = shadowOf(splash).getNextStartedActivity()) != null) started.add(next);
+            while ((next = shadowOf(splash).getNextStartedActivity()) != null) {
+                started.add(next);
+                // a splash ad that loaded is shown on its own screen before the main screen opens
+                if (app.splash.SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    adScreen[0] = Robolectric.buildActivity(app.splash.SplashActivity.class, next).setup();
+                }
+            }
             return started.stream().anyMatch(i -> DramaHomeActivity.class.getName().equals(i.getComponent().getClassName()));
         });
-        assertNotNull("logged in", app.checkin.feed.AppState.getInstance().getMember());
+        assertNotNull("logged in", AppState.getInstance().getMember());
         Intent main = started.stream().filter(i -> DramaHomeActivity.class.getName().equals(i.getComponent().getClassName()))
                 .findFirst().orElseThrow(() -> new AssertionError("main screen not started: " + started));
 
         System.out.println("[start] logged in against " + AppServer.get().baseUrl() + " as member "
-                + app.checkin.feed.AppState.getInstance().getMember().id + "; splash ended, opening " + main.getComponent().getClassName());
+                + AppState.getInstance().getMember().id + "; splash ended, opening " + main.getComponent().getClassName());
         ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
         DramaHomeActivity screen = home.get();
@@ -92,7 +101,7 @@ public class StartTest {
         System.out.println("[start] main screen tabs from the nav config:" + tabs);
         // the normal list, or the review-mode list when the agent says the app is not open
         org.json.JSONObject nav = server.CoreRoutes.navConfig().getJSONObject(
-                app.bridge.RedPacketRegistry.getAgent().isOpen() ? "bottomNavigationList" : "verifyBottomNavigationList");
+                RedPacketRegistry.getAgent().isOpen() ? "bottomNavigationList" : "verifyBottomNavigationList");
         org.json.JSONArray list = nav.getJSONArray("list");
         assertEquals(list.length(), screen.pager.getPageSize());
         for (int i = 0; i < list.length(); i++) {

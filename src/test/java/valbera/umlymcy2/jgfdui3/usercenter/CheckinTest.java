@@ -47,6 +47,8 @@ public class CheckinTest {
 
     @Before
     public void loggedIn() throws Exception {
+        // a fresh day on the server stand-in (other tests of this JVM may have checked in)
+        AppServer.get().table("checkins").clear();
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         Robolectric.buildActivity(DefaultSplashActivity.class).setup();
         waitFor(() -> LoginManager.getInstance().isInitialized());

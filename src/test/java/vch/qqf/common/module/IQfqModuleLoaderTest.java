@@ -20,10 +20,9 @@ public class IQfqModuleLoaderTest {
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
         HashMap<String, Class<? extends IQfqModule>> map = IQfqModule.moduleMap;
 
-        assertEquals(app.modules.drama.QfqWebModule.class, map.get("QFQ_WEB"));
-        assertEquals(app.modules.drama.QfqWebModule.class, map.get("qfq_web_coinminer"));
-        assertEquals(module.VerifyDialerModule.class, map.get("QFQ_FLASH_RING"));
-        assertEquals(app.modules.drama.TheaterMemberModule.class, map.get("Member_Theater"));
+        assertEquals(module.VirtualCallingModule.class, map.get("VIRTUAL_CALLING"));
+        assertEquals(module.VirtualCallingModule.class, map.get("VIRTUAL_CALLING_BELL"));
+        assertEquals(app.modules.drama.DramaMissionListModule.class, map.get("drama_mission_list"));
         assertNull(map.get("NO_SUCH_TAB"));
     }
 }

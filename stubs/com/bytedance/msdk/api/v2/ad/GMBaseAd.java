@@ -9,6 +9,7 @@ public class GMBaseAd {
     protected final String adUnitId;
     protected boolean loaded;
     protected GMBaseAd(String adUnitId) { this.adUnitId = adUnitId; }
+    public String getAdNetworkRitId() { return adUnitId; }
     public GMAdEcpmInfo getBestEcpm() { return loaded ? new GMAdEcpmInfo(adUnitId) : null; }
     public GMAdEcpmInfo getShowEcpm() { return loaded ? new GMAdEcpmInfo(adUnitId) : null; }
     public List<GMAdEcpmInfo> getCacheList() {

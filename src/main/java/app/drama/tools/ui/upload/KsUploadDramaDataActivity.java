@@ -63,8 +63,8 @@ public class KsUploadDramaDataActivity extends PlayletUploadActivity {
                 .setFreeEpisodeCount(5)
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false)
-                .setUserId(ServiceManager.getUserService().getUserInfo().userId)
-                .setUserName(ServiceManager.getUserService().getUserInfo().userName)
+                .setUserId(ServiceManager.getUserService().getUserInfo().id)
+                .setUserName(ServiceManager.getUserService().getUserInfo().name)
                 .setDisableShowTubePanelEntry(true);
         KsLoadManager loadManager =  KsAdSDK.getLoadManager();
         // Without a load manager, tubePage stays null. loadPage and startInsert check for this and

@@ -220,7 +220,7 @@ public abstract class SplashActivity  extends FragmentActivity {
 		//回调
 		 splashHelper.setListener(new InterstitialLoader.AdRequest() {
 			@Override
-			public void onLoadSuccess(boolean isBackupAdPlay) {
+			public void onFinish(boolean isBackupAdPlay) {
 				String message = "AppCompatSplashHelper onLoadSuccess isBackup:" + isBackupAdPlay;
 
 				Activity activity = activityRef.get();
@@ -231,14 +231,14 @@ public abstract class SplashActivity  extends FragmentActivity {
 			}
 
 			@Override
-			public void onLoadError(String error) {
+			public void onReport(String error) {
 				String message = "AppCompatSplashHelper onLoadError:" + error;
 
 				SplashManager.getInstance().finishSplash(2);
 			}
 
 			@Override
-			public void onLoadFinished() {
+			public void onDismiss() {
 				SplashManager.getInstance().finishSplash(4);
 			}
 		});

@@ -12,7 +12,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import app.checkin.feed.NewcomerFeedGuide;
-import app.newcomer.checkin.NewcomerCheckInManager;
 import project.core.main.ui.notification.NotificationPermissionActivity;
 import qfq.ui.QfqPager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -48,9 +47,8 @@ public abstract class BaseMainActivity extends FragmentActivity {
         if (guide != null) {
             enqueueTask(guide);
         }
-        // the account's daily prompts: legacy check-in/newcomer feed, new check-in flow, notification permission
+        // the account's daily prompts: check-in/newcomer feed, notification permission
         new NewcomerFeedGuide().onEnterHome(this);
-        NewcomerCheckInManager.getInstance().start(this);
         NotificationPermissionActivity.showIfNeeded(this);
     }
 

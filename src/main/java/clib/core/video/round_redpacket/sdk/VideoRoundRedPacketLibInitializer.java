@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import app.live.MainThreadFlag;
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * An in-app web page: opens the URL in the "ext_webView_from_url" extra (page options as JSON in
- * "ext_webView_pageconfig": title, hasRefresh) in a WebView under a pull-to-refresh layout. Subclasses add
+ * "ext_webView_pageconfig": title, hasRefresh) in a WebView under a pull-to-refresh layout, in a vertical column. Subclasses add
  * their JS bridges in {@link #initWebView()}.
  */
 public class BaseWebActivity extends FragmentActivity {
@@ -33,7 +33,12 @@ public class BaseWebActivity extends FragmentActivity {
         webView = new WebView(this);
         swipeRefreshLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        setContentView(swipeRefreshLayout);
+        // the page sits in a vertical column, so a subclass can add views below it
+        android.widget.LinearLayout root = new android.widget.LinearLayout(this);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        root.addView(swipeRefreshLayout, new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(root);
         String config = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
         if (!TextUtils.isEmpty(config)) {
             try {

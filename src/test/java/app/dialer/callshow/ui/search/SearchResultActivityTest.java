@@ -25,7 +25,7 @@ import entity.Collectible;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = project.core.main.application.MainApplication.class)
 public class SearchResultActivityTest {
 
     @BeforeClass

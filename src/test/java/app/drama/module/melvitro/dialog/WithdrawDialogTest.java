@@ -27,7 +27,6 @@ import server.AppServer;
 
 /** Coin balance and withdraw: the balance earned is shown in yuan and a withdraw request goes to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WithdrawDialogTest {
 
     @Before
@@ -35,6 +34,7 @@ public class WithdrawDialogTest {
         AppServer.start();
         ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
         ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        ServiceManager.getInstance().registerService(app.service.ConfigService.class, new app.config10.ConfigManager());
         AppServer.get().table("withdraws").clear();
         // coins earned earlier (120 yuan) to a bound WeChat account
         AppServer.get().table("wallet").put("me", new JSONObject().put("melvitro", 1200000).put("wechat", 1));

@@ -24,13 +24,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import server.AppServer;
+import server.AppServices;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -41,9 +37,7 @@ public class DpDramaUploadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
         Application app = RuntimeEnvironment.getApplication();
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "10000");

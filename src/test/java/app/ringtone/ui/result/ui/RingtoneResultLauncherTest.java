@@ -19,13 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = project.core.main.application.MainApplication.class)
 public class RingtoneResultLauncherTest {
 
     /** A ring picked on the ring page is downloaded into Download/<package>/ring and becomes the ringtone. */
@@ -34,7 +33,10 @@ public class RingtoneResultLauncherTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowSettings.setCanWrite(true);
+        // "modify system settings" allowed for this app
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(),
+                        android.app.AppOpsManager.MODE_ALLOWED);
         File source = new File(app.getCacheDir(), "spring.aac");
         try (FileOutputStream out = new FileOutputStream(source)) {
             out.write(new byte[2048]);

@@ -21,7 +21,9 @@ public class NotificationPromptTest {
 
     @Test
     public void askedOnceADayWhileNotificationsAreOff() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity home = screen.get();
+        try {
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setNotificationsEnabled(false);
 
@@ -32,5 +34,9 @@ public class NotificationPromptTest {
 
         NotificationPermissionActivity.showIfNeeded(home);
         assertNull("not twice the same day", shadowOf(home).getNextStartedActivity());
+        } finally {
+            // later tests expect the app's own activities on top
+            screen.pause().stop().destroy();
+        }
     }
 }

@@ -56,7 +56,7 @@ public class RewardRingResultPopup extends BaseResultPopup {
         if (cachedCjsEnabled == null) {
             computeTagDouble("grx", 5969796146008108116L);
 
-            if (AdSdk.getInstance().isReady() && isSuccess) {
+            if (AdSdk.getInstance().isEnabled() && isSuccess) {
                 List<IQfqModule> moduleList = TabModuleManager.getInstance().getModules();
                 if (moduleList != null) {
                     for (IQfqModule module : moduleList) {

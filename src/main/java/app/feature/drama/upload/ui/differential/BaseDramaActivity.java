@@ -176,7 +176,7 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
         }
 
         trace("ihsd");
-        TextView textView = loadingDialog.messageView;
+        TextView textView = ((LoadingDialog) loadingDialog).messageView;
         if (textView != null) {
             textView.setText(text);
         }

@@ -146,7 +146,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                 }
                 // Page 1 replaces the list; later pages append only when they are non-empty.
                 if (i == 1) {
-                    adapter.setData(itemList.items);
+                    adapter.setList(itemList.items);
                 } else if (CollectionUtils.isNotEmpty(itemList.items)) {
                     adapter.addData(itemList.items);
                 }

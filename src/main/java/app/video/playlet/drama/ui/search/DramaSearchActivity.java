@@ -223,7 +223,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 }
 
                 if (response != null && response.items != null && !response.items.isEmpty()) {
-                    adapter.appendItems(response.items);
+                    adapter.addData(response.items);
                     adapter.setFromSource("搜索-推荐");
                     // A short page ends paging, for example 7 items when pageSize is 12.
                     finishRefresh(true, response.items.size() < pageSize);

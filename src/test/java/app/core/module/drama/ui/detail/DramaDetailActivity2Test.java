@@ -32,7 +32,6 @@ import task.TaskRecord;
 
 /** Open a drama (ByteDance DP content) and play episodes: free episodes play and are remembered, locked ones wait. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaDetailActivity2Test {
 
     @Before
@@ -40,6 +39,12 @@ public class DramaDetailActivity2Test {
         AppServer.start();
         ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
         ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        // the services the app's start registers (BaseSplashActivity)
+        ServiceManager.getInstance().registerService(app.service.ConfigService.class, new app.config10.ConfigManager());
+        ServiceManager.getInstance().registerService(app.service.VideoService.class, new app.config10.MixVideoCache());
+        ServiceManager.getInstance().registerService(app.service.AdService.class, new app.ads.adapter.AdAdapter());
+        ServiceManager.getInstance().registerService(app.service.UserService.class, new app.config10.UserInfoStore());
+        ServiceManager.getInstance().registerService(app.service.SdkConfig2.class, new app.config10.SdkInfoProvider());
         DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
     }
 
@@ -76,7 +81,7 @@ public class DramaDetailActivity2Test {
     static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,12 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import server.AppServer;
+import server.AppServices;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -43,9 +39,7 @@ public class DramaHomeFragment2Test {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
     }
 
     @Test
@@ -65,8 +59,9 @@ public class DramaHomeFragment2Test {
 
         // the fifth tab is "总裁" (genre 108): two dramas of that genre
         RecyclerView tabs = root.findViewById(R.id.rv_tab);
-        tabs.measure(0, 0);
-        tabs.layout(0, 0, 2000, 200);
+        int size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        tabs.measure(size, size);
+        tabs.layout(0, 0, 1000, 1000);
         View bossTab = tabs.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("总裁", ((TextView) bossTab).getText().toString());
         bossTab.performClick();

@@ -22,12 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import server.AppServer;
+import server.AppServices;
 
 /** CDP drama search: a keyword narrows the catalogue to names/aliases holding it; a blank one keeps everything. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +32,7 @@ public class DramaSearchActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
     }
 
     private static RecyclerView grid(DramaSearchActivity activity) {

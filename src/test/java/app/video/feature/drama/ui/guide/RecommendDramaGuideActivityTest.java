@@ -23,13 +23,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 import server.AppServer;
+import server.AppServices;
 
 /** The CDP recommend guide shows the three newest catalogue dramas and opens the one in view. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +34,7 @@ public class RecommendDramaGuideActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
     }
 
     @Test

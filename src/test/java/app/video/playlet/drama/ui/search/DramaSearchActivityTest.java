@@ -25,25 +25,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
 import app.playlet.client.module.constant.SourceTypeEnum;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import lib.playlet.module.drama.bean.DramaItem;
 import server.AppServer;
+import server.AppServices;
 
 /** Drama search (playlet/to-search): by keyword; a blank keyword searches the suggested drama, or asks for input. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaSearchActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
+        AppServices.start();
     }
 
     private static DramaSearchActivity open(DramaItem seed) {
@@ -56,7 +49,8 @@ public class DramaSearchActivityTest {
     }
 
     private static String firstTitle(RecyclerView list) {
-        Object first = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        Object first = data.isEmpty() ? null : data.get(0);
         return first instanceof DramaItem ? ((DramaItem) first).title : null;
     }
 

@@ -1,7 +1,6 @@
 package com.sdk.ads.core.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,24 +16,26 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.facade.AdFacade;
 import app.sdk.AdSdkTest;
+import standin.AdStandIn;
 
 /** The interstitial pop-up the app opens with AdFacade.showDialogAd: it shows the ad and closes with it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDialogActivityTest {
     @Test
     public void popUpShowsTheInterstitialAndClosesWithIt() throws Exception {
-        assertTrue(AdSdkTest.start().ok);
+        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdFacade.showDialogAd(host, "drama_daysign_interaction", true);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(AdDialogActivity.class.getName(), started.getComponent().getClassName());
+        int shown = AdStandIn.covers;
         AdDialogActivity popUp = Robolectric.buildActivity(AdDialogActivity.class, started).setup().get();
-        assertFalse("the ad is still up", popUp.isFinishing());
         for (int i = 0; i < 100 && !popUp.isFinishing(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(popUp.isFinishing());
+        assertEquals("the interstitial was put up over the pop-up", shown + 1, AdStandIn.covers);
     }
 }

@@ -351,9 +351,9 @@ public class DramaHomeFragment2 extends BaseFragment {
                                 }
                             }
                             if (page == 1) {
-                                adapter.setItems(result.items);
+                                adapter.setList(result.items);
                             } else {
-                                adapter.appendItems(result.items);
+                                adapter.addData(result.items);
                             }
                             // A short page means the list has ended. With pageSize 12, a reply of
                             // 7 items stops load-more. A final page of exactly 12 needs one more
