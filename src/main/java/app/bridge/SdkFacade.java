@@ -211,28 +211,16 @@ public class SdkFacade {
 
     /** The verify-code dialog of the ad SDK (ads.mediation.VerifyCodeDialog). */
     public static adsdk.CodeDialogHandler createTaskHandler() {
-        return (adsdk.CodeDialogHandler) newAdComponent("ads.mediation.VerifyCodeDialog");
+        return new ads.mediation.VerifyCodeDialog();
     }
 
     /** The SDK's ad/tip dialog loader (ads.mediation.SplashAdManager). */
     public static loader.DialogAdLoader createVideoDialog() {
-        return (loader.DialogAdLoader) newAdComponent("ads.mediation.SplashAdManager");
+        return new ads.mediation.SplashAdManager();
     }
 
     public static loader.DialogAdLoader createRequestFactory() {
         return createVideoDialog();
-    }
-
-    /**
-     * The ad dialogs are made by name so that this facade, which the service and HTTP layers rest on,
-     * does not depend on the ad mediation classes (they depend on it); null if one can't be made.
-     */
-    private static Object newAdComponent(String className) {
-        try {
-            return Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
     }
 
     /** Opens the detail page of an interaction ad: its code is the page address. */
