@@ -2,6 +2,7 @@ package project.core.main.application;
 
 import app.bridge.RedPacketRegistry;
 import app.checkin.feed.AppState;
+import sdk.init.LoaderRegistry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,9 @@ public class StartTest {
     public void agreeingReachesTheMainScreenWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
+        // as the system does at process start: the manifest's androidx.startup provider creates the library initializers
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        assertTrue(vch.qqf.common.module.IQfqModule.moduleMap.containsKey("TT_NOVEL_LIST"));
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
 
         System.out.println("[start] Application " + app.getClass().getName() + ", launcher " + splash.getClass().getName());
@@ -83,6 +87,8 @@ public class StartTest {
             return started.stream().anyMatch(i -> DramaHomeActivity.class.getName().equals(i.getComponent().getClassName()));
         });
         assertNotNull("logged in", AppState.getInstance().getMember());
+        // the SDK init after login reached the initializers the provider created
+        assertNotNull(LoaderRegistry.getInstance().getConfigLoader());
         Intent main = started.stream().filter(i -> DramaHomeActivity.class.getName().equals(i.getComponent().getClassName()))
                 .findFirst().orElseThrow(() -> new AssertionError("main screen not started: " + started));
 
