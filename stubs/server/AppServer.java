@@ -30,7 +30,7 @@ public final class AppServer {
     public static final String SETTING = "app.server";
     private static final String[] ROUTES = {
             "server.CoreRoutes", "server.DramaRoutes", "server.WatchRoutes", "server.CallShowRoutes",
-            "server.UserRoutes", "server.AdRoutes"};
+            "server.UserRoutes", "server.AdRoutes", "server.RedPacketRoutes"};
 
     /** Answers one request: returns the model, or throws {@link Refused} for a status failure. */
     public interface Route {

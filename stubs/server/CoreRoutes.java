@@ -9,7 +9,8 @@ import java.util.UUID;
 /**
  * Stand-in routes for the app server's account paths and the nav config: the account login the start uses
  * (a device login, or a login with a saved WeChat openId), the member (v1/getuser), binding a referral code and
- * WeChat, and the nav config whose bottom-tab lists build the main screen's tabs. Members are kept in the
+ * WeChat, the nav config whose bottom-tab lists build the main screen's tabs, and the app config object
+ * (Home/GetAppConfig, data/app_config.json). Members are kept in the
  * "users" table; the last login is the current member ("session" table).
  */
 public final class CoreRoutes {
@@ -59,6 +60,23 @@ public final class CoreRoutes {
                 .put(new JSONObject().put("amount", 0.3).put("coin", 3000)).put(new JSONObject().put("amount", 1).put("coin", 10000))));
         // no newer build is published: an empty apk means "up to date"
         s.route("v1/version-check", r -> new JSONObject().put("version", "").put("apk", "").put("must", 0));
+        // the app config object (app.config.manager.AppConfig) that ConfigService hands to its listeners
+        s.route("Home/GetAppConfig", r -> appConfig(s));
+        // the member flag (type 1: "phone|wx") UserInfoStore reports for a labelled member
+        s.route("Home/SetMemberFlag", r -> {
+            JSONObject user = current(s);
+            user.put("memberFlag" + r.intParam("type", 1), r.param("value", ""));
+            return user;
+        });
+    }
+
+    /** The app config, seeded from data/app_config.json into table "appConfig" (a test may change it there). */
+    public static JSONObject appConfig(AppServer s) throws Exception {
+        Map<String, JSONObject> table = s.table("appConfig");
+        synchronized (table) {
+            if (table.isEmpty()) table.put("current", new JSONObject(AppServer.data("app_config.json")));
+            return new JSONObject(table.get("current").toString());
+        }
     }
 
     /** The nav config (app.ad.model.AppConfig): the bottom-tab lists the main screen is built from. */

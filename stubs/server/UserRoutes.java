@@ -10,8 +10,8 @@ import java.util.UUID;
 /**
  * Stand-in routes for the user center, check-in and reward paths. The current member (CoreRoutes.current) earns
  * coins: one check-in a day (a second one the same day is refused, whichever check-in path asks), the seven-day
- * streak's coins, the newcomer first reward once, a doubled reward once per check-in token after a reward video,
- * round-red-packet rounds. 10000 coins = 1 yuan. Every answer carries the member's wallet in "ext".
+ * streak's coins, the newcomer first reward once, a doubled reward once per check-in token after a reward video.
+ * 10000 coins = 1 yuan. Every answer carries the member's wallet in "ext".
  */
 public final class UserRoutes {
     private UserRoutes() {
@@ -20,8 +20,6 @@ public final class UserRoutes {
     /** Coins of the seven streak days (the strip shows the same). */
     static final int[] DAY_COINS = {88, 108, 128, 168, 198, 208, 258};
     static final int FIRST_REWARD = 3000;
-    static final int ROUND_COIN = 50;
-    static final int ROUND_TOTAL = 10;
 
     /** Today; a test may move the server's clock by setting the "server.today" property (yyyy-MM-dd). */
     static LocalDate today() {
@@ -46,14 +44,6 @@ public final class UserRoutes {
         });
         s.route("v1/OtherTabs", r -> withWallet(s, r, new JSONObject().put("tabs", new JSONObject()
                 .put("usercenter", new JSONArray()))));
-        s.route("ali/ali7-days-registration-withdraw-list", r -> withWallet(s, r, withdrawList(s)));
-        s.route("ali/ali-np", r -> {
-            JSONObject u = CoreRoutes.current(s);
-            boolean have = !u.optBoolean("npPacketTaken");
-            return withWallet(s, r, new JSONObject().put("ishave", have).put("coin", have ? FIRST_REWARD / 10 : 0));
-        });
-        s.route("video/zhuan-quan-red-packet-coin", r -> withWallet(s, r, roundInfo(s)));
-        s.route("video/zhuan-quan-red-packet-award", r -> withWallet(s, r, roundAward(s)));
         s.route("application/day-mission-add-count", r -> {
             JSONObject u = CoreRoutes.current(s);
             String key = u.getString("id") + "/" + today() + "/" + r.param("type", "watch");
@@ -145,6 +135,8 @@ public final class UserRoutes {
         int keep = streak(s, u);
         JSONArray coins = new JSONArray();
         for (int c : DAY_COINS) coins.put(c);
+        // today's tile of the seven: the streak's day of today (checked in) or the day today would add
+        int todayTile = (done ? keep - 1 : keep) % 7 + 1;
         long secondsToMidnight = java.time.Duration.between(java.time.LocalDateTime.now(),
                 java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
         return new JSONObject().put("checkinIsOpen", true).put("checkinList", coins).put("checkinCoinList", coins)
@@ -158,7 +150,17 @@ public final class UserRoutes {
                 // the new flow's names (model.Event)
                 .put("newcomerEnabled", u.optInt("firstStatus", u.optBoolean("isNewMember") ? 1 : 0) == 1)
                 .put("checkinEnabled", true).put("autoShow", false).put("canSchedule", false).put("unshowAfterNp", false)
-                .put("showDelay", 0).put("delaySeconds", 0).put("checkInPopup", !done).put("dayIndex", keep % 7);
+                .put("showDelay", 0).put("delaySeconds", 0).put("checkInPopup", !done).put("dayIndex", keep % 7)
+                // the new flow's check-in window (CheckInDialog / NewcomerCheckinDialog): today's tile is 1..7
+                .put("enabled", true).put("dayCoins", coins).put("rewardList", coins)
+                .put("currentDay", todayTile).put("remainingCount", done ? 0 : 1)
+                .put("countdownSeconds", done ? secondsToMidnight : 0).put("continuousDays", keep)
+                .put("redPacketDisplayed", true).put("normalReward", DAY_COINS[todayTile - 1])
+                .put("autoCheckIn", false).put("canClaim", false).put("videoReward", false).put("multiple", false)
+                .put("checkedIn", done).put("fullScreen", false).put("closeDelayed", true).put("waitForAdShow", false)
+                // the new flow's newcomer reward (NewcomerRewardActivity): paid by Home/DoFirst after a reward video
+                .put("coin", FIRST_REWARD).put("countdownEnabled", false).put("rewardCountdown", 3).put("showClose", true)
+                .put("directReward", false).put("fullScreenVideo", false).put("interactionAd", false);
     }
 
     static JSONObject checkinList(AppServer s) throws Exception {
@@ -173,34 +175,5 @@ public final class UserRoutes {
                     .put("checked", i < current || (i == current && done)));
         }
         return new JSONObject().put("currentDay", current).put("items", items);
-    }
-
-    /** The seven-day registration withdraw popup: one option per registration day, open from that day on. */
-    static JSONObject withdrawList(AppServer s) throws Exception {
-        JSONObject u = CoreRoutes.current(s);
-        int keep = streak(s, u);
-        JSONArray list = new JSONArray();
-        double[] amounts = {0.3, 0.5, 0.5, 1, 1, 2, 5};
-        for (int i = 0; i < 7; i++) {
-            list.put(new JSONObject().put("day", i + 1).put("amount", amounts[i]).put("status", i < keep ? 1 : 0));
-        }
-        return new JSONObject().put("list", list).put("days", keep);
-    }
-
-    static JSONObject roundInfo(AppServer s) throws Exception {
-        JSONObject u = CoreRoutes.current(s);
-        int done = u.optInt("roundsToday_" + today());
-        return new JSONObject().put("coin", ROUND_COIN).put("currentRound", done).put("totalRound", ROUND_TOTAL);
-    }
-
-    /** A full ring pays its coins, up to the daily number of rounds. */
-    static synchronized JSONObject roundAward(AppServer s) throws Exception {
-        JSONObject u = CoreRoutes.current(s);
-        String key = "roundsToday_" + today();
-        int done = u.optInt(key);
-        if (done >= ROUND_TOTAL) throw new AppServer.Refused("今日红包已领完");
-        u.put(key, done + 1);
-        grant(s, u, ROUND_COIN);
-        return new JSONObject().put("coin", ROUND_COIN).put("currentRound", done + 1).put("totalRound", ROUND_TOTAL);
     }
 }

@@ -19,6 +19,8 @@ public interface Ad {
 
     default void attachContainer(ViewGroup container, AdListener2 listener, boolean reuse) { showAd(container, listener); }
 
+    default void show(ViewGroup container, AdListener2 listener) { showAd(container, listener); }
+
     default void showAd(ViewGroup container, AdListener2 listener) { loadAd(container, listener); }
 
     default void loadAd(ViewGroup container, AdListener2 listener) { showAd(container, listener); }

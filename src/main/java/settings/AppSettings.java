@@ -2,6 +2,7 @@ package settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,12 +13,16 @@ import java.util.List;
 import java.util.UUID;
 
 import app.checkin.feed.ApiConfig;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 import app.http.request.HttpRequest;
 
 /**
  * The round red packet ("转圈") session: while a video plays the ring fills over {@link #ROUND_MS}; a full ring
- * completes the round, and claiming it pays the round's coins through the server
- * (video/zhuan-quan-red-packet-award), up to the day's number of rounds (video/zhuan-quan-red-packet-coin).
+ * completes the round, and tapping it opens the reward dialog (RoundRedPacketRewardDialog), which claims the round's
+ * coins from the server (video/zhuan-quan-red-packet-award), up to the day's number of rounds
+ * (video/zhuan-quan-red-packet-coin). Round views show while a ring fills or waits to be claimed
+ * (active and counting: the views' "inCoolDown").
  * Round views register as {@link RoundListener}; H5 pages follow it as {@link SettingsListener}.
  */
 public final class AppSettings {
@@ -43,6 +48,9 @@ public final class AppSettings {
     }
 
     public interface SettingsListener {
+        /** The page's tag (the session id it was opened under). */
+        String getTag();
+
         boolean isPaused();
 
         void onVisible(boolean visible);
@@ -79,7 +87,7 @@ public final class AppSettings {
             if (played >= ROUND_MS) {
                 active = false;
                 completed = true;
-                for (RoundListener r : new ArrayList<>(rounds)) r.onRoundCompleted(false, false, needNewDay());
+                for (RoundListener r : new ArrayList<>(rounds)) r.onRoundCompleted(true, true, needNewDay());
             } else {
                 handler.postDelayed(this, TICK_MS);
             }
@@ -114,9 +122,15 @@ public final class AppSettings {
         rounds.remove(listener);
     }
 
-    /** A round view shows up: it hears the day's state (rounds done of the day's total). */
+    /** A round view is tapped: a full ring opens the reward dialog; otherwise it hears the day's state. */
     public void showRound(Context context, boolean force, String tag, int[] anchorLocation) {
         this.anchor = anchorLocation;
+        if (completed && !BaseRoundRedPacketRewardDialog.isShowing()) {
+            Intent intent = new Intent(context, RoundRedPacketRewardDialog.class).putExtra("animAnchorLocation", anchorLocation);
+            if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return;
+        }
         refreshRound();
     }
 
@@ -145,7 +159,7 @@ public final class AppSettings {
         if (active || completed || needNewDay()) return;
         active = true;
         tipShown = true;
-        for (RoundListener r : new ArrayList<>(rounds)) r.onRoundStateChanged(true, false, false);
+        for (RoundListener r : new ArrayList<>(rounds)) r.onRoundStateChanged(true, true, false);
         handler.postDelayed(tick, TICK_MS);
     }
 
@@ -168,38 +182,23 @@ public final class AppSettings {
                         currentRound = data.optInt("currentRound", currentRound);
                         totalRound = data.optInt("totalRound", totalRound);
                         String content = String.format("%d/%d", currentRound, totalRound);
-                        for (RoundListener r : new ArrayList<>(rounds)) r.onRoundRefresh(active, false, content);
+                        for (RoundListener r : new ArrayList<>(rounds)) r.onRoundRefresh(active || completed, !needNewDay(), content);
                         for (SettingsListener l : new ArrayList<>(listeners)) l.onUpdate(!needNewDay(), false, false);
                     }
                 });
     }
 
-    /** Claims the full ring: the server pays the round; then a new round can start. */
+    /**
+     * The reward dialog is done with the full ring: {@code update} true when its award was paid (then a new round
+     * can start); false leaves the ring full to be claimed again. Either way the day's state is read again.
+     */
     public void claimRound(boolean update, boolean rewardEnabled, String speedUp) {
-        if (!completed) return;
-        completed = false;
-        played = 0;
-        if (!rewardEnabled) {
-            refreshRound();
-            return;
+        if (completed && update) {
+            completed = false;
+            played = 0;
         }
-        HttpRequest.newPostWithPath(ApiConfig.getBaseUrl(), "video/zhuan-quan-red-packet-award")
-                .addParam("sessionId", sessionId).addParam("speedup", speedUp == null ? "" : speedUp)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        super.onSuccess(data);
-                        if (data != null) currentRound = data.optInt("currentRound", currentRound + 1);
-                        for (SettingsListener l : new ArrayList<>(listeners)) l.onRedpacketResult(true, false, sessionId);
-                        if (update) refreshRound();
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        super.onError(message);
-                        for (SettingsListener l : new ArrayList<>(listeners)) l.onRedpacketResult(false, false, sessionId);
-                    }
-                });
+        for (SettingsListener l : new ArrayList<>(listeners)) l.onRedpacketResult(update, false, sessionId);
+        refreshRound();
     }
 
     public void addListener(SettingsListener listener) {

@@ -13,6 +13,8 @@ import app.service.SdkConfig2;
 import app.service.ServiceManager;
 import app.service.ShareService;
 import app.service.UserService;
+import com.blankj.utilcode.util.UtilsFileProvider;
+import org.robolectric.Robolectric;
 
 /** Test support: the server stand-in plus the services the splash screen registers (BaseSplashActivity). */
 public final class AppServices {
@@ -20,6 +22,8 @@ public final class AppServices {
     }
 
     public static void start() throws Exception {
+        // the utilcode provider the system creates at process start: blankj's Utils gets this test's app
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
         AppServer.start();
         ServiceManager m = ServiceManager.getInstance();
         m.registerService(HttpClient.class, new ApiRequester());

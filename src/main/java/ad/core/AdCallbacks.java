@@ -59,9 +59,10 @@ public interface AdCallbacks {
         /**
          * Calls with an int and a String bind to this overload, not to the generic one.
          */
-        @Deprecated @MainThread void onAdShow(int code, String msg);
-        @MainThread void onAdClicked();
-        void onDislike();
+        @Deprecated @MainThread default void onAdShow(int code, String msg) {}
+        /** Clicks and "dislike" need no answer unless the caller cares. */
+        @MainThread default void onAdClicked() {}
+        default void onDislike() {}
         @MainThread void onError(int code, String msg);
     }
 
@@ -72,9 +73,10 @@ public interface AdCallbacks {
     interface AdCallback {
         void onResponse(boolean showResult);
 
-        @MainThread void onError(int code, String msg);
+        /** An error also ends in onResponse(false); click and error need no answer unless the caller cares. */
+        @MainThread default void onError(int code, String msg) {}
         @MainThread void onAdShow();
-        @MainThread void onAdClicked();
+        @MainThread default void onAdClicked() {}
 
     }
 
@@ -82,9 +84,10 @@ public interface AdCallbacks {
      * 广告展示 / 点击 / 错误回调。
      */
     interface AdClickCallback {
-        @MainThread void onAdClicked();
+        /** Click and error need no answer unless the caller cares. */
+        @MainThread default void onAdClicked() {}
         @MainThread void onAdShow();
-        @MainThread void onError(int code, String msg);
+        @MainThread default void onError(int code, String msg) {}
     }
 
     /**

@@ -342,6 +342,19 @@ public class AdDialogConfig {
         return this;
     }
 
+    public AdDialogConfig setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
+    /** Shows the doubling button; without a text of its own it reads "奖励翻倍", as toString writes it. */
+    public AdDialogConfig setShowMultiple(boolean showMultiple) {
+        if (showMultiple && TextUtils.isEmpty(topButtonText)) {
+            topButtonText = "奖励翻倍";
+        }
+        return this;
+    }
+
     public AdDialogConfig setTitle(String title) {
         this.title = title;
         isValid("lmcey");

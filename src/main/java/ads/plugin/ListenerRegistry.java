@@ -33,6 +33,15 @@ public class ListenerRegistry {
         if (l != null) l.onEvent(message);
     }
 
+    /** Hands the message to the listener under key (as it is now) once the current main-thread work is done. */
+    public void notifyLater(final String key, final String message) {
+        final Listener l;
+        synchronized (this) {
+            l = listeners.get(key);
+        }
+        if (l != null) main.post(() -> l.onEvent(message));
+    }
+
     /** Removes the listener once the current main-thread work is done. */
     public void scheduleRemoval(final String key) {
         main.post(() -> removeListener(key));

@@ -5,7 +5,7 @@ import ads.mediation.AdSdkAdapter;
 import mediation.LoggerImpl;
 import app.bridge.RedPacketManager;
 import app.bridge.RedPacketService;
-import service.AccountApi;
+import ads.core.AccountApi;
 import adsdk.AdManagerProvider;
 import service.LoggerApi;
 import task.Base64Codec;

@@ -128,7 +128,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 super.onReceivedError(view, request, error);
                 noopIntDoubleLongString(1862685272, 0.17810717359115358, -9032501440422090280L, "");
 
-                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -147,7 +147,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 noopFloatIntString(0.19746292F, 2114540536, "");
-                webView.showError(context, errorCode, failingUrl);
+                webView.showErrorPage(context, errorCode, failingUrl);
             }
         });
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ad.model.AdConfig;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import com.sdk.ads.core.ui.base.OrientationFixActivity;
 import app.sdk.core.AppResources;

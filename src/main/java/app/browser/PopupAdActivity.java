@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.ad.model.AdConfig;
+import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.sdk.core.AppResources;
 

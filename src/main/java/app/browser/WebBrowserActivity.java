@@ -47,7 +47,7 @@ import app.ad.model.WebPageParams;
 import app.ad.model.PageConfig;
 import ads.model.AdBriefInfo;
 import ads.model.AdInfo2;
-import com.sdk.ads.core.model.ad.ShareModel;
+import app.bean.ShareInfo;
 import com.sdk.ads.core.ui.base.OrientationFixActivity;
 import com.sdk.ads.core.ui.dialog.RewardDialogActivity;
 import com.sdk.ads.core.ui.dialog.VideoDialogActivity;
@@ -104,7 +104,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
     private SwipeRefreshLayout swipeRefreshLayout;
     private ImageView loadingImageView;
     private boolean destroyed = false;
-    private ShareModel shareModel;
+    private ShareInfo shareModel;
     private GifDrawable loadingDrawable;
     private Context context;
 
@@ -302,7 +302,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
                                 webView.loadUrl(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                             } else {
                                 closePage();
-                                finishSafely();
+                                finishWithBottomAnim();
                             }
                         }
                     } else {
@@ -310,7 +310,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
                             webView.goBack();
                         } else {
                             closePage();
-                            finishSafely();
+                            finishWithBottomAnim();
                         }
                     }
                 }
@@ -323,7 +323,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
             @Override
             public void onClick(View view) {
                 closePage();
-                finishSafely();
+                finishWithBottomAnim();
             }
         };
     }
@@ -478,7 +478,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
 
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
-                finishSafely();
+                finishWithBottomAnim();
                 return true;
             }
         }
@@ -752,7 +752,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
         }
     }
 
-    public void setShareModel(ShareModel shareModel) {
+    public void setShareModel(ShareInfo shareModel) {
         this.shareModel = shareModel;
         UsagePermissionHelper.reportUsage(shareModel,this);
     }

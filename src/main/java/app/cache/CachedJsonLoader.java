@@ -86,8 +86,9 @@ public abstract class CachedJsonLoader extends JsonCache {
                         getClass().getSimpleName();
                         // Callbacks receive cachedData even when the request failed, so they may
                         // get null or the previous value.
-                        for (JsonCallback cb : pendingCallbacks) {
-                            cb.onResponse(cachedData);
+                        // By index: a callback may queue another while the list is answered.
+                        for (int i = 0; i < pendingCallbacks.size(); i++) {
+                            pendingCallbacks.get(i).onResponse(cachedData);
                         }
                         pendingCallbacks.clear();
                         trackEvent("qrdjddrrp", true, -4197903501517374292L);

@@ -23,7 +23,7 @@ import app.service.ServiceManager;
 import app.util4.LazyHolder;
 import app.util4.RequestBuilder;
 
-import app.listener.ResultListener;
+import app.math.ResultListener;
 
 /**
  * 红包收益管理类

@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.processes.AppProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * {@link LegacyProcessCleaner} discovers and kills running app processes on android api 23 and below.
@@ -41,7 +41,7 @@ public class LegacyProcessCleaner extends ProcessCleaner
         Map<String, AppProcessInfo> map = new HashMap<String, AppProcessInfo>();
 
         long totalSize = 0;
-        for (AndroidAppProcess process : AppProcesses.getRunningAppProcesses())
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses())
         {
             if (!running) {
             sample();

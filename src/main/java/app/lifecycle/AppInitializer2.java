@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import core.common.sdk.splash.tracker.ActivityRecorder;
+import lifecycle.ActivityLifecycleAdapter;
 
 public class AppInitializer2 {
 
@@ -19,7 +20,7 @@ public class AppInitializer2 {
     private static AtomicBoolean initialized = new AtomicBoolean(false);
 
     @VisibleForTesting
-    public static class ActivityTracker extends ListItemType {
+    public static class ActivityTracker extends ActivityLifecycleAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             ActivityRecorder.handleCreated(activity);

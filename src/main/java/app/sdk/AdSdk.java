@@ -108,8 +108,38 @@ public class AdSdk {
         return user;
     }
 
+    /** Signs in on the device (no WeChat openId) through the account facade; the callback hears the outcome. */
+    public void requestLogin(AccountApi.LoginCallback callback) {
+        ACCOUNT_API.login(null, new JSONObject(), callback);
+    }
+
     public static AccountApi getAccountApi() {
         return ACCOUNT_API;
+    }
+
+    private static final Lifecycle LIFECYCLE = new Lifecycle();
+
+    /** The SDK's start state, as the account service checks it after a sign-in. */
+    public static Lifecycle getLifecycle() {
+        return LIFECYCLE;
+    }
+
+    /** Whether the SDK has started; a sign-in starts it when it has not (its context and config kept by init). */
+    public static final class Lifecycle {
+        public boolean isReady() {
+            return started;
+        }
+
+        /** Starts the SDK with the kept config; false when init has not run, so there is nothing to start. */
+        public boolean tryShow(boolean force) {
+            if (context == null || config == null || (started && !force)) return false;
+            start(null);
+            return true;
+        }
+
+        public void release() {
+            started = false;
+        }
     }
 
     /** The ad handle factory. */

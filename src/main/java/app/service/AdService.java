@@ -129,6 +129,11 @@ public interface AdService extends BaseService {
         showInterstitialAd(config, callback);
     }
 
+    /** The closing full-screen video (e.g. "checkin_close_fullscreen"), as closeAd. */
+    default void requestAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
+        closeAd(config, callback);
+    }
+
     default void showInteraction(PopupBuilder config, AdCallbacks.AdCallback callback) {
         preloadAd(config, callback);
     }

@@ -45,6 +45,11 @@ public class WebViewActivity extends BaseWebActivity {
         this.getWebView().addJavascriptInterface(new JsWebBridge(this), "DRQFQ");
     }
 
+    /** Loads the page again (the ad bridge asks for it when a video could not be shown). */
+    public void startLoading() {
+        if (getWebView() != null) getWebView().reload();
+    }
+
     /**
      * 按配置将WebView的文字缩放固定为100%。
      */

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.coin.model.CoinResponse;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.service.HttpClient;
@@ -71,7 +71,7 @@ public class DayWithdrawManager {
      * Rewritten by every list response: the fetched model, or null on empty, out-of-range or
      * failed responses. openWithdrawDialog sends whatever the latest response left here.
      */
-    private DayWithdrawListModel withdrawModel;
+    private CoinResponse withdrawModel;
 
     private WithdrawConfig adRuleConfig;
 
@@ -142,7 +142,7 @@ public class DayWithdrawManager {
     /**
      * Stores modelBean, possibly null, as the current model and returns it.
      */
-    public static DayWithdrawListModel updateModel(DayWithdrawManager instance, DayWithdrawListModel modelBean) {
+    public static CoinResponse updateModel(DayWithdrawManager instance, CoinResponse modelBean) {
         instance.withdrawModel = modelBean;
         return instance.withdrawModel;
     }
@@ -162,16 +162,16 @@ public class DayWithdrawManager {
         // Codes given to listener: 0 success, -3 request error, -4 empty or out-of-range list, -5
         // day status not accepted.
         RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getBaseUrl(), "ali/ali7-days-registration-withdraw-list")
-                .send( new HttpClient.Callback<DayWithdrawListModel>() {
+                .send( new HttpClient.Callback<CoinResponse>() {
 
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<CoinResponse> getClazz() {
+                return CoinResponse.class;
             }
 
 
             @Override
-            public void onSuccess(DayWithdrawListModel modelBean) {
+            public void onSuccess(CoinResponse modelBean) {
                 updateModel(DayWithdrawManager.this, modelBean);
                 constWeight(true, 0.30359292F, -1289331863, -862389084);
                 // The model is stored first and cleared on each failure below, so it survives only

@@ -3,6 +3,7 @@ package popup.animation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.util.FloatProperty;
 import android.util.Property;
 import android.view.View;
 import android.view.animation.Animation;
@@ -265,7 +266,7 @@ public class TranslationConfig extends BaseAnimationConfig<TranslationConfig> {
         // The fraction is turned into pixels on every frame using the view's current width, e.g.
         // 0.5 on 400 px sets 200 px.
         if (isPercentageFromX && isPercentageToX) {
-            propertyX = new BundleNullable<View>(View.TRANSLATION_X.getName()) {
+            propertyX = new FloatProperty<View>(View.TRANSLATION_X.getName()) {
                 @Override
                 public void setValue(View object, float value) {
                     object.setTranslationX(value * object.getWidth());
@@ -282,7 +283,7 @@ public class TranslationConfig extends BaseAnimationConfig<TranslationConfig> {
         }
         Property<View, Float> propertyY;
         if (isPercentageFromY && isPercentageToY) {
-            propertyY = new BundleNullable<View>(View.TRANSLATION_Y.getName()) {
+            propertyY = new FloatProperty<View>(View.TRANSLATION_Y.getName()) {
                 @Override
                 public void setValue(View object, float value) {
                     object.setTranslationY(value * object.getHeight());

@@ -2,12 +2,13 @@ package app.coin.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * 金币信息条目。
  */
-public class CoinInfo {
+public class CoinInfo implements Serializable {
     /** 金币数值 */
     @SerializedName("coin")
     public double coin;

@@ -2,14 +2,15 @@ package app.coin.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 金币信息响应。
  */
-public class CoinResponse {
+public class CoinResponse implements Serializable {
     @SerializedName("list")
-    public List<CoinInfo> coinList;
+    public List<CoinInfo> list;
 
     /**
      * Bound to the JSON key "rtanoad"; it stays false when that key is absent.

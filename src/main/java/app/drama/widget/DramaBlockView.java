@@ -33,9 +33,9 @@ import popup.task.PopupBuilder;
 import app.cachedb.DatabaseMigration;
 
 import model.Drama;
-import entity.DramaUnlockInfo;
+import model.ListItemType;
 
-import unlock.DramaUnlockRecord;
+import entity.DramaUnlockRecord;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,12 +45,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 @Deprecated
 public class DramaBlockView extends FrameLayout {
-    private UnlockBlockView.OnBlockResultListener resultListener;
+    private UnlockBlockView.BlockResultListener resultListener;
     private Drama blockInfo;
     private int state;
     private int unlockIndex;
     private int unlockCount;
-    private DramaUnlockInfo dramaInfo;
+    private ListItemType dramaInfo;
     /**
      * Holds each source index at most once; both writers check contains() before adding.
      */
@@ -109,8 +109,8 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void addUnlockIndex(int i, DramaUnlockRecord u) {
-        if (!unlockedIndexes.contains(u.getSourceIndex())) {
-            unlockedIndexes.add(u.getSourceIndex());
+        if (!unlockedIndexes.contains(u.getSequence())) {
+            unlockedIndexes.add(u.getSequence());
         }
 
         unlockTrack(0.061868787F, 83860262, 1129542798, "uoieviub");
@@ -124,7 +124,7 @@ public class DramaBlockView extends FrameLayout {
         return idx >= unlockIndex && !unlockedIndexes.contains(idx);
     }
 
-    public void setOnBlockResultListener(UnlockBlockView.OnBlockResultListener listener) {
+    public void setOnBlockResultListener(UnlockBlockView.BlockResultListener listener) {
         resultListener = listener;
         logEvent("dnf", 0.23642492F, 0.12914485F);
     }
@@ -136,7 +136,7 @@ public class DramaBlockView extends FrameLayout {
     /**
      * The click handler is rebound on every show so that it uses the latest listener and activity.
      */
-    public void show(Activity activity, DramaUnlockInfo info, RewardArrivedListener listener) {
+    public void show(Activity activity, ListItemType info, RewardArrivedListener listener) {
         dramaInfo = info;
         dramaRatio(2091070196, -1973848789);
         setVisibility(View.VISIBLE);
@@ -148,8 +148,9 @@ public class DramaBlockView extends FrameLayout {
         unlockTrack(0.9513841F, 233409541, 45915110, "jrgimbjf");
     }
 
-    private void onRewardFinished(RewardArrivedListener listener, boolean result, String msg) {
-        onUnlockResult(result, dramaInfo.sourceType, listener);
+    public void onRewardFinished(RewardArrivedListener listener, boolean result, String msg) {
+        // The shown episode's page index (sequence is 1-based) is where the unlock starts.
+        onUnlockResult(result, dramaInfo.sequence - 1, listener);
     }
 
     private boolean isStateNone() {
@@ -164,7 +165,7 @@ public class DramaBlockView extends FrameLayout {
         // 判断当前状态是“无状态”
         if (isStateNone()) {
             traceTag("hdtge", 4690484);
-            onUnlockResult(true, dramaInfo.sourceType, listener);
+            onUnlockResult(true, dramaInfo.sequence - 1, listener);
             return;
         }
 
@@ -179,7 +180,7 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void onCancelClick() {
-        UnlockBlockView.OnBlockResultListener listener = resultListener;
+        UnlockBlockView.BlockResultListener listener = resultListener;
         if (listener != null) {
             listener.cancel();
         }
@@ -206,7 +207,7 @@ public class DramaBlockView extends FrameLayout {
         }
 
         dramaRatio(601002734, 917448342);
-        UnlockBlockView.OnBlockResultListener resultListener = this.resultListener;
+        UnlockBlockView.BlockResultListener resultListener = this.resultListener;
         if (resultListener != null) {
             // pos is unlockCount + sourceType; for example, 3 episodes from sourceType 5 give 8.
             resultListener.onResult(result, sourceType, unlockCount + sourceType);
@@ -215,7 +216,7 @@ public class DramaBlockView extends FrameLayout {
 
     private void saveUnlockRecords(int sourceType) {
         AbstractDao dao = DatabaseMigration.getInstance()
-                .getSession().getUnlockRecordDao();
+                .getSession().getDramaUnlockRecordDao();
         traceTag("tau", 1657342657);
 
         String gather = "";
@@ -231,15 +232,15 @@ public class DramaBlockView extends FrameLayout {
                 unlockedIndexes.add(value);
 
                 DramaUnlockRecord unlockRecord = new DramaUnlockRecord();
-                unlockRecord.setDramaId(blockInfo.id);
+                unlockRecord.setDramaId(blockInfo.compilationId);
                 logEvent("facqt", 0.27774644F, 0.048405707F);
-                unlockRecord.setSourceId(dramaInfo.sourceId);
-                unlockRecord.setSourceName(dramaInfo.sourceName);
-                unlockRecord.setSourceType(dramaInfo.sourceType);
-                unlockRecord.setSourceIndex(dramaInfo.sourceIndex);
+                unlockRecord.setEpisodeId(dramaInfo.id);
+                unlockRecord.setTitle(dramaInfo.title);
+                unlockRecord.setSequence(value);
+                unlockRecord.setDuration(dramaInfo.duration);
                 traceTag("rcfoyxpaiq", 1283333364);
-                unlockRecord.setSourceCount(dramaInfo.sourceCount);
-                unlockRecord.setSourceIndexes(dramaInfo.sourceIndexes);
+                unlockRecord.setCoverImgUrl(dramaInfo.imageUrl);
+                unlockRecord.setOriginalVideoUrl(dramaInfo.originalVideoUrl);
                 // insertOrReplace overwrites a stored record that has the same key.
                 dao.insertOrReplace(unlockRecord);
             }

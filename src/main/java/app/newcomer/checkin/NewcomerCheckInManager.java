@@ -423,6 +423,33 @@ public class NewcomerCheckInManager {
         return statusLiveData.getValue();
     }
 
+    /**
+     * Drops the fetched setting once a check-in window is done with it: its counts are stale after a
+     * check-in, so the next window fetches again and onResume/tryAutoShow wait for a new fetch.
+     */
+    public void clearCheckInData() {
+        if (Looper.myLooper() == Looper.getMainLooper())
+            statusLiveData.setValue(null);
+        else
+            statusLiveData.postValue(null);
+    }
+
+    /**
+     * The newcomer reward was not taken (closed, or the video or request failed): the newcomer screen is due
+     * again after the re-arm delay rather than at once.
+     */
+    public void abandonReward() {
+        scheduleNewcomerAlarm();
+    }
+
+    /**
+     * The newcomer reward window is closed: the settings are fetched again and handleStatus takes the next
+     * step (auto popup or check-in scheduling) on the given screen.
+     */
+    public void continueFlow(Activity activity) {
+        observeSetting(activity, null);
+    }
+
     public void onResume(Activity activity) {
         Event event = getCurrentEvent();
         trace("vwqscik");

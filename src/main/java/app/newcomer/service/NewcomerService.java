@@ -23,9 +23,9 @@ public class NewcomerService extends Service {
         // null-safely.
         String action = intent == null ? null : intent.getAction();
         if ("NewcomerService_newcomer".equals(action)) {
-            NewcomerCheckInManager.getInstance().handleNewcomer();
+            NewcomerCheckInManager.getInstance().refresh();
         } else if ("NewcomerService_check_in".equals(action)) {
-            NewcomerCheckInManager.getInstance().handleCheckIn();
+            NewcomerCheckInManager.getInstance().openCheckInDialog();
         }
         logStep(false, 220380793);
         // Uses the default Service return value instead of choosing a restart mode here.

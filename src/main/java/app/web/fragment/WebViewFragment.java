@@ -49,7 +49,7 @@ import com.sdk.ads.core.receiver.web.WebViewBridge;
 import app.ad.model.PageConfig;
 import ads.model.AdBriefInfo;
 import ads.model.AdInfo2;
-import com.app.sdk.core.model.ad.UsageStat;
+import app.bean.ShareInfo;
 import app.ad.model.UserInfo;
 import com.sdk.ads.core.ui.dialog.RewardDialogActivity;
 import com.sdk.ads.core.ui.dialog.VideoDialogActivity;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import app.bridge.SdkFacade;
 
 import app.sdk.AdSdk;
-import account.AccountApi;
+import adsdk.AccountApi;
 
 import app.ads.util.HostContext;
 
@@ -92,7 +92,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     private Activity activity;
     private RefreshWebView webView;
     private boolean pageLoaded;
-    private UsageStat usageStat;
+    private ShareInfo usageStat;
     private PageConfig pageConfig;
     private WebViewBridge.WxShareResultReceiver wxShareReceiver;
     private WebViewBridge.DownloadReceiver downloadReceiver;
@@ -348,7 +348,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
                 }
 
                 @Override
-                public void onFailure(String s) {
+                public void onError(String s) {
 
                 }
             });
@@ -749,7 +749,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         }
     }
 
-    public void updateUsage(UsageStat usageStat1) {
+    public void updateUsage(ShareInfo usageStat1) {
         usageStat = usageStat1;
         UsagePermissionHelper.reportUsage(usageStat, this);
     }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppServer;
 import server.CoreRoutes;
 import sdk.login.LoginManager;
+import app.drama.feature.mission.ui.DaySignRewardActivity;
 import app.splash.DefaultSplashActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -59,11 +60,20 @@ public class CheckInMissionViewTest {
         org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         Activity host = screen.get();
         try {
+        // Robolectric keeps one list of started activities for the whole app: drop what the start-up started
+        // (the splash cover page), so the next one is the strip's
+        while (shadowOf(host).getNextStartedActivity() != null) {
+        }
         CheckInMissionView strip = new CheckInMissionView(host);
         host.setContentView(strip);
+        // Robolectric's window session never reports the app window as shown (ViewRootImpl.mAppVisible stays
+        // false), so a resumed screen's views keep window visibility GONE; the strip checks in when its window
+        // is shown, as on a device: tell it so.
+        strip.dispatchWindowVisibilityChanged(View.VISIBLE);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent reward = shadowOf(host).getNextStartedActivity();
         assertNotNull("day reward shown", reward);
+        assertEquals(DaySignRewardActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(88, reward.getIntExtra("rewardCoin", 0));
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
         assertEquals(1, checkedDays(strip));
@@ -71,6 +81,7 @@ public class CheckInMissionViewTest {
         // shown again the same day: today is already checked, nothing more is paid
         CheckInMissionView again = new CheckInMissionView(host);
         host.setContentView(again);
+        again.dispatchWindowVisibilityChanged(View.VISIBLE);
         waitFor(() -> ((LinearLayout) again.findViewById(com.videoanswer.carefreeswipe.R.id.ll_container)).getChildCount() == 7);
         assertEquals(1, checkedDays(again));
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));

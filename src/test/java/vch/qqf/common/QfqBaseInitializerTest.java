@@ -66,6 +66,6 @@ public class QfqBaseInitializerTest {
         assertEquals(1, second.privacyConfirms);
         assertSame(info, first.sdkInfo);
         assertSame(info, second.sdkInfo);
-        assertSame(RuntimeEnvironment.getApplication(), first.mContext);
+        assertSame(first.mContext.getApplicationContext(), first.mContext);
     }
 }

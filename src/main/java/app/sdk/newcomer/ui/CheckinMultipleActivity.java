@@ -77,7 +77,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The shared check-in state must be present, otherwise the dialog closes before any view
         // is set up.
-        checkinInfo = NewcomerCheckInManager.getInstance().getCheckinState();
+        checkinInfo = NewcomerCheckInManager.getInstance().getCurrentEvent();
         tick();
         if (checkinInfo == null) {
             finish();
@@ -148,8 +148,8 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                 fullScreen, adTag, money));
         tick();
 
-        // The feed ad code is set only when multipleFeedEnabled is false.
-        if (!NewcomerCheckInManager.getInstance().getDisplayConfig().multipleFeedEnabled) {
+        // The feed ad code is set only when ignoreCheckinMultipleFeed is false.
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinMultipleFeed) {
             ((FeedAdView) findViewById(ResourceIds.id.qfq_feed)).setAdCode("checkin_multiple_feed");
         }
 
@@ -188,7 +188,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         if (multiple > 0) {
             if (isAdTimeout) {
                 tick();
-                if (!NewcomerCheckInManager.getInstance().getDisplayConfig().resultFeedEnabled) {
+                if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
                     ServiceManager.getVideoService().showVideoAd(activityRef.get(), "checkin_result_feed");
                 }
                 // In this branch the request is sent right away, without waiting for the video ad.
@@ -212,7 +212,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String adNetwork) {
-                        if (!NewcomerCheckInManager.getInstance().getDisplayConfig().resultFeedEnabled) {
+                        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
                             videoStamp();
                             ServiceManager.getVideoService().showVideoAd(CheckinMultipleActivity.this.activityRef.get(),
                                     "checkin_result_feed");
@@ -360,7 +360,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     }
 
     private void resetCheckin() {
-        NewcomerCheckInManager.getInstance().clearState();
+        NewcomerCheckInManager.getInstance().clearCheckInData();
         tick();
     }
 

@@ -74,7 +74,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 }
             }
         } else {
-            if (!NewcomerCheckInManager.getInstance().getConfig().skipMultipleFeed) {
+            if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinMultipleFeed) {
                 ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
         }
@@ -257,7 +257,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     private void doCheckin() {
         if (checkInData.isCheckedIn()) {
-            if (!NewcomerCheckInManager.getInstance().getConfig().skipFeed) {
+            if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
                 ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
             }
             // A check-in that is already done skips the reward ad.
@@ -279,7 +279,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String viewTag) {
-                    if (!NewcomerCheckInManager.getInstance().getConfig().skipFeed) {
+                    if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
                         ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
                     }
                 }

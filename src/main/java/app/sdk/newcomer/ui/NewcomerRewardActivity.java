@@ -20,6 +20,7 @@ import app.newcomer.checkin.NewcomerCheckInManager;
 import com.sdk.newcomer.ui.dialog.RewardResultDialog;
 import ad.core.AdCallbacks;
 import app.ads.listener.AdClickListener;
+import ui.widget.ad.dialog.AdDialog;
 import model.Event;
 import popup.task.PopupBuilder;
 import app.service.RequestHelper;
@@ -41,7 +42,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * 新人奖励弹窗界面
  */
 
-public class NewcomerRewardActivity extends BaseActivity2 {
+public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
 
     private ImageView closeButton;
     private boolean isFirstShow;                       // 是否为首次展示
@@ -55,7 +56,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     public int getLayoutId() {
         // The V1 style flag picks this layout and, at 298, the matching result dialog, so both
         // screens share one style.
-        if (NewcomerCheckInManager.getInstance().isV1Style()) {
+        if (NewcomerCheckInManager.getInstance().useNewDialog()) {
             return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         }
         return R.layout.pub_newcomer_4_dialog_newcomer_reward;
@@ -83,7 +84,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerCheckInManager.getInstance().getNewcomerReward();
+        rewardInfo = NewcomerCheckInManager.getInstance().getCurrentEvent();
         logStep("bmljogsjg", 1800520280, "jhgwkcg");
         // With no reward data the screen closes at once, before any event is logged or view is
         // bound.
@@ -233,7 +234,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void loadFeed(JSONObject object) {
         // When the feed is hidden, adShown stays false, so only the countdown can trigger the
         // auto-claim.
-        if (!NewcomerCheckInManager.getInstance().getConfig().hideFeed) {
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpNewfeed) {
             reportEvent(0.9596096066533211, false);
             if (object != null && object.optBoolean("isNativefeed")) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
@@ -282,7 +283,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // For a direct reward there is no video step, so either the result feed or the next video
         // ad is preloaded here. An interstitial preloads nothing.
         if (rewardInfo.isDirectReward()) {
-            if (!NewcomerCheckInManager.getInstance().getConfig().skipAwardFeed) {
+            if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService().fetchAbTestValue(
                         StorageUtil.getString(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         value -> showAwardFeed(value));
@@ -332,7 +333,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         @Override
                         public void onSuccess(JSONObject object) {
                             Intent intent;
-                            if (NewcomerCheckInManager.getInstance().isV1Style()) {
+                            if (NewcomerCheckInManager.getInstance().useNewDialog()) {
                                 intent = new Intent((Context) contextRef.get(), RewardResultDialog.class);
                             } else {
                                 intent = new Intent((Context) contextRef.get(), NewcomerRewardResultDialog.class);
@@ -427,7 +428,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private void checkAwardFeed() {
-        if (!NewcomerCheckInManager.getInstance().getConfig().skipAwardFeed) {
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
             reportStep(0.9216438668354717, 1662617683, 0.69252765f);
             ServiceManager.getConfigService().fetchAbTestValue(
                     StorageUtil.getString(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),

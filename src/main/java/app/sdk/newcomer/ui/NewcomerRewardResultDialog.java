@@ -49,7 +49,7 @@ public class NewcomerRewardResultDialog extends CoinCountdownActivity {
         super.initViews(savedInstanceState);
         View btnAction = findViewById(ResourceIds.id.btn_action);
         QfqFunctionUtil.setClickEvent(btnAction, this::dismissWindow);
-        if (!NewcomerCheckInManager.getInstance().getConfig().skipRewardFeed) {
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
             ServiceManager.getConfigService().fetch(AmountFormatter.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::refreshFeed);
         }
     }

@@ -69,7 +69,7 @@ public class RedPacketRewardActivity extends BaseActivity2 {
         String unit = getIntent().getStringExtra("rewardUnit");
 
         // The check-in state must still be set here. This activity clears it in finish().
-        boolean fullScreen = NewcomerCheckInManager.getInstance().getCheckinState().fullScreen;
+        boolean fullScreen = NewcomerCheckInManager.getInstance().getCurrentEvent().fullScreen;
         // launch() never puts "countdown", so the default of 1 applies. "(1s)" shows once, then
         // the button is enabled a second later.
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
@@ -153,8 +153,8 @@ public class RedPacketRewardActivity extends BaseActivity2 {
         // installed that handler.
         QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> btnAction.performClick());
 
-        // The feed ad code is set only when resultFeedEnabled is false.
-        if (!NewcomerCheckInManager.getInstance().getDisplayConfig().resultFeedEnabled) {
+        // The feed ad code is set only when ignoreCheckinResultFeed is false.
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
             trackEvent(false, "nvwqxgke", -1912180548, -3747910948595214141L);
             ((FeedAdView) findViewById(ResourceIds.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
@@ -186,7 +186,7 @@ public class RedPacketRewardActivity extends BaseActivity2 {
     public void finish() {
         super.finish();
         trackEvent(true, "rfungvr", -1595556126, 1617279946496497336L);
-        NewcomerCheckInManager.getInstance().clearState();
+        NewcomerCheckInManager.getInstance().clearCheckInData();
     }
 
     public static int getCountdown(RedPacketRewardActivity host) {

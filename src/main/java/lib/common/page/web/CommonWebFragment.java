@@ -27,6 +27,8 @@ public class CommonWebFragment extends Fragment {
     public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
     private WebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
+    /** True while the page is shown to the user. */
+    public boolean visible;
 
     @Nullable
     @Override
@@ -74,6 +76,45 @@ public class CommonWebFragment extends Fragment {
 
     public void evaluateJs(String script) {
         if (webView != null) webView.evaluateJavascript(script, null);
+    }
+
+    /** Loads the page again (the ad bridge asks for it when a video could not be shown). */
+    public void startLoading() {
+        if (webView != null) webView.reload();
+    }
+
+    /** Shown to the user or not: the page is resumed or paused with it. */
+    public void onFragmentVisible(boolean visible) {
+        this.visible = visible;
+        if (visible) {
+            onVisible();
+        } else {
+            onInvisible();
+        }
+    }
+
+    private void updateVisible(boolean visible) {
+        if (this.visible != visible) {
+            onFragmentVisible(visible);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateVisible(!isHidden());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        updateVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        updateVisible(!hidden);
     }
 
     public void onVisible() {

@@ -1,12 +1,13 @@
 package ui.widget.ad.dialog;
 
+import android.app.Dialog;
 import android.content.Context;
 
 /**
  * The dialog that offers a reward video; VideoAdListener hands the video's result (success flag and ad
  * id) to handleResponse, which closes the dialog and passes the result on.
  */
-public class RewardVideoDialog extends AdDialog {
+public class RewardVideoDialog extends Dialog implements AdDialog {
 
     public interface OnResultListener {
         void onResult(boolean success, String adId);
@@ -20,6 +21,13 @@ public class RewardVideoDialog extends AdDialog {
 
     public void setOnResultListener(OnResultListener listener) {
         this.onResultListener = listener;
+    }
+
+    @Override
+    public void finishDialog(boolean success) {
+        if (isShowing()) {
+            dismiss();
+        }
     }
 
     public void handleResponse(boolean success, String adId) {

@@ -249,11 +249,11 @@ public class CheckinActivity extends AppCompatActivity {
                     markStep("afgg", 751163456526220091L);
                     // The description shows the totals from AppState. For example, coin 12000 and
                     // cash 1.2 give "12000≈1.20元".
-                    AdDialogConfig dialogConfig = titleConfig.setCoin(coin).setAdCode("checkin_multiple_feed")
+                    AdDialogConfig dialogConfig = titleConfig.setRewardCount(coin).setAdCode("checkin_multiple_feed")
                             .setDesc(String.format("%d≈%.2f元", Integer.valueOf(AppState.getInstance().getCoin()),
                                     Double.valueOf(AppState.getInstance().getCash()))).setShowMultiple(true);
                     measureStep(0.06769949014346122, 4142124, true, 0.9913314054938027);
-                    AdFacade.showDialog(activity, "", dialogConfig.setCancelable(true), null);
+                    AdFacade.showPopWindow(activity, "", dialogConfig.setCancelable(true), null);
                 } else {
                     String msg = "签到失败，请稍后再试";
                     ToastUtils2.showShortToast(

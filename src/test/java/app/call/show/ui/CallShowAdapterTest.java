@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.PopupWindow;
 
@@ -56,6 +60,7 @@ import server.AppServer;
 public class CallShowAdapterTest {
     private Application app;
     private NewShowDetailActivity detail;
+    private ShowItem first;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -105,6 +110,7 @@ public class CallShowAdapterTest {
         });
         waitFor(() -> page.get() != null);
         ArrayList<ShowItem> shows = new ArrayList<>(page.get().getShow());
+        first = shows.get(0);
         for (ShowItem show : shows) {
             MediaFormat sound = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(show.getVideo()), sound, new byte[0]);
@@ -133,11 +139,24 @@ public class CallShowAdapterTest {
     /** "For everyone": the video is downloaded, kept as the general call show, and its sound becomes the ringtone. */
     @Test
     public void setAVideoAsCallShowAndRingtoneForEveryone() throws Exception {
+        // On a device the extracted sound, written into shared storage, gets its MediaStore row as it is written, and
+        // RingtoneSetter finds that row by "_data" (apps may not insert "_data"). Robolectric's media provider indexes
+        // no files, so the test enters the row for it.
+        File sound = new File(Environment.getExternalStorageDirectory(),
+                "Download/" + app.getPackageName() + "/audio/" + first.getTitle() + "-" + first.getId() + ".aac");
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, sound.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "audio/aac");
+        Uri ring = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        row.clear();
+        row.put(MediaStore.MediaColumns.DATA, sound.getAbsolutePath());
+        app.getContentResolver().update(ring, row, null, null);
+
         tapSetAndChoose(R.id.ringDefaultBtn);
         waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
         UserRingModel everyone = UnknownPhoneCache.getInstance().getUnknownPhone();
         assertTrue(new File(everyone.getVideoLocalPath()).length() > 0);
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
     /** "For TA": the contact picked in the contact list gets its own call-show record. */

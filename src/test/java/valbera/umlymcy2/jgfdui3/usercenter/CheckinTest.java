@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.checkin.feed.AppState;
@@ -47,6 +50,10 @@ public class CheckinTest {
 
     @Before
     public void loggedIn() throws Exception {
+        // The page pulses its check-in button and plays the day's Lottie forever. With Robolectric's free-running
+        // Choreographer every frame is due at once, so looper.idle() (inside setup()) would never return; paused,
+        // frames come only as the clock advances (idleFor).
+        ShadowChoreographer.setPaused(true);
         // a fresh day on the server stand-in (other tests of this JVM may have checked in)
         AppServer.get().table("checkins").clear();
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
@@ -54,13 +61,19 @@ public class CheckinTest {
         waitFor(() -> LoginManager.getInstance().isInitialized());
     }
 
-    private CheckinActivity2 openCheckin(Activity host) throws Exception {
+    private ActivityController<CheckinActivity2> openCheckin(Activity host) throws Exception {
         AppState.getInstance().getCheckinLiveData().setValue(null);
         AppState.getInstance().requestCheckinConfig(null, 0);
         waitFor(() -> AppState.getInstance().getCheckinLiveData().getValue() != null);
         CheckinActivity2.launch(host, 7);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(CheckinActivity2.class, intent).setup().get();
+        // Robolectric records every started activity in one list (the page's reward dialog too): take the page's
+        Intent intent = null;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            if (CheckinActivity2.class.getName().equals(next.intent.getComponent().getClassName())) intent = next.intent;
+        }
+        assertNotNull("check-in page started", intent);
+        return Robolectric.buildActivity(CheckinActivity2.class, intent).setup();
     }
 
     @Test
@@ -69,15 +82,18 @@ public class CheckinTest {
         JSONObject user = CoreRoutes.current(AppServer.get());
         int before = user.optInt("coin");
 
-        CheckinActivity2 page = openCheckin(host);
+        ActivityController<CheckinActivity2> first = openCheckin(host);
+        CheckinActivity2 page = first.get();
         page.findViewById(AppResources.id.btn_normal).performClick();
         waitFor(() -> CoreRoutes.current(AppServer.get()).optInt("coin") > before);
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
         Intent reward = shadowOf(page).getNextStartedActivity();
         assertNotNull("reward dialog", reward);
+        // closed as on a device (finish, then destroy): only then may the page be launched again
         page.finish();
+        first.pause().stop().destroy();
 
-        CheckinActivity2 again = openCheckin(host);
+        CheckinActivity2 again = openCheckin(host).get();
         again.findViewById(AppResources.id.btn_normal).performClick();
         waitFor(again::isFinishing);
         assertTrue(again.isFinishing());

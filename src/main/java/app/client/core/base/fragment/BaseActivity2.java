@@ -401,6 +401,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return setText(id, text);
     }
 
+    public TextView bindText(@IdRes int id, CharSequence text) {
+        return setText(id, text);
+    }
+
+    public TextView setSpannedText(@IdRes int id, CharSequence text) {
+        return setText(id, text);
+    }
+
     /** Menu of the layout's toolbar (view_toolbar) and its click listener; 0 sets only the listener. */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, @MenuRes int menuRes) {
         View toolbar = findViewById(AppResources.id.view_toolbar);

@@ -34,7 +34,8 @@ import model.Event;
 
 import app.annotation.NullableMarker;
 
-import callback.CloseInteractionCallback;
+import app.ads.listener.AdClickListener;
+import ui.widget.ad.dialog.AdDialog;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +45,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 新人签到 - 抽象基类
  * 样式由子类决定
  */
-public abstract class CheckInActivity extends BaseActivity2 {
+public abstract class CheckInActivity extends BaseActivity2 implements AdDialog {
 
     public static boolean isShowing = false;
 
@@ -63,6 +64,13 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public boolean dataReady;
 
     public boolean adLoaded;
+
+    /**
+     * True while this window is paused (a reward video or a result screen on top); an automatic check-in
+     * that comes due then waits in adLoaded for onResume. The two styles read it under these two names.
+     */
+    public boolean paused;
+    public boolean videoLoading;
 
     // 倒计时
     public CountDownTimer countDownTimer;
@@ -120,9 +128,9 @@ public abstract class CheckInActivity extends BaseActivity2 {
         boolean isLatest = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false); // 是否是最新的签到数据
 
         if (!isLatest) {
-            NewcomerCheckInManager.getInstance().loadCheckInData(data -> onCheckInDataLoaded(data));
+            NewcomerCheckInManager.getInstance().fetchSetting(data -> onCheckInDataLoaded(data));
         } else {
-            Event event = NewcomerCheckInManager.getInstance().getCheckInData();
+            Event event = NewcomerCheckInManager.getInstance().getCurrentEvent();
             bindCheckInData(event);
         }
     }
@@ -189,7 +197,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public abstract void refreshDayStates();
 
     private void loadFeedAd(JSONObject object) {
-        if (NewcomerCheckInManager.getInstance().getConfig().adDisabled) {
+        if (NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinNewfeed) {
             // With ads disabled the ad condition is met at once. Otherwise adShown is set later
             // from the show callbacks, so refreshLayout may run while it is still false.
             adShown = true;
@@ -345,12 +353,23 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // shown.
         cancelPendingTasks();
         ServiceManager.getAdService().showInteraction(new PopupBuilder(activityRef.get())
-                .setTag("checkin_close_newinteraction"), new CloseInteractionCallback(this));
+                .setTag("checkin_close_newinteraction"), new AdClickListener(this));
         reportCheckIn(0, "关闭按钮点击");
     }
 
     public void close(boolean bylose) {
         exitWithCleanup(bylose);
+    }
+
+    /** The close interstitial is over (AdClickListener): the window closes. */
+    @Override
+    public void finishDialog(boolean success) {
+        close(success);
+    }
+
+    /** The key under which the result screens report back to this window (popup.ApiRequest). */
+    public String getFromSource() {
+        return getClass().getName();
     }
 
     private void exitWithCleanup(boolean closeCase) {
@@ -371,6 +390,18 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
         isShowing = true;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = videoLoading = true;
+    }
+
+    @Override
+    public void onResume() {
+        paused = videoLoading = false;
+        super.onResume();
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class CoinCountdownActivity extends BaseActivity2 {
         // Pending ticks are removed so none runs after finish, and the manager is told the reward
         // window closed.
         handler.removeCallbacksAndMessages(null);
-        NewcomerCheckInManager.getInstance().onRewardWindowClosed(activityRef.get());
+        NewcomerCheckInManager.getInstance().continueFlow(activityRef.get());
         super.finish();
     }
 

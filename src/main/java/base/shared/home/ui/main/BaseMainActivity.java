@@ -12,6 +12,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import app.checkin.feed.NewcomerFeedGuide;
+import app.newcomer.checkin.NewcomerCheckInManager;
 import project.core.main.ui.notification.NotificationPermissionActivity;
 import qfq.ui.QfqPager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -50,6 +51,17 @@ public abstract class BaseMainActivity extends FragmentActivity {
         // the account's daily prompts: check-in/newcomer feed, notification permission
         new NewcomerFeedGuide().onEnterHome(this);
         NotificationPermissionActivity.showIfNeeded(this);
+        // the newcomer reward / daily check-in flow: its feeds now, its screens (newcomer reward, check-in
+        // popup or alarm) as a start-up popup task, which is done when the setting has been handled
+        NewcomerCheckInManager.getInstance().start(this);
+        enqueueTask(() -> NewcomerCheckInManager.getInstance().observeSetting(this, status -> completeTask()));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // back on the main screen: the check-in popup comes up when the setting asks for it
+        NewcomerCheckInManager.getInstance().onResume(this);
     }
 
     /** Queues a start-up popup; it runs when the ones before it have called completeTask(). */
@@ -124,6 +136,7 @@ public abstract class BaseMainActivity extends FragmentActivity {
 
     @Override
     public void onDestroy() {
+        NewcomerCheckInManager.getInstance().release();
         handler.removeCallbacksAndMessages(null);
         tasks.clear();
         super.onDestroy();

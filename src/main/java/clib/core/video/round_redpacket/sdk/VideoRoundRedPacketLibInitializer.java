@@ -16,8 +16,8 @@ import app.util4.ChannelUtils;
 
 import app.module.ModuleRegistry;
 
-import app.nativeshow.CjsModule;
-import app.nativeshow.KsModule;
+import app.modules.content.DrawVideoFullScreenModule;
+import app.modules.kuaishou.KsContentModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -26,11 +26,11 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public Void create(Context context) {
-        // Two keys map to CjsModule, so "native_cjs_show" and "native_switch_show" resolve to the
+        // Two keys map to the CSJ draw-video module, so "native_cjs_show" and "native_switch_show" resolve to the
         // same module. Registration runs before super.create(context).
-        ModuleRegistry.registerModule("native_cjs_show", CjsModule.class);
-        ModuleRegistry.registerModule("native_switch_show", CjsModule.class);
-        ModuleRegistry.registerModule("native_ks_show", KsModule.class);
+        ModuleRegistry.registerModule("native_cjs_show", DrawVideoFullScreenModule.class);
+        ModuleRegistry.registerModule("native_switch_show", DrawVideoFullScreenModule.class);
+        ModuleRegistry.registerModule("native_ks_show", KsContentModule.class);
         return super.create(context);
     }
 

@@ -420,7 +420,7 @@ public class CheckInDialog extends CheckInActivity {
             return;
         }
 
-        if (!NewcomerCheckInManager.getInstance().getConfig().resultReported) {
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
             ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_result_feed");
         }
         reportCheckIn(0, autoClose ? "普通签到超时点击" : "普通签到点击");
@@ -430,7 +430,7 @@ public class CheckInDialog extends CheckInActivity {
     private void requestCheckInPacket() {
         // The multiple path checks in directly, with no video.
         if (checkInData.isMultiple()) {
-            if (!NewcomerCheckInManager.getInstance().getConfig().feedReported) {
+            if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinMultipleFeed) {
                 ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);
@@ -507,7 +507,7 @@ public class CheckInDialog extends CheckInActivity {
     private void requestMultipleCheckIn(final String key) {
         boolean isFeed = this.checkInData.isMultiple();
         if (isFeed) {
-            if (!NewcomerCheckInManager.getInstance().getConfig().feedReported)
+            if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinMultipleFeed)
                 ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
             requestMultipleCharge(key, "checkin_multiple_feed");
         } else {

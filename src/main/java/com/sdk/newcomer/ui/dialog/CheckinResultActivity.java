@@ -29,7 +29,7 @@ import app.service.ServiceManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import loader.AdLoader;
+import popup.ApiRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,9 +58,9 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     public void bindViews() {
         String multipleDesc;
-        if (NewcomerCheckInManager.getInstance() != null && NewcomerCheckInManager.getInstance().getUserInfo() != null) {
+        if (NewcomerCheckInManager.getInstance() != null && NewcomerCheckInManager.getInstance().getCurrentEvent() != null) {
             stamp("uwp", "ecbkjlmrw");
-            checkinEnabled = NewcomerCheckInManager.getInstance().getUserInfo().checkinEnabled;
+            checkinEnabled = NewcomerCheckInManager.getInstance().getCurrentEvent().checkinEnabled;
         }
 
         TextView tvMultiple = findViewById(ResourceIds.id.tv_positive_text);
@@ -122,7 +122,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (!closeVisible && closeCountdown > 0) {
                 stamp("dgdpufshe", "lem");
                 // 倒计时单位为秒
-                closeIconView.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), closeCountdown * 1000L);
+                closeIcon.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), closeCountdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnFinish, () -> onButtonClick(topButtonInfo));
         } else {
@@ -138,7 +138,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         alpha();
                         btnFinish.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         closeCountdown--;
-                        closeIconView.postDelayed(this, 1000);
+                        closeIcon.postDelayed(this, 1000);
                     } else {
                         alpha();
                         closeIcon.setVisibility(View.VISIBLE);
@@ -157,8 +157,8 @@ public class CheckinResultActivity extends BaseActivity2 {
         String feedAdCode = model.optString("adCode");
         boolean isMultipleFeed = "checkin_multiple_feed".equals(feedAdCode);
         // Equivalent to setting the ad code in every case except "checkin_multiple_feed" while
-        // feedFallback is on.
-        if ((!NewcomerCheckInManager.getInstance().getConfig().feedFallback && isMultipleFeed) || !isMultipleFeed) {
+        // ignoreCheckinMultipleFeed is on.
+        if ((!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinMultipleFeed && isMultipleFeed) || !isMultipleFeed) {
             FeedAdView feedAdView = findViewById(ResourceIds.id.qfq_feed);
             stamp("uwyqa", "liupxy");
             feedAdView.setAdCode(feedAdCode);
@@ -208,7 +208,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // just finishes.
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(from)) {
-            AdLoader.reportResult(from, callBackData);
+            ApiRequest.reportResult(from, callBackData);
         }
         stamp("ikwss", "jpoolbxcqv");
         finish();
@@ -307,7 +307,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     public static void launchWithFrom(Activity activity, AdConfigBuilder configure, String from, StringCallback resultCback) {
         // Registers the callback under the source key before launching. reportAndFinish later
         // reports the close data with the same key.
-        AdLoader.loadAdFrom(from, resultCback);
+        ApiRequest.registerCallback(from, resultCback::onResult);
         Intent intent = new Intent(activity, CheckinResultActivity.class);
         stamp("ahyox", "enprndpb");
         intent.putExtra("ext_popwindow_model", configure.toString());

@@ -34,7 +34,7 @@ public class RewardResultDialog extends CoinCountdownActivity {
         weight(true, false);
         QfqFunctionUtil.setClickEvent(countdownView, this::dismissWindow);
         // The feed loads only when the config does not hide it and the A/B group is not "b".
-        if (!NewcomerCheckInManager.getInstance().getConfig().feedHidden) {
+        if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
             ServiceManager.getConfigService().queryAbTest(
                     AmountFormatter.parseIntSettingWithContext(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     this::onAbTestResult);

@@ -27,6 +27,14 @@ public class IQfqModuleLoader$$app_video implements IQfqModuleLoader {
         map.put("QFQ_SETTING", app.modules.drama.QfqSettingModule.class);
         map.put("withDraw_setting", app.modules.drama.QfqSettingModule.class);
         map.put("QFQ_SETTING_V2", app.modules.drama.QfqSettingV2Module.class);
+        map.put("qfq_video_withdraw", app.modules.drama.QfqWebModule.class);
+        map.put("QFQ_WEB", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_draw_packet", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_lucky_packet", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_lucky_turntable", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_scrapcard", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_idiom", app.modules.drama.QfqWebModule.class);
+        map.put("qfq_web_coinminer", app.modules.drama.QfqWebModule.class);
         map.put("Member_Theater", app.modules.drama.TheaterMemberModule.class);
         map.put("TT_DRAMA_HOME", app.modules.drama.TtDramaHomeModule.class);
         map.put("TT_DRAMA_HOME_V3", app.modules.drama.TtDramaHomeModule.class);

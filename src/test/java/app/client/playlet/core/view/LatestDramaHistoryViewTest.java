@@ -32,6 +32,8 @@ public class LatestDramaHistoryViewTest {
 
     @Before
     public void setUp() {
+        // the utilcode provider the system creates at process start: blankj's Utils gets this test's app
+        Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class);
         DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
     }
 

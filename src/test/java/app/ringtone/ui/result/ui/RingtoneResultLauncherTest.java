@@ -1,17 +1,18 @@
 package app.ringtone.ui.result.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +44,26 @@ public class RingtoneResultLauncherTest {
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        RingtoneResultLauncher.launch(activity, "spring-7", Uri.fromFile(source).toString());
         File target = new File(Environment.getExternalStorageDirectory(),
                 "Download/" + app.getPackageName() + "/ring/spring-7.aac");
+        // On a device a file written into shared storage gets its MediaStore row as it is written, and RingtoneSetter
+        // finds that row by "_data" (apps may not insert "_data" themselves). Robolectric's media provider indexes no
+        // files, so the test enters the ring's row for it.
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, target.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "audio/aac");
+        Uri ring = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        row.clear();
+        row.put(MediaStore.MediaColumns.DATA, target.getAbsolutePath());
+        app.getContentResolver().update(ring, row, null, null);
+
+        RingtoneResultLauncher.launch(activity, "spring-7", Uri.fromFile(source).toString());
         for (int i = 0; i < 100 && RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(target.isFile());
         assertEquals(2048, target.length());
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 }

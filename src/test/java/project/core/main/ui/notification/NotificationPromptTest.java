@@ -8,31 +8,63 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The "enable notifications" prompt: asked once a day while notifications are off. */
+import server.AppServer;
+
+/**
+ * The "enable notifications" prompt: asked once a day while notifications are off, in a build that carries a push SDK
+ * (this one carries none: showIfNeeded then asks nothing).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPromptTest {
 
+    @BeforeClass
+    public static void server() throws Exception {
+        AppServer.start();
+    }
+
     @Test
-    public void askedOnceADayWhileNotificationsAreOff() {
+    public void askedOnceADayWhileNotificationsAreOff() throws Exception {
         org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         Activity home = screen.get();
         try {
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setNotificationsEnabled(false);
+        // what the GeTui push module's manifest adds: its startup initializer and its app id
+        PackageManager pm = home.getPackageManager();
+        ProviderInfo startup = pm.getProviderInfo(new ComponentName(home, InitializationProvider.class), PackageManager.GET_META_DATA);
+        startup.metaData.putString("qlib.core.getui.sdk.GeTuiInitializer", "androidx.startup");
+        shadowOf(pm).addOrUpdateProvider(startup);
+        shadowOf(pm).getInternalMutablePackageInfo(home.getPackageName()).applicationInfo.metaData.putString("GETUI_APPID", "getui-app");
 
         NotificationPermissionActivity.showIfNeeded(home);
-        Intent prompt = shadowOf(home).getNextStartedActivity();
+        Intent prompt = null;
+        // the remote "ABTEST_4_OPEN_GETUI" setting decides; the server stand-in has none, which counts as "on"
+        for (int i = 0; i < 100 && prompt == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            prompt = shadowOf(home).getNextStartedActivity();
+        }
         assertNotNull("prompt shown", prompt);
         assertEquals(NotificationPermissionActivity.class.getName(), prompt.getComponent().getClassName());
 
         NotificationPermissionActivity.showIfNeeded(home);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull("not twice the same day", shadowOf(home).getNextStartedActivity());
         } finally {
             // later tests expect the app's own activities on top

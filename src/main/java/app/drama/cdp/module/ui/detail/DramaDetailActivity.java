@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.carefreeswipe.R;
 
-import app.drama.cdp.selection.widget.DramaSelectionView;
+import app.drama.video.main.selection.DramaSelectionView;
 import app.drama.selection.UnlockBlockView;
 import lib.playlet.module.drama.bean.DramaItem;
 import app.playlet.client.module.constant.SourceTypeEnum;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import net.http.client.request.HttpRequest;
+import app.http.request.HttpRequest;
 
 import app.drama2.DramaHomeManager;
 
@@ -49,7 +49,7 @@ import model.Drama;
 import model.DramaListResult;
 import model.ListItemType;
 
-import service.AppHolder;
+import app.service.ServiceManager;
 
 import app.player.TxVodVideoPlayer;
 import app.player.PlayerListener;
@@ -96,6 +96,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private int pendingIndex = 0;
     private boolean isPageLoading;
     private boolean statisticsSent;
+    private boolean isResumed;
     private TextView titleText;
     private ListPlayerView playerView;
     private DramaSelectionView dramaListView;
@@ -181,7 +182,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             ToastHelper.showLong("剧情加载中,请稍候");
             return;
         }
-        if (follow.getFollowState() == 1) {
+        if (follow.getFollow() == 1) {
             showCancelFollowDialog();
         } else {
             toggleFollow(true);
@@ -214,7 +215,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     if (CollectionUtils.isNotEmpty(list)) {
                                         // The first playlet's binge-watch flag replaces the follow
                                         // state read from the local record.
-                                        follow.setFollowState(((DramaItem) list.get(0)).isBingeWatch ? 1 : 0);
+                                        follow.setFollow(((DramaItem) list.get(0)).isBingeWatch ? 1 : 0);
                                     }
                                     updateFollowButton();
 
@@ -247,9 +248,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                                                 // Ad type 2 shows a fullscreen video, -1 shows none,
                                                 // and any other value shows a reward video.
                                                 if (unlockVideoAdType == 2) {
-                                                    AppHolder.getInstance().showFullscreenVideo((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                                    ServiceManager.getVideoService().showFullScreenVideo((Activity) activityRef.get(), "unlockvideo_fullscreen");
                                                 } else if (unlockVideoAdType != -1) {
-                                                    AppHolder.getInstance().showRewardVideo((Activity) activityRef.get(), "unlockvideo_reward");
+                                                    ServiceManager.getVideoService().showRewardVideo((Activity) activityRef.get(), "unlockvideo_reward");
                                                 }
                                             });
 
@@ -461,20 +462,22 @@ public class DramaDetailActivity extends BaseActivity2 {
             // back to saved progress, or the first episode when there is none.
             currentIndex = initialIndex - 1;
         } else if (follow != null) {
-            currentIndex = follow.getSavedIndex();
+            currentIndex = follow.getSequence();
         }
         // pendingIndex is what saveWatchProgress stores, so it starts at the episode being opened.
         pendingIndex = currentIndex;
 
         if (follow == null) {
             follow = new DramaEpisode();
-            follow.setCompilationId(dramaInfo.compilationId);
+            follow.setDramaId(dramaInfo.compilationId);
             follow.setTitle(dramaInfo.title);
-            follow.setTypeId(dramaInfo.typeId);
-            follow.setEpisodeCount(dramaInfo.episodeCount);
-            follow.setCurrentEpisode(dramaInfo.currentEpisode);
-            follow.setStatus(dramaInfo.status);
-            follow.setCurrentIndex(currentIndex);
+            follow.setClassifyId(dramaInfo.typeId);
+            follow.setTotalOfEpisodes(dramaInfo.episodeCount);
+            // The local row has no columns for the released-episode count or the status; it keeps
+            // the cover and introduction the history lists show.
+            follow.setCoverImgUrl(dramaInfo.coverImgUrl);
+            follow.setIntroduce(dramaInfo.introduce);
+            follow.setSequence(currentIndex);
         }
     }
 
@@ -482,7 +485,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         if (follow != null) {
             // This stores pendingIndex, not currentIndex, so pausing on a locked page saves the
             // last page that could play.
-            follow.setCurrentIndex(pendingIndex);
+            follow.setSequence(pendingIndex);
             follow.setUpdateTime(System.currentTimeMillis());
             DatabaseMigration.getInstance().getSession().getDramaEpisodeDao().insertOrReplace(follow);
         }
@@ -491,7 +494,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void updateFollowButton() {
         TextView followTextView = findViewById(R.id.tv_follow);
         // A follow state of 1 means followed.
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), follow.getFollowState() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), follow.getFollow() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
         // setCompoundDrawables draws using the drawable's bounds, so they must be set before the
         // call or the icon has no size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -547,7 +550,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
             // Follow state changes only after the server reports success, and then it is saved
             // together with the progress.
-            follow.setFollowState(toFollow ? 1 : 0);
+            follow.setFollow(toFollow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", toFollow ? "bingeWatching" : "cancelBingeWatching").send();
 
             saveWatchProgress();

@@ -15,7 +15,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.melvitro.MelviTroWithdrawView;
+import app.teldebex.MelviTroManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -71,18 +71,18 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     public void onSuccess(RewardInfo rewardInfo) {
                         if (rewardInfo != null && rewardInfo.iszhuanquan) {
                             startLightRotation(rewardInfo.coin);
-                            // Tiers on the base-class totalCoin, read after startLightRotation:
+                            // Tiers on the base-class lightRotation, read after startLightRotation:
                             // 500 or more shows +20, 200 to 499 shows +10, below 200 shows +5.
                             // E.g. 350 gives "+10元".
-                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", totalCoin >= 500 ? 20 : totalCoin >= 200 ? 10 : 5));
+                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", lightRotation >= 500 ? 20 : lightRotation >= 200 ? 10 : 5));
                         } else {
-                            showMessage("数据异常");
+                            showErrorAndClose("数据异常");
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
-                        showMessage(msg);
+                        showErrorAndClose(msg);
                     }
                 });
     }
@@ -146,7 +146,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // the last positive click.
         reportClick(false, clickCount > 3);
         clickCount = 0;
-        ServiceManager.getAdService().loadRewardAd(new PopupBuilder(contextRef.get())
+        ServiceManager.getAdService().showRewardAd(new PopupBuilder(contextRef.get())
                 .setTitleAndSubtitle(getRewardScene(), getFullScene()), new AdCallbacks.RewardVideoCallback() {
             private boolean videoSkipped;
 
@@ -215,16 +215,16 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                 RewardPopActivityV2.launch(activity, new RewardPopModel().setRewardStr(str).setNeedShowRewardTip(false).setMelviTro(ingotCount).setAnchorPos(anchorX, anchorY));
 
                                 if (ingotCount > 0) {
-                                    MelviTroWithdrawView.addMelviTro(ingotCount);
+                                    MelviTroManager.getInstance().addMelviTro(ingotCount);
                                 }
                             }
 
                             // Stored as the date followed directly by the two counts, e.g. today's
                             // date, then "3,5" when todayDate matches with largeTimes 2 and
                             // smallTimes 4. Both counts restart at 1 on a new day. The key follows
-                            // the base-class speedupMode.
+                            // the base-class speedUp.
                             String currentTime = DateUtils.getCurrentTime("yyyy-MM-dd");
-                            MMKV.defaultMMKV().encode(speedupMode ? "daily_round_redpacket_speedup_reward_clicked_time" : "daily_round_redpacket_reward_clicked_time", String.format("%s%d,%d", currentTime,
+                            MMKV.defaultMMKV().encode(speedUp ? "daily_round_redpacket_speedup_reward_clicked_time" : "daily_round_redpacket_reward_clicked_time", String.format("%s%d,%d", currentTime,
                                     (currentTime.equals(todayDate) ? largeTimes + 1 : 1), (currentTime.equals(todayDate) ? smallTimes + 1 : 1)));
                         } else {
                             claimReward(false);

@@ -22,13 +22,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.page.web.WebViewActivity;
+import app.web.WebViewActivity;
 
 import callback.ListItemType;
 
 import app.junk.JunkCleanManager;
 
-import adlistener.Ad;
+import adsdk.Ad;
 import adlistener.AppHolder;
 
 import app.share.LoadingStateHolder;

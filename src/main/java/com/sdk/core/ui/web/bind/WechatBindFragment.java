@@ -34,7 +34,7 @@ import advert.AdvertInfo;
 
 import callback.ListItemType;
 
-import adlistener.Ad;
+import adsdk.Ad;
 import adlistener.AppHolder;
 
 public class WechatBindFragment extends CommonWebFragment {

@@ -1,5 +1,6 @@
 package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -545,6 +546,9 @@ public class MembershipPackageActivity extends BaseActivity2 {
                 ServiceManager.getShareService().onShareFailure(contextRef.get());
             }
             return true;
+            case R.id.menu_charge_history:
+                startActivity(new Intent(this, ChargeHistoryActivity.class));
+                return true;
 
         }
         return false;

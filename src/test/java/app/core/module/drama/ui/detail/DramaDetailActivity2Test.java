@@ -29,6 +29,9 @@ import app.service.ServiceManager;
 import app.service.ShareService;
 import server.AppServer;
 import task.TaskRecord;
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Open a drama (ByteDance DP content) and play episodes: free episodes play and are remembered, locked ones wait. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,11 @@ public class DramaDetailActivity2Test {
         ServiceManager.getInstance().registerService(app.service.UserService.class, new app.config10.UserInfoStore());
         ServiceManager.getInstance().registerService(app.service.SdkConfig2.class, new app.config10.SdkInfoProvider());
         DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
+        // the content SDK's start: androidx.startup creates the content initializer, the host SDK's login reports its info
+        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName("test");
+        QfqBaseInitializer.notifySdkInitSuccess(info);
     }
 
     @Test

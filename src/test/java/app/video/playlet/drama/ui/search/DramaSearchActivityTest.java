@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,8 @@ public class DramaSearchActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(R.id.btn_search_drama).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+            // blankj's ToastUtils writes the text into its own toast view, not through Toast.setText
+            assertEquals("请输入搜索内容", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         } finally {
             AppServer.get().table("dramas").clear();
             server.DramaRoutes.register(AppServer.get());

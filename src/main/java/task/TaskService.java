@@ -1,0 +1,5 @@
+package task;
+
+/** The task service ads.plugin.ServiceLocator hands out (getTaskService); no member is called. */
+public interface TaskService {
+}

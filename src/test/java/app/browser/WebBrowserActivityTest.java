@@ -1,0 +1,43 @@
+package app.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.sdk.ads.AppResources;
+import host.HostPage;
+
+/**
+ * The X5 browser page (its extra keys are hidden strings, so URL and page config arrive as one value). The ad JS
+ * bridge speaks to pages under the first names of host.HostPage; this page answers under its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBrowserActivityTest {
+
+    @Test
+    public void pageConfigFromTheBridgeReachesThePageUnderItsOwnName() {
+        String config = "{\"toolbar\":{\"title\":\"Shop\"},\"buttonInfo\":{\"hasBack\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", config);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        TextView title = page.findViewById(AppResources.id.title_tv);
+        assertEquals("Shop", title.getText().toString());
+        assertEquals(config, shadowOf(page.getWebView().getSystemWebView()).getLastLoadedUrl());
+
+        ((HostPage) page).updatePageConfig("{\"toolbar\":{\"title\":\"Orders\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Orders", title.getText().toString());
+
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+}

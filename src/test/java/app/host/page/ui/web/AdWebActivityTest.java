@@ -1,0 +1,54 @@
+package app.host.page.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.bridge.AdBridge;
+import app.bridge2.PhoneInfoBridge;
+import server.AppServer;
+import app.junk.JunkCleanManager;
+
+/** The ad H5 page (AdWebActivity on WechatBindActivity): the URL it is opened with, its two bridges, the page's battery call. */
+@RunWith(RobolectricTestRunner.class)
+public class AdWebActivityTest {
+
+    @Test
+    public void opensThePageWithBothBridgesAndAnswersTheBatteryCall() throws Exception {
+        AppServer.start();
+        String url = AppServer.get().baseUrl() + "h5/task";
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // the battery monitor the app starts at launch (DialerInitializer)
+        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdWebActivity.class)
+                .putExtra("ext_webView_from_url", url);
+        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class, intent).setup().get();
+
+        WebView webView = page.getWebView();
+        ShadowWebView shadow = shadowOf(webView);
+        assertEquals(url, shadow.getLastLoadedUrl());
+        assertTrue(shadow.getJavascriptInterface("DRQFQ") instanceof AdBridge);
+        PhoneInfoBridge system = (PhoneInfoBridge) shadow.getJavascriptInterface("QFQ_SYSTEM");
+        assertNotNull(system);
+
+        // the page asks for the battery state under its callback name: the state comes back into the page
+        system.registerBatteryCallback("onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("javascript:onBattery("));
+    }
+}

@@ -1,0 +1,61 @@
+package app.modules.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.bridge.AdBridge;
+import app.bridge2.PhoneInfoBridge;
+import app.host.page.ui.web.AdWebFragment;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import server.AppServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+
+/** The H5 tab (QFQ_WEB) as the module loader makes it: the ad web fragment on the tab's URL, with its bridges. */
+@RunWith(RobolectricTestRunner.class)
+public class QfqWebModuleTest {
+
+    @Test
+    public void webTabOpensTheAdWebPageAndItsBridgeAnswersThePage() throws Exception {
+        AppServer.start();
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        String url = AppServer.get().baseUrl() + "h5/home";
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + url + "\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page = module.getFragment();
+        assertTrue(page instanceof AdWebFragment);
+        ShadowWebView web = shadowOf(((AdWebFragment) page).getWebView().getSystemWebView());
+        assertEquals(url, web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
+        AdBridge bridge = (AdBridge) web.getJavascriptInterface("DRQFQ");
+        assertNotNull(bridge);
+
+        // the page asks for the reward pop-up: it opens over the tab
+        bridge.openRewardPop("{\"coin\":10}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RewardPopActivityV2.class.getName(), next.getComponent().getClassName());
+    }
+}

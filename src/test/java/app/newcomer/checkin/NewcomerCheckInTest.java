@@ -1,0 +1,106 @@
+package app.newcomer.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.drama.DramaHomeActivity;
+import app.sdk.newcomer.ui.NewcomerRewardActivity;
+import app.sdk.newcomer.ui.VideoRewardActivity;
+import app.splash.DefaultSplashActivity;
+import com.sdk.newcomer.ui.dialog.CheckInDialog;
+import com.sdk.newcomer.ui.dialog.RewardResultDialog;
+import sdk.login.LoginManager;
+import server.AppServer;
+import server.CoreRoutes;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * The newcomer flow as the main screen starts it: a new member gets the newcomer reward screen, claims the reward
+ * after a reward video (Home/DoFirst pays it once), sees the result, and back on the main screen the check-in
+ * window follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerCheckInTest {
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next started activity of that class (Robolectric keeps one list for the whole app). */
+    static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(any).getNextStartedActivity()) != null) {
+                if (cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void mainScreenOffersTheNewcomerRewardThenTheCheckIn() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        AppServer.start();
+        AppServer.get().table("checkins").clear();
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+        // a member who has not had the newcomer reward yet
+        CoreRoutes.current(AppServer.get()).put("firstStatus", 1);
+        int before = CoreRoutes.current(AppServer.get()).optInt("coin");
+
+        ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class).setup();
+        try {
+            Intent newcomer = awaitStarted(home.get(), NewcomerRewardActivity.class);
+            assertNotNull("newcomer reward screen", newcomer);
+
+            NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, newcomer).setup().get();
+            assertEquals("3000", ((TextView) reward.findViewById(app.sdk.newcomer.R.id.tv_money)).getText().toString());
+            reward.findViewById(app.sdk.newcomer.R.id.ll_countdown).performClick();
+            // the reward video: its cover screen, then the video; once watched, Home/DoFirst pays the reward
+            assertNotNull("video cover", awaitStarted(reward, VideoRewardActivity.class));
+            Intent result = awaitStarted(reward, RewardResultDialog.class);
+            assertNotNull("reward result", result);
+            assertEquals(before + 3000, CoreRoutes.current(AppServer.get()).optInt("coin"));
+            assertEquals("3000.0", result.getStringExtra("coin"));
+            assertTrue(reward.isFinishing());
+
+            RewardResultDialog shown = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+            waitFor(() -> shown.remainingSeconds < 0);
+            shown.countdownView.performClick();
+            assertTrue(shown.isFinishing());
+
+            // back on the main screen: the newcomer step is done, today's check-in window comes up
+            home.pause().resume();
+            assertNotNull("check-in window", awaitStarted(home.get(), CheckInDialog.class));
+            assertEquals(before + 3000, CoreRoutes.current(AppServer.get()).optInt("coin"));
+        } finally {
+            // the main screen's observers of the app-wide stores go with it, as when it closes on a device
+            home.pause().stop().destroy();
+        }
+    }
+}

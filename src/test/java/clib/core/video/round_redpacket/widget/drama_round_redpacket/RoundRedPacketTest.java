@@ -1,0 +1,164 @@
+package clib.core.video.round_redpacket.widget.drama_round_redpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.modules.content.DrawVideoFullScreenModule;
+import app.sdk.AppResources;
+import app.sdk.dialog.RewardResultDialog;
+import app.splash.DefaultSplashActivity;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import sdk.login.LoginManager;
+import server.AppServer;
+import server.CoreRoutes;
+import settings.AppSettings;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * The round red packet: the library's initializer is created at start with the others and registers its video
+ * tabs; during a video the ring fills, a tap on the full ring opens the reward dialog, and claiming it without the
+ * video pays the round and shows the result with its doubling offer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoundRedPacketTest {
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int coins() {
+        return CoreRoutes.current(AppServer.get()).optInt("coin");
+    }
+
+    private static void logIn(Application app) throws Exception {
+        AppServer.start();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
+    }
+
+    /** Plays the video on until the ring is full, then taps it: the reward dialog it opens, shown. */
+    private static RoundRedPacketRewardDialog fillAndTap(FragmentActivity host) throws Exception {
+        RoundRedPacketView ring = new RoundRedPacketView(host);
+        host.setContentView(ring);
+        ring.attachLifecycle(host);
+        waitFor(() -> ring.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ring.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppSettings.ROUND_MS + 1000));
+        assertEquals(100, ring.progressBar.getProgress());
+        assertEquals("a full ring waits to be claimed", View.VISIBLE, ring.getVisibility());
+
+        ring.performClick();
+        Intent open = null;
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            if (RoundRedPacketRewardDialog.class.getName().equals(next.getComponent().getClassName())) open = next;
+        }
+        assertNotNull("reward dialog opened", open);
+        RoundRedPacketRewardDialog dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, open).setup().get();
+        TextView message = dialog.findViewById(R.id.tv_message);
+        waitFor(() -> message.getText().length() > 0);
+        assertEquals("+10元", message.getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void ringFillsDuringVideoAndPaysOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer.start();
+        // process start: the manifest's androidx.startup provider creates the library initializers
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        assertSame(DrawVideoFullScreenModule.class, IQfqModule.moduleMap.get("native_cjs_show"));
+        logIn(app);
+        int before = coins();
+        int round = CoreRoutes.current(AppServer.get()).optInt("roundsToday_" + java.time.LocalDate.now());
+
+        // a video screen with the ring (as the drama detail screens place it)
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            RoundRedPacketRewardDialog dialog = fillAndTap(screen.get());
+
+            // claimed without the video: the round is paid and the result offers the doubling
+            dialog.findViewById(R.id.btn_negative).performClick();
+            Intent[] result = {null};
+            waitFor(() -> {
+                for (Intent next; (next = shadowOf(dialog).getNextStartedActivity()) != null; ) {
+                    if (RewardResultDialog.class.getName().equals(next.getComponent().getClassName())) result[0] = next;
+                }
+                return result[0] != null && AppSettings.getInstance().getCurrentRound() == round + 1;
+            });
+            assertNotNull("result shown", result[0]);
+            assertTrue(dialog.isFinishing());
+            assertEquals(before + 50, coins());
+            // the day's rounds as the server counts them
+            assertEquals(round + 1, AppSettings.getInstance().getCurrentRound());
+            JSONObject model = new JSONObject(result[0].getStringExtra("ext_popwindow_model"));
+            assertEquals("50", model.getString("rewardCount"));
+            assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
+
+            // "奖励翻倍": after the reward video the same coins are paid again
+            RewardResultDialog shown = Robolectric.buildActivity(RewardResultDialog.class, result[0]).setup().get();
+            shown.findViewById(AppResources.id.btn_positive).performClick();
+            Intent[] doubled = {null};
+            waitFor(() -> {
+                for (Intent next; (next = shadowOf(shown).getNextStartedActivity()) != null; ) {
+                    if (RewardResultDialog.class.getName().equals(next.getComponent().getClassName())) doubled[0] = next;
+                }
+                return doubled[0] != null;
+            });
+            assertNotNull("doubled reward shown", doubled[0]);
+            assertEquals(before + 100, coins());
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void watchingTheVideoPaysTheBiggerRound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(app);
+        int before = coins();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            RoundRedPacketRewardDialog dialog = fillAndTap(screen.get());
+            dialog.findViewById(R.id.btn_positive).performClick();
+            Intent[] pop = {null};
+            waitFor(() -> {
+                for (Intent next; (next = shadowOf(dialog).getNextStartedActivity()) != null; ) {
+                    if (RewardPopActivityV2.class.getName().equals(next.getComponent().getClassName())) pop[0] = next;
+                }
+                return pop[0] != null;
+            });
+            assertNotNull("reward pop shown", pop[0]);
+            assertEquals(before + 200, coins());
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+}
