@@ -43,7 +43,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         getHint(0.17888176f, "ewrko", 6903788556830248231L);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
-        // This label becomes the page tag that DramaListAdapter passes to DramaNavigator.openDrama
+        // This label becomes the page tag that DramaListAdapter passes to DramaSwipeActivity.start
         // on each click.
         RecyclerView.Adapter<DramaListAdapter.DramaHistoryHolder> listAdapter = new DramaListAdapter("历史播放列表");
         this.adapter = (DramaListAdapter) listAdapter;
