@@ -58,7 +58,7 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     private void openMainScreen() {
-        Class<?> main = ((BaseSplashActivity) getApplication()).getMainActivityClass2();
+        Class<?> main = ((BaseSplashActivity) getApplication()).getMainActivityClass();
         startActivity(new Intent(this, main));
     }
 

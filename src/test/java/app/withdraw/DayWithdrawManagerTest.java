@@ -108,6 +108,8 @@ public class DayWithdrawManagerTest {
                 if (next.hasExtra("ext_webView_from_url")) page = next;
             }
             assertNotNull("withdraw page opened", page);
+            // the app's web page, which reads the page extras (ShareService's page class)
+            assertEquals(app.web.WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("luckybrush/account/withdraw"));
             assertTrue(dialog.isFinishing());
             assertEquals(1, results.size());
