@@ -68,6 +68,16 @@ public final class CoreRoutes {
             user.put("memberFlag" + r.intParam("type", 1), r.param("value", ""));
             return user;
         });
+        // Alipay account authorisation (auth.AlipayAuth): the app's Alipay platform ids, then the server's signature
+        // of the auth parameters (a SHA-256 digest of the member's token and the content stands in for the RSA key)
+        s.route("AlipayPrivateKeyGet", r -> new JSONObject().put("aliPayId", "2021000000000000").put("pid", "2088000000000000"));
+        s.route("Share/AlipayRsaSign", r -> {
+            String content = r.param("content", "");
+            if (content.isEmpty()) throw new AppServer.Refused("缺少签名内容");
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(
+                    (current(s).optString("token") + content).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new JSONObject().put("sign", java.util.Base64.getEncoder().encodeToString(digest));
+        });
     }
 
     /** The app config, seeded from data/app_config.json into table "appConfig" (a test may change it there). */

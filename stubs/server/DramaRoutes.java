@@ -146,6 +146,53 @@ public final class DramaRoutes {
                     .put("totalDramas", hits.size()).put("totalPages", pages);
             return new AppServer.Raw(new JSONObject().put("code", 0).put("msg", "ok").put("data", data));
         });
+        // one drama's info and its episodes (the CDP player): the open API's catalogue or the app server's CDP dramas
+        s.route("cdp/serverapi/compilation_info", r -> {
+            JSONObject d = cdpDrama(s, r.param("compilationsId", ""));
+            if (d == null) {
+                return new AppServer.Raw(new JSONObject().put("code", 404).put("msg", "no such drama"));
+            }
+            return new AppServer.Raw(new JSONObject().put("code", 0).put("msg", "ok").put("data", d));
+        });
+        s.route("cdp/serverapi/dramas", r -> {
+            JSONObject d = cdpDrama(s, r.param("compilationsId", ""));
+            if (d == null) {
+                return new AppServer.Raw(new JSONObject().put("code", 404).put("msg", "no such drama"));
+            }
+            int total = d.getInt("episodeCount");
+            int size = r.intParam("pageSize", 0);
+            int pageNum = Math.max(1, r.intParam("pageNum", 1));
+            int from = size <= 0 ? 0 : (pageNum - 1) * size;
+            int to = size <= 0 ? total : Math.min(total, pageNum * size);
+            JSONArray items = new JSONArray();
+            for (int n = from + 1; n <= to; n++) {
+                items.put(new JSONObject().put("id", d.getString("id") + "-" + n).put("sequence", n)
+                        .put("title", "第" + n + "集").put("imageUrl", d.optString("coverUrl")).put("duration", "60")
+                        .put("originalVideoUrl", s.baseUrl() + "/media/" + d.getString("id") + "/" + n + ".mp4"));
+            }
+            return new AppServer.Raw(new JSONObject().put("code", 0).put("msg", "ok")
+                    .put("data", new JSONObject().put("items", items).put("total", total)));
+        });
+    }
+
+    /** A CDP drama as the player reads it (id, name, introduce, coverUrl, episodeCount, type), or null. */
+    static JSONObject cdpDrama(AppServer s, String id) throws Exception {
+        JSONArray all = new JSONArray(AppServer.data("cdp_dramas.json"));
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject d = all.getJSONObject(i);
+            if (d.optString("id").equals(id)) {
+                return new JSONObject().put("id", id).put("name", d.optString("name")).put("introduce", d.optString("introduce"))
+                        .put("coverUrl", d.optString("coverUrl")).put("episodeCount", d.optInt("totalEpisodes"))
+                        .put("type", d.optInt("type"));
+            }
+        }
+        JSONObject d = s.table("dramas").get(key(3, id));
+        if (d == null) {
+            return null;
+        }
+        return new JSONObject().put("id", id).put("name", d.optString("title")).put("introduce", d.optString("introduce"))
+                .put("coverUrl", d.optString("coverImgUrl")).put("episodeCount", d.optInt("totalOfEpisodes"))
+                .put("type", d.optInt("classifyId"));
     }
 
     static String key(int source, String id) {

@@ -45,6 +45,11 @@ public class SignInService implements AccountApi {
                 userInfo.setId(model.optString("id"));
                 userInfo.setCoin(model.optInt("coin"));
                 userInfo.setNewMember(model.optBoolean("isNewMember"));
+                // The SDK keeps the signed-in member's state (SdkFacade): id and token of this answer, turns of the ad config.
+                app.ad.model.AdConfig.AdConfigModel ads = app.ads.AdSdkManager.getInstance().getAdConfigModel();
+                app.bridge.SdkFacade.init(app.ads.AdSdkManager.getInstance().getContext());
+                app.bridge.SdkFacade.updateMember(model.optString("id"), model.optString("token"), ads == null ? 0 : ads.getTurn(),
+                        ads == null ? 0 : ads.getAdTurn(), model.optInt("registerDays"));
                 callback.onSuccess(userInfo, response.toString());
             }
 

@@ -52,8 +52,8 @@ public class SplashAdManager implements DialogAdLoader {
             launchAdActivity(activity, adType, response);
         } else {
             getLabel(0.8983377277277497, "");
-            if(callback != null)
-                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(listener != null)
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

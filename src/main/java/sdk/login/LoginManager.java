@@ -202,6 +202,8 @@ public class LoginManager {
 
         // Listeners are notified first. The JSON copy under "QfqSdkInfo" is written afterwards.
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // the Alipay sign-in (auth.AuthProxy) makes its server calls with the same SDK info
+        auth.AuthProxy.getInstance().initSdk(info);
 
         String QfqSdkInfo = QfqStringUtil.toJson(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqSdkInfo);

@@ -1,6 +1,7 @@
 package ads.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +21,12 @@ import advert.AdvertInfo;
 import app.ads.feature.LoadListener;
 import app.bridge.SdkFacade;
 import app.sdk.AdSdkTest;
+import app.splash.DefaultSplashActivity;
 import project.core.main.application.BaseSplashActivity;
+import sdk.login.LoginManager;
+import server.AppServer;
 import standin.AdStandIn;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** A reward video the H5 page asks for through the JS bridge (AdWebActivity's AdBridge). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,17 @@ public class AdBridgeTest {
         SdkFacade.updateMember("m1", "token", 1, adTurn, 1);
     }
 
+    /** The app's own start: privacy agreed, the launcher signs in against the server (member and ad turns come with it). */
+    private static void loginAtStart() throws InterruptedException {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        for (int i = 0; i < 400 && !LoginManager.getInstance().isInitialized(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(LoginManager.getInstance().isInitialized());
+    }
+
     private static List<String> askForRewardVideo(Activity activity) throws InterruptedException {
         Page page = new Page();
         new AdBridge(activity, page).showRewardVideo("drama_daymision_reward", "0");
@@ -57,8 +74,8 @@ public class AdBridgeTest {
 
     @Test
     public void pageGetsTheRewardAfterTheVideo() throws Exception {
-        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
-        signIn(1);
+        AppServer.start();
+        loginAtStart();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int shown = AdStandIn.covers;
         assertEquals(List.of("rewarded"), askForRewardVideo(activity));

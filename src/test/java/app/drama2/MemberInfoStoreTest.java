@@ -24,7 +24,6 @@ import server.AppServer;
 
 /** The member check: a membership counts only while its expiry lasts, and then the server is asked again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MemberInfoStoreTest {
 
     @Before

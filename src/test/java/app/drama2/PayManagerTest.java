@@ -40,7 +40,6 @@ import server.AppServer;
  * the app confirm the order and find the membership active.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayManagerTest {
 
     private Activity activity;

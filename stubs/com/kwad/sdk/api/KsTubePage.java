@@ -110,7 +110,7 @@ public class KsTubePage {
         return current;
     }
 
-    /** Moves to an episode (0-based); a locked one is offered to the host first. */
+    /** Moves to an episode (0-based); a locked one is offered to the host first and plays when the host unlocks it. */
     public void playSelectPage(int position) {
         KsContentPage.ContentItem item = new KsContentPage.ContentItem();
         item.position = position;
@@ -118,8 +118,24 @@ public class KsTubePage {
         item.tubeData.locked = position + 1 > param.freeEpisodeCount;
         item.tubeData.unlockEpisodeCount = param.unlockEpisodeCount;
         if (interactListener != null && interactListener.isNeedBlock(item)) {
+            // a locked episode: the host unlocks it (ad/membership); it plays once the reward arrives
+            Activity host = fragment == null ? null : fragment.getActivity();
+            interactListener.showAdIfNeeded(host, item, new RewardCallback() {
+                @Override
+                public void onRewardArrived() {
+                    play(item);
+                }
+
+                @Override
+                public void onRewardFail(int code) {
+                }
+            });
             return;
         }
+        play(item);
+    }
+
+    private void play(KsContentPage.ContentItem item) {
         if (pageListener != null) {
             pageListener.onPageEnter(item);
         }

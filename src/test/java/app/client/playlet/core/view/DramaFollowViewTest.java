@@ -32,7 +32,6 @@ import task.TaskRecord;
 
 /** Follow and unfollow a drama from the detail screen's follow button: the server and the local history agree. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaFollowViewTest {
 
     @Before

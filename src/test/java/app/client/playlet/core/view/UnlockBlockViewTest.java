@@ -36,7 +36,6 @@ import task.TaskRecord;
  * stored), a skipped one unlocks nothing, and every ad shown counts towards today's ad unlocks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UnlockBlockViewTest {
 
     /** The ad facade as the app registers it, with the reward video's outcome decided by the test. */

@@ -34,7 +34,6 @@ import server.AppServer;
 
 /** Daily missions: watching an episode completes the watch mission, whose reward is then claimed from the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaMissionListFragmentTest {
 
     @Before

@@ -32,7 +32,6 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Upload tool (channel "10000"): a page of the CSJ catalogue goes into the app server's drama catalogue. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DpDramaUploadActivityTest {
 
     @Before

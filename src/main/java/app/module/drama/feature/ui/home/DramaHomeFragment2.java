@@ -152,7 +152,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                     } else if (dataType == 2) {
                         if (!TextUtils.isEmpty(theatricalId)) {
                             Drama drama = new Drama();
-                            drama.key = "ks_drama_" + theatricalId;
+                            drama.title = "ks_drama_" + theatricalId;
                             drama.id = "ks_99";
                             // count is how many cells the adapter's last row already holds. With
                             // 10 items and 8 new ones, count is 1 and 8 + 1 ≥ 6, so index is 5: 1

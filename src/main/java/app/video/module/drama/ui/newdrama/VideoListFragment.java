@@ -322,7 +322,7 @@ public class VideoListFragment extends BaseDramaListActivity {
         // A second event for the same compilation drops the pending entry instead of overwriting
         // it, so two opposite changes while this screen is away leave the item untouched on
         // resume.
-        if (event != null && String.valueOf(event.sourceType).equals(sourceType) && !TextUtils.isEmpty(event.dramaId)) {
+        if (event != null && event.sourceType == sourceType && !TextUtils.isEmpty(event.dramaId)) {
             if (bingeWatchStates.containsKey(event.dramaId)) {
                 bingeWatchStates.remove(event.dramaId);
             } else {

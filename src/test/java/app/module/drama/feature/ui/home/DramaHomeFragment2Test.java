@@ -34,7 +34,6 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /** The CDP drama home tab (CDP_DRAMA_HOME_V1): the genre tabs switch the catalogue grid the CDP API serves. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaHomeFragment2Test {
 
     @Before

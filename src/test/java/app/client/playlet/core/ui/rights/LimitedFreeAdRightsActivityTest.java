@@ -1,0 +1,104 @@
+package app.client.playlet.core.ui.rights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.bridge.SdkFacade;
+import app.cachedb.DatabaseMigration;
+import app.client.playlet.core.view.UnlockBlockView;
+import server.AppServices;
+import task.TaskRecord;
+
+/**
+ * The limited-time rights offer: "recharge" on a locked episode's unlock block cancels the unlock and opens the
+ * offer (playlet/recharge-index optionType 1) with its price and today's 30-minute countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LimitedFreeAdRightsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServices.start();
+        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
+        // the member state the splash sets up and the host SDK's login keeps: this member gets ad turns (adTurn 1)
+        SdkFacade.init(RuntimeEnvironment.getApplication());
+        SdkFacade.updateMember("me", "token", 1, 1, 0);
+    }
+
+    @After
+    public void tearDown() {
+        // SdkFacade keeps its context in a static: leave no ad turns to later tests in this JVM
+        SdkFacade.updateMember("", "", 0, 0, 0);
+    }
+
+    @Test
+    public void rechargeOnTheUnlockBlockOpensTheOffer() throws Exception {
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        UnlockBlockView block = new UnlockBlockView(detail);
+        TaskRecord record = new TaskRecord();
+        record.setName("9001");
+        record.setTitle("测试短剧");
+        record.setFlags(1);
+        block.setBlockInfo(record, 1, 5, 2);
+        boolean[] cancelled = new boolean[1];
+        block.show(detail, 5, new UnlockBlockView.UnlockListener() {
+            @Override
+            public void onResult(boolean status, int from, int to) {
+            }
+
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        });
+        block.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
+        assertTrue(cancelled[0]);
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LimitedFreeAdRightsActivity.class.getName(), offer.getComponent().getClassName());
+
+        LimitedFreeAdRightsActivity rights = Robolectric.buildActivity(LimitedFreeAdRightsActivity.class, offer).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rights.isFinishing());
+        assertEquals("6.6元 解锁全部短剧", ((TextView) rights.findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
+        assertTrue(((TextView) rights.findViewById(com.videoanswer.carefreeswipe.R.id.tv_info)).getText().toString().startsWith("限时 "));
+        // paying wants the agreement ticked; no channel is configured (the channel names are hidden strings)
+        rights.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        assertFalse(rights.isFinishing());
+        ((CheckBox) rights.findViewById(com.videoanswer.carefreeswipe.R.id.cb_privacy)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        rights.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        assertFalse(rights.isFinishing());
+        rights.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
+        assertTrue(rights.isFinishing());
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,77 @@
+package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.videoanswer.carefreeswipe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.cachedb.DatabaseMigration;
+import app.client.playlet.core.view.DramaTabLayout;
+import server.AppServices;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+
+/** The drama library home, V2 (CDP_DRAMA_HOME_V2): category tabs from the config; a tab shows its category's dramas. */
+@RunWith(RobolectricTestRunner.class)
+public class DramaHomeV2CdpFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppServices.start();
+        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+    }
+
+    @Test
+    public void browseAndSwitchCategoryTab() throws Exception {
+        IQfqModule module = IQfqModule.moduleMap.get("CDP_DRAMA_HOME_V2").newInstance();
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(main, new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V2\"}", QfqModuleConfig.class));
+        module.onModuleSelected(main, true, false);
+        Fragment home = module.getFragment();
+        DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
+        // the config's cdp_classify_list: 精选, 最新, 都市, 古装, 逆袭, 家庭
+        awaitMain(() -> tabs.getTabCount() == 6);
+        assertEquals("古装", ((TextView) tabs.getTabAt(3).getCustomView()).getText().toString());
+
+        tabs.getTabAt(3).select();
+        // the tab's page: the four CDP dramas of category 2
+        RecyclerView[] grid = {null};
+        awaitMain(() -> {
+            Fragment page = home.getChildFragmentManager().findFragmentByTag("f3");
+            View v = page == null ? null : page.getView();
+            grid[0] = v == null ? null : v.findViewById(R.id.recyclerView);
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() == 4;
+        });
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}
