@@ -13,8 +13,17 @@ import app.service.SdkConfig2;
 import app.service.ServiceManager;
 import app.service.ShareService;
 import app.service.UserService;
+import app.splash.DefaultSplashActivity;
+import android.os.Looper;
 import com.blankj.utilcode.util.UtilsFileProvider;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import sdk.login.LoginManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Test support: the server stand-in plus the services the splash screen registers (BaseSplashActivity). */
 public final class AppServices {
@@ -32,5 +41,21 @@ public final class AppServices {
         m.registerService(AdService.class, new AdAdapter());
         m.registerService(UserService.class, new UserInfoStore());
         m.registerService(SdkConfig2.class, new SdkInfoProvider());
+    }
+
+    /** Runs the main looper until {@code done} holds (the server's answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A start after consent was given earlier: the launcher logs in against the server stand-in. */
+    public static void logInAtStart() throws InterruptedException {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
+        waitFor(() -> LoginManager.getInstance().isInitialized());
     }
 }

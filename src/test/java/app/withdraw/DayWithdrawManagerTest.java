@@ -1,5 +1,7 @@
 package app.withdraw;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,31 +11,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.splash.DefaultSplashActivity;
 import com.videoanswer.carefreeswipe.R;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The seven-day registration withdraw popup, as the newcomer flow's showPopup opens it (registerAndShow). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,20 +57,10 @@ public class DayWithdrawManagerTest {
         return null;
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void logIn() throws Exception {
         AppServer.start();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         starts.clear();
         screen = Robolectric.buildActivity(Activity.class).setup();
     }

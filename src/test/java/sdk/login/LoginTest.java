@@ -1,5 +1,6 @@
 package sdk.login;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,15 +38,6 @@ public class LoginTest {
         app = RuntimeEnvironment.getApplication();
         // the flag PrivacyActivity stores on "agree"
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

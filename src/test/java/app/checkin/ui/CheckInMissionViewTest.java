@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,26 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 import server.CoreRoutes;
-import sdk.login.LoginManager;
 import app.drama.feature.mission.ui.DaySignRewardActivity;
-import app.splash.DefaultSplashActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The seven-day strip: shown, it checks today in once and shows the streak's progress. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInMissionViewTest {
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static int checkedDays(CheckInMissionView strip) {
         LinearLayout row = strip.findViewById(com.videoanswer.carefreeswipe.R.id.ll_container);
@@ -52,9 +41,7 @@ public class CheckInMissionViewTest {
         AppServer.start();
         // a fresh day on the server stand-in (other tests of this JVM may have checked in)
         AppServer.get().table("checkins").clear();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         int before = CoreRoutes.current(AppServer.get()).optInt("coin");
 
         org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();

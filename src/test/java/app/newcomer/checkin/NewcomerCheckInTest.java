@@ -1,5 +1,7 @@
 package app.newcomer.checkin;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,27 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.drama.DramaHomeActivity;
 import app.sdk.newcomer.ui.NewcomerRewardActivity;
 import app.sdk.newcomer.ui.VideoRewardActivity;
-import app.splash.DefaultSplashActivity;
 import com.sdk.newcomer.ui.dialog.CheckInDialog;
 import com.sdk.newcomer.ui.dialog.RewardResultDialog;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The newcomer flow as the main screen starts it: a new member gets the newcomer reward screen, claims the reward
@@ -36,14 +33,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckInTest {
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Waits for the next started activity of that class (Robolectric keeps one list for the whole app). */
     static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
@@ -66,9 +55,7 @@ public class NewcomerCheckInTest {
         ShadowChoreographer.setPaused(true);
         AppServer.start();
         AppServer.get().table("checkins").clear();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         // a member who has not had the newcomer reward yet
         CoreRoutes.current(AppServer.get()).put("firstStatus", 1);
         int before = CoreRoutes.current(AppServer.get()).optInt("coin");

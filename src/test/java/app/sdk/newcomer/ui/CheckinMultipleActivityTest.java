@@ -1,5 +1,7 @@
 package app.sdk.newcomer.ui;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,16 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.newcomer.checkin.NewcomerCheckInManager;
 import app.sdk.newcomer.ResourceIds;
-import app.splash.DefaultSplashActivity;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The reward screens of the older check-in popup: checking in opens the multiple-reward screen; its doubling
@@ -33,14 +31,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinMultipleActivityTest {
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Waits for the next started activity of that class (Robolectric keeps one list for the whole app). */
     static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
@@ -63,9 +53,7 @@ public class CheckinMultipleActivityTest {
         ShadowChoreographer.setPaused(true);
         AppServer.start();
         AppServer.get().table("checkins").clear();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         int before = CoreRoutes.current(AppServer.get()).optInt("coin");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 

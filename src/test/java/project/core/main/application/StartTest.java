@@ -1,5 +1,6 @@
 package project.core.main.application;
 
+import static server.AppServices.waitFor;
 import app.bridge.RedPacketRegistry;
 import app.checkin.feed.AppState;
 import sdk.init.LoaderRegistry;
@@ -37,16 +38,6 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-    }
-
-    /** Runs the main looper until {@code done} holds (the HTTP answers arrive on other threads). */
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static PrivacyActivity openPrivacy(DefaultSplashActivity splash) {

@@ -1,5 +1,7 @@
 package valbera.umlymcy2.jgfdui3.usercenter;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -24,11 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.checkin.feed.AppState;
 import app.sdk.AppResources;
-import app.splash.DefaultSplashActivity;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The daily check-in page: today's check-in pays the day's coins; a second one the same day is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +36,6 @@ public class CheckinTest {
         AppServer.start();
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void loggedIn() throws Exception {
         // The page pulses its check-in button and plays the day's Lottie forever. With Robolectric's free-running
@@ -56,9 +44,7 @@ public class CheckinTest {
         ShadowChoreographer.setPaused(true);
         // a fresh day on the server stand-in (other tests of this JVM may have checked in)
         AppServer.get().table("checkins").clear();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
     }
 
     private ActivityController<CheckinActivity2> openCheckin(Activity host) throws Exception {

@@ -1,9 +1,9 @@
 package valbera.umlymcy2.jgfdui3.usercenter;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -11,15 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.AppResources;
-import app.splash.DefaultSplashActivity;
 import base.shared.home.ui.usercenter.UserCenterActivity;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The user center shows the account's coins and cash as the server reports them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,20 +26,9 @@ public class UserCenterTest {
         AppServer.start();
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            // lets the answers of the server stand-in (other threads) and the app's timeouts come in
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void showsTheAccountsCoins() throws Exception {
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         // the account has earned 12345 coins on the server
         CoreRoutes.current(AppServer.get()).put("coin", 12345);
 

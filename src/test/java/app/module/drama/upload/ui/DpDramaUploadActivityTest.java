@@ -65,7 +65,8 @@ public class DpDramaUploadActivityTest {
         assertFalse(AppServer.get().table("dramas").containsKey("1:7100001"));
 
         activity.startInsert();
-        awaitMain(() -> AppServer.get().table("dramas").containsKey("1:7100003"));
+        // the three entries are posted each on its own request, so they may arrive in any order
+        awaitMain(() -> AppServer.get().table("dramas").keySet().containsAll(java.util.List.of("1:7100001", "1:7100002", "1:7100003")));
         assertEquals("霸道总裁的契约新娘", AppServer.get().table("dramas").get("1:7100001").getString("title"));
     }
 

@@ -1,5 +1,7 @@
 package com.sdk.newcomer.ui.dialog;
 
+import static server.AppServices.waitFor;
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,14 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import app.splash.DefaultSplashActivity;
-import sdk.login.LoginManager;
 import server.AppServer;
 import server.CoreRoutes;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The new-style check-in window (the one NewcomerCheckInManager opens): today's check-in pays the day's coins and
@@ -36,14 +33,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInDialogTest {
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The next started activity of that class (Robolectric keeps one list for the whole app). */
     static Intent nextStarted(Activity any, Class<?> cls) {
@@ -62,9 +51,7 @@ public class CheckInDialogTest {
         ShadowChoreographer.setPaused(true);
         AppServer.start();
         AppServer.get().table("checkins").clear();
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
+        logInAtStart();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         while (shadowOf(host).getNextStartedActivity() != null) {
         }

@@ -1,5 +1,6 @@
 package clib.core.video.round_redpacket.widget.drama_round_redpacket;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -44,14 +45,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoundRedPacketTest {
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static int coins() {
         return CoreRoutes.current(AppServer.get()).optInt("coin");
