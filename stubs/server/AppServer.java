@@ -102,6 +102,7 @@ public final class AppServer {
             }
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.http.createContext("/", server::serve);
+            server.http.createContext("/media/", AppServer::media);
             server.http.start();
             running = server;
             System.setProperty(SETTING, server.baseUrl());
@@ -130,6 +131,16 @@ public final class AppServer {
     /** Reads a data file the server ships in stubs/server/data. */
     public static String data(String name) throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/server/data", name)), StandardCharsets.UTF_8);
+    }
+
+    /** Every /media/ address the routes hand out (an episode's video) answers the placeholder data/placeholder.mp4. */
+    private static void media(HttpExchange exchange) throws IOException {
+        byte[] out = Files.readAllBytes(Paths.get("stubs/server/data", "placeholder.mp4"));
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
@@ -21,7 +22,8 @@ import app.player.TxVodVideoPlayer;
 
 /**
  * Vertical one-page-per-episode pager with a single shared player: the caller's adapter builds the
- * pages, setVideoList gives the play url of each page, and the page in view plays in its item view.
+ * pages, setVideoList gives the play url of each page, and the page in view plays in its item view; when an
+ * episode ends, the next page plays.
  * The pager listener gets (holder, position, page count) for every page selected.
  */
 public class ListPlayerView extends FrameLayout {
@@ -100,6 +102,9 @@ public class ListPlayerView extends FrameLayout {
                 if (playerListener != null) {
                     playerListener.onEvent(currentHolder(), p, event, data);
                 }
+                if (event == TXVodPlayer.EVT_PLAY_END) {
+                    setCurrent(current + 1);
+                }
             }
         });
         videoView = player.getPlayerView(getContext());
@@ -111,7 +116,7 @@ public class ListPlayerView extends FrameLayout {
         this.pagerListener = listener;
     }
 
-    /** Play urls, one per page; the current page (0 until setCurrent) starts playing. */
+    /** Play urls, one per page; setCurrent then selects the page that plays. */
     public void setVideoList(List<String> urls) {
         videoList.clear();
         if (urls != null) {
@@ -121,11 +126,6 @@ public class ListPlayerView extends FrameLayout {
             recyclerView.getAdapter().notifyDataSetChanged();
         }
         current = -1;
-        select(0);
-    }
-
-    public List<String> getVideoList() {
-        return videoList;
     }
 
     public int getCurrent() {

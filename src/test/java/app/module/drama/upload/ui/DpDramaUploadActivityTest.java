@@ -58,7 +58,8 @@ public class DpDramaUploadActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycleView);
         awaitMain(() -> list.getAdapter().getItemCount() == 3);
 
-        // the insert button wants the operator's code: a wrong one posts nothing
+        // a server that has not got this page yet; the insert button wants the operator's code: a wrong one posts nothing
+        AppServer.get().table("dramas").keySet().removeAll(java.util.List.of("1:7100001", "1:7100002", "1:7100003"));
         ((EditText) activity.findViewById(R.id.et_pwd)).setText("1234");
         activity.findViewById(R.id.btn_insert).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -405,7 +405,7 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                         stepStamp("qtscbiodi", "buua");
                         List<String> titles = new ArrayList<>();
                         for (ListItemType item : episodes) {
-                            titles.add(item.title);
+                            titles.add(item.originalVideoUrl);
                         }
                         beforeBind(-9112857254625823718L, 0.39567544790055575, 0.01624161F);
                         getPlayerView(DramaSwipeActivity.this).setVideoList(titles);

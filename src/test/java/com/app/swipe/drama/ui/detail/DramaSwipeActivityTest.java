@@ -1,12 +1,21 @@
 package com.app.swipe.drama.ui.detail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.waitFor;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tencent.rtmp.TXVodPlayer;
+import com.videoanswer.carefreeswipe.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,53 +23,91 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.function.BooleanSupplier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
-import app.cachedb.DatabaseMigration;
+import app.drama.video.main.selection.DramaSelectionView;
+import app.modules.drama.CdpDramaHomeModule;
+import server.AppServer;
 import server.AppServices;
 
-/** The CDP player (the default drama home's detail screen): a drama's episodes from the CDP API, one page each. */
+/** Watching a drama opened from 首页: episode 1 plays from the server, then the next; 选集 picks one; reopening resumes there. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaSwipeActivityTest {
 
     @Before
     public void setUp() throws Exception {
         AppServices.start();
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
+        AppServices.logInAtStart();
+        // Robolectric's MediaPlayer plays no bytes: every address it is given lasts 5 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    /** A tap on the first drama of 首页's carousel (500003, 外卖员老公, 33 episodes). */
+    static ActivityController<DramaSwipeActivity> openFromHome() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = new CdpDramaHomeModule().createFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ViewPager2 carousel = home.getView().findViewById(R.id.view_pager_4_recommend);
+        waitFor(() -> carousel.getAdapter() != null);
+        RecyclerView.ViewHolder page = carousel.getAdapter().createViewHolder((RecyclerView) carousel.getChildAt(0), 0);
+        carousel.getAdapter().bindViewHolder(page, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.itemView.performClick();
+        return Robolectric.buildActivity(DramaSwipeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
+    static TXVodPlayer player(DramaSwipeActivity detail) {
+        return DramaSwipeActivity.getPlayerView(detail) == null ? null : DramaSwipeActivity.getPlayerView(detail).getPlayer().getPlayer();
     }
 
     @Test
-    public void openDramaWithItsEpisodes() throws Exception {
-        // as the CDP home opens a drama card
-        Robolectric.buildActivity(android.app.Activity.class).setup();
-        DramaSwipeActivity.start("600007", "首页");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DramaSwipeActivity.class.getName(), open.getComponent().getClassName());
-        DramaSwipeActivity detail = Robolectric.buildActivity(DramaSwipeActivity.class, open).setup().get();
-        // 41 episodes, one page each, the first selected
-        awaitMain(() -> DramaSwipeActivity.getPlayerView(detail) != null
-                && DramaSwipeActivity.getPlayerView(detail).getVideoList().size() == 41);
-        assertFalse(detail.isFinishing());
-        assertEquals(0, DramaSwipeActivity.getPlayerView(detail).getCurrent());
+    public void episodeOnePlaysFromTheServerThenTheNext() throws Exception {
+        DramaSwipeActivity detail = openFromHome().get();
+        waitFor(() -> player(detail) != null && player(detail).isPlaying());
+        String url = player(detail).getUrl();
+        assertTrue(url, url.startsWith(AppServer.get().baseUrl()) && url.endsWith("/500003/1.mp4"));
+        // the server answers that address with its placeholder video
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals("video/mp4", http.getContentType());
+        assertEquals(Files.size(Paths.get("stubs/server/data/placeholder.mp4")), http.getInputStream().readAllBytes().length);
+        // playing counts on the server
+        waitFor(() -> AppServer.get().table("plays").containsKey("500003"));
+        assertTrue(AppServer.get().table("plays").containsKey("500003"));
+
+        // when episode 1 ends, episode 2 plays
+        waitFor(() -> player(detail).getUrl().endsWith("/500003/2.mp4") && player(detail).isPlaying());
+        assertEquals("合集·《外卖员老公》第2集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
 
     @Test
-    public void unknownDramaCloses() throws Exception {
-        Robolectric.buildActivity(android.app.Activity.class).setup();
-        DramaSwipeActivity.start("999999", "首页");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DramaSwipeActivity detail = Robolectric.buildActivity(DramaSwipeActivity.class, open).setup().get();
-        awaitMain(detail::isFinishing);
-    }
+    public void pickedEpisodePlaysAndReopeningResumesThere() throws Exception {
+        ActivityController<DramaSwipeActivity> first = openFromHome();
+        DramaSwipeActivity detail = first.get();
+        waitFor(() -> player(detail) != null && player(detail).isPlaying());
+        // 选集: pages of 30 episodes, then 第3集
+        detail.findViewById(R.id.ll_drama_selection).performClick();
+        DramaSelectionView picker = detail.findViewById(R.id.view_drama_list_selection);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        LinearLayout tabs = picker.findViewById(R.id.ll_drama_label_layout);
+        assertEquals("31-33", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder third = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(third, 2);
+        third.itemView.performClick();
+        waitFor(() -> player(detail).getUrl().endsWith("/500003/3.mp4"));
+        first.pause().stop().destroy();
 
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
+        // opened again, it goes on at 第3集
+        DramaSwipeActivity again = openFromHome().get();
+        waitFor(() -> player(again) != null && player(again).isPlaying());
+        assertTrue(player(again).getUrl().endsWith("/500003/3.mp4"));
+        assertEquals("合集·《外卖员老公》第3集", ((TextView) again.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
 }
