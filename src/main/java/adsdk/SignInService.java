@@ -23,6 +23,7 @@ public class SignInService implements AccountApi {
         JSONObject body = new JSONObject();
         try {
             body.put("openId", openId == null ? "" : openId);
+            body.put("deviceId", app.device.DeviceUtils.getSystemSetting(app.ads.AdSdkManager.getInstance().getContext()));
             if (params != null) {
                 for (Iterator<String> it = params.keys(); it.hasNext(); ) {
                     String key = it.next();

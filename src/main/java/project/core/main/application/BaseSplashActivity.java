@@ -6,6 +6,9 @@ import com.androidquery.callback.BitmapAjaxCallback;
 import api.ApiRequest;
 import ads.request.RequestConfig;
 import app.bridge.SdkFacade;
+import app.checkin.feed.AppState;
+import app.config.manager.AppConfig;
+import app.config.manager.WithdrawConfig;
 import callback.ApplicationLoginCallback;
 import event.BingeWatchEvent;
 import app.config10.ApiConfig;
@@ -209,16 +212,19 @@ public abstract class BaseSplashActivity extends SdkApplication {
     }
 
     public void initSdks() {
-        // Order: SDK facade, clear the config service, preload the ad config, then whitelist the
-        // WeChat and Alipay result screens.
+        // Order: SDK facade, clear the config service, preload the ad and call-show configs,
+        // whitelist the WeChat and Alipay result screens, then the app is ready (readyEvent).
         SdkFacade.init(this);
         marker(8264002023214442718L);
         ServiceManager.getConfigService().clearConfig();
         
         AdConfigLoader.preload();
+        AppConfig.getInstance().load();
+        WithdrawConfig.getInstance().loadConfig();
         label(2441061542074715137L, "fehkxx", 0.43688887F, false);
         
         addSplashWhiteList();
+        AppState.getInstance().readyEvent.postValue(true);
     }
 
     @Override

@@ -13,7 +13,16 @@ public final class BottomTabManager {
 
     private static final BottomTabManager INSTANCE = new BottomTabManager();
 
-    private final MutableLiveData<String> action = new MutableLiveData<>();
+    /** How many actions have been put so far (counted on the main thread, where they are delivered). */
+    private int count;
+
+    private final MutableLiveData<String> action = new MutableLiveData<String>() {
+        @Override
+        public void setValue(String value) {
+            count++;
+            super.setValue(value);
+        }
+    };
 
     private BottomTabManager() {
     }
@@ -27,8 +36,11 @@ public final class BottomTabManager {
         action.postValue(value);
     }
 
-    /** For the main screen: receives each action put while it is started. */
+    /** For the main screen: receives each action put after it began observing, once it is started. */
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<String> observer) {
-        action.observe(owner, observer);
+        int seen = count;
+        action.observe(owner, value -> {
+            if (count > seen) observer.onChanged(value);
+        });
     }
 }
