@@ -29,13 +29,13 @@ public interface AdManager2 {
     default AdManager2 loadFeed(String adCode, AdLoadListener l) { return loadFeedAd(adCode, l); }
     default AdManager2 loadSplash(String adCode, AdLoadListener l) { return loadSplashAd(adCode, l); }
     default AdManager2 loadVideo(String adCode, AdLoadListener l) { return loadRewardVideoAd(adCode, l); }
-    default AdManager2 loadFullscreen(String adCode, AdLoadListener l) { return loadDefaultAd(adCode, l); }
+    default AdManager2 loadFullscreen(String adCode, AdLoadListener l) { return loadSplashAd(adCode, l); }
     default AdManager2 loadInteraction(String adCode, AdLoadListener l) { return loadInterstitialAd(adCode, l); }
     default AdManager2 loadNativeFeed(String adCode, AdLoadListener l) { return loadNativeAd(adCode, l); }
     default boolean isFeedCached(String adCode) { return isFeedReady(adCode); }
     default boolean isSplashCached(String adCode) { return isSplashReady(adCode); }
     default boolean isVideoCached(String adCode) { return isRewardReady(adCode); }
-    default boolean isFullscreenCached(String adCode) { return isExpressReady(adCode); }
+    default boolean isFullscreenCached(String adCode) { return isSplashReady(adCode); }
     default boolean isInteractionCached(String adCode) { return isInterstitialReady(adCode); }
     default boolean isNativeFeedCached(String adCode) { return isNativeReady(adCode); }
     default AdCheckResult getLoadResult(int adType, String adCode) { return getAdInfo(adType, adCode); }

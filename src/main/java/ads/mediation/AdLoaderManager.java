@@ -263,7 +263,7 @@ public class AdLoaderManager implements AdManager2 {
 
     @Override
     public boolean isInterstitialReady(String adCode) {
-        return hasCachedAd(adCode, 1);
+        return hasCachedAd(adCode, 3);
     }
 
     @Override

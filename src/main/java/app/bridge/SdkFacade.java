@@ -223,8 +223,8 @@ public class SdkFacade {
         return createVideoDialog();
     }
 
-    /** Opens the detail page of an interaction ad: its code is the page address. */
+    /** Shows the interaction ad of the code on the SDK's ad dialog screen (AdDialogActivity). */
     public static void openDetailActivity(Activity activity, int interactionType, String code) {
-        handleResult(interactionType, code, null, activity);
+        app.sdk.AdSdk.getInstance().showPopup(activity, code, true);
     }
 }

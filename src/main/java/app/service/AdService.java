@@ -125,8 +125,12 @@ public interface AdService extends BaseService {
         showRewardAd(config, callback);
     }
 
+    /** The interstitial of the code (the loader the interaction preload fills); the callback hears whether it closed. */
     default void showInteractionAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
-        showInterstitialAd(config, callback);
+        preloadAd(config, callback == null ? null : new AdCallbacks.AdCallback() {
+            @Override public void onResponse(boolean shown) { callback.onResponse(shown, null); }
+            @Override public void onAdShow() { }
+        });
     }
 
     /** The closing full-screen video (e.g. "checkin_close_fullscreen"), as closeAd. */

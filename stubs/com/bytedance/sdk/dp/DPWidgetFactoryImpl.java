@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+
+import standin.AdStandIn;
 
 /** The factory behind DPSdk.factory(): a catalogue read once from dp_dramas.json, answers posted on the main thread. */
 final class DPWidgetFactoryImpl implements IDPWidgetFactory {
@@ -186,17 +190,17 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
         }
         String[] kinds = {"", "video", "live preview", "live"};
         int type = params.drawContentType;
-        return new TextWidget("draw feed: " + (type > 0 && type < kinds.length ? kinds[type] : "video"));
+        return new TextWidget("draw feed: " + (type > 0 && type < kinds.length ? kinds[type] : "video"), params.adListener);
     }
 
     @Override
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        return DPSdk.isStartSuccess() ? new TextWidget("news tabs") : null;
+        return DPSdk.isStartSuccess() ? new TextWidget("news tabs", params == null ? null : params.adListener) : null;
     }
 
     @Override
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-        return DPSdk.isStartSuccess() ? new TextWidget("news") : null;
+        return DPSdk.isStartSuccess() ? new TextWidget("news", params == null ? null : params.adListener) : null;
     }
 
     @Override
@@ -224,13 +228,19 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
         }));
     }
 
-    /** A widget whose page is one line of text. */
+    /** A widget whose page is one line of text; handed an ad listener, the page also shows the SDK's own ad. */
     static class TextWidget implements IDPWidget {
         final String text;
+        final IDPAdListener adListener;
         private TextFragment fragment;
 
         TextWidget(String text) {
+            this(text, null);
+        }
+
+        TextWidget(String text, IDPAdListener adListener) {
             this.text = text;
+            this.adListener = adListener;
         }
 
         @Override
@@ -238,6 +248,7 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
             if (fragment == null) {
                 fragment = new TextFragment();
                 fragment.text = text;
+                fragment.adListener = adListener;
             }
             return fragment;
         }
@@ -248,14 +259,17 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
         }
     }
 
-    /** A drama's episodes: moving to an episode asks the listener whether it is locked before it plays. */
+    /**
+     * A drama's episodes: moving to an episode asks the listener whether it is locked before it plays; a locked one
+     * is offered to the app (showAdIfNeeded) and plays once the app unlocks it.
+     */
     static final class DramaDetailWidget extends TextWidget {
         final DPDrama drama;
         final DPDramaDetailConfig config;
         int current;
 
         DramaDetailWidget(DPDrama drama, DPWidgetDramaDetailParams params) {
-            super(drama.title);
+            super(drama.title, params.detailConfig == null ? null : params.detailConfig.adListener);
             this.drama = drama;
             this.config = params.detailConfig;
             this.current = Math.max(1, params.index);
@@ -277,9 +291,15 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
             map.put("drama_id", drama.id);
             map.put("index", index);
             drama.index = index;
+            current = index;
             if (l != null && l.isNeedBlock(drama, index, map)) {
+                l.showAdIfNeeded(drama, () -> play(l, index, map), map);
                 return;
             }
+            play(l, index, map);
+        }
+
+        private void play(IDPDramaListener l, int index, Map<String, Object> map) {
             current = index;
             if (l != null) {
                 l.onDPPageChange(index, map);
@@ -290,13 +310,32 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
 
     public static class TextFragment extends Fragment {
         String text = "";
+        IDPAdListener adListener;
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle state) {
             TextView view = new TextView(inflater.getContext());
             view.setGravity(Gravity.CENTER);
             view.setText(text);
-            return view;
+            if (adListener == null) {
+                return view;
+            }
+            // the SDK's own ad under the content (it fills while standin.AdStandIn.fill holds), told to the app's listener
+            LinearLayout page = new LinearLayout(inflater.getContext());
+            page.setOrientation(LinearLayout.VERTICAL);
+            page.addView(view);
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("request_id", UUID.randomUUID().toString());
+            adListener.onDPAdRequest(ad);
+            if (!AdStandIn.fill) {
+                adListener.onDPAdRequestFail(AdStandIn.NO_FILL, AdStandIn.NO_FILL_MSG, ad);
+                return page;
+            }
+            adListener.onDPAdRequestSuccess(ad);
+            page.addView(AdStandIn.creative(inflater.getContext(), "ad"));
+            adListener.onDPAdShow(ad);
+            adListener.onDPAdPlayStart(ad);
+            return page;
         }
     }
 }

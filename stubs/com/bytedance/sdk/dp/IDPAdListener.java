@@ -4,7 +4,7 @@ package com.bytedance.sdk.dp;
 
 import java.util.Map;
 
-/** Ad events inside SDK widgets; the stand-in shows no ads, so none is sent. */
+/** Events of the SDK's own ads inside its widgets (a widget handed this listener shows one under its page). */
 public abstract class IDPAdListener {
     public void onDPAdRequest(Map<String, Object> map) {}
     public void onDPAdRequestSuccess(Map<String, Object> map) {}

@@ -1,0 +1,151 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.sdk.ads.core.ui.dialog.AdDialogActivity;
+import com.videoanswer.carefreeswipe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.ads2.AdCacheManager;
+import app.bridge.RedPacketRegistry;
+import app.core.module.drama.ui.detail.DramaDetailActivity2;
+import app.drama.DramaHomeActivity;
+import app.drama.feature.mission.ui.DaySignRewardActivity;
+import app.sdk.AppResources;
+import app.sdk.newcomer.ui.NewcomerRewardActivity;
+import app.service.ServiceManager;
+import base.shared.home.ui.usercenter.UserCenterActivity;
+import server.AppServer;
+import server.AppServices;
+import server.CoreRoutes;
+import standin.AdStandIn;
+
+/** Ads as a new user meets them after the start: the user center's, the newcomer gift's, sign-in's, preloads, a locked CSJ episode. */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        AdStandIn.fill = true;
+        // the main screen's animations run forever; paused, frames come only as the clock advances
+        ShadowChoreographer.setPaused(true);
+        AppServices.start();
+        // as the system does at process start: the manifest's androidx.startup provider creates the library initializers
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+        AppServices.logInAtStart();
+        // the ad config the SDK fetches once the member has logged in
+        waitFor(() -> RedPacketRegistry.getAgent().isReady());
+    }
+
+    /** Every text shown under the view (the stand-in ads are plain texts). */
+    static String shown(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(shown(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    @Test
+    public void userCenterShowsItsFeedAndInterstitial() throws Exception {
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        View feed = center.findViewById(AppResources.id.advertIv);
+        waitFor(() -> shown(feed).contains("feed standin-usercenter_feed"));
+        assertEquals(View.VISIBLE, feed.getVisibility());
+        assertTrue(shown(feed), shown(feed).contains("feed standin-usercenter_feed"));
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(AdDialogActivity.class.getName(), next.getComponent().getClassName());
+        int covers = AdStandIn.covers;
+        AdDialogActivity dialog = Robolectric.buildActivity(AdDialogActivity.class, next).setup().get();
+        // the interstitial is put up over the ad screen, which closes with it
+        waitFor(dialog::isFinishing);
+        assertEquals(covers + 1, AdStandIn.covers);
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void newcomerGiftShowsItsFeed() throws Exception {
+        // a member who has not had the newcomer reward yet: the main screen offers it
+        CoreRoutes.current(AppServer.get()).put("firstStatus", 1);
+        ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class).setup();
+        try {
+            Intent[] gift = {null};
+            waitFor(() -> {
+                for (Intent i; (i = shadowOf(home.get()).getNextStartedActivity()) != null; ) {
+                    if (NewcomerRewardActivity.class.getName().equals(i.getComponent().getClassName())) gift[0] = i;
+                }
+                return gift[0] != null;
+            });
+            NewcomerRewardActivity screen = Robolectric.buildActivity(NewcomerRewardActivity.class, gift[0]).setup().get();
+            View feed = screen.findViewById(app.sdk.newcomer.R.id.qfq_feed);
+            waitFor(() -> shown(feed).contains("feed standin-np_newfeed"));
+            assertTrue(shown(feed), shown(feed).contains("feed standin-np_newfeed"));
+        } finally {
+            home.pause().stop().destroy();
+        }
+    }
+
+    private static DaySignRewardActivity openSignInReward() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaySignRewardActivity.class).putExtra("rewardCoin", 88);
+        return Robolectric.buildActivity(DaySignRewardActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void signInRewardShowsItsInterstitialBeforeClosing() throws Exception {
+        DaySignRewardActivity screen = openSignInReward();
+        shadowOf(Looper.getMainLooper()).idle();
+        int covers = AdStandIn.covers;
+        screen.findViewById(R.id.btn_positive).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(covers + 1, AdStandIn.covers);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void preloadsAreReportedReady() throws Exception {
+        // the sign-in reward screen preloads its interstitial
+        DaySignRewardActivity screen = openSignInReward();
+        waitFor(() -> AdCacheManager.isInteractionCached(screen, "drama_daysign_interaction"));
+        assertTrue(AdCacheManager.isInteractionCached(screen, "drama_daysign_interaction"));
+        // the newcomer gift's full-screen preload holds a full-screen video
+        ServiceManager.getAdPreloader().preloadFullScreenVideo(screen, "np_fullscreen");
+        waitFor(() -> AdCacheManager.isFullscreenCached(screen, "np_fullscreen"));
+        assertTrue(AdCacheManager.isFullscreenCached(screen, "np_fullscreen"));
+    }
+
+    @Test
+    public void lockedCsjEpisodeAsksForARewardVideoThenPlays() throws Exception {
+        waitFor(DPSdk::isStartSuccess);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaDetailActivity2.class).putExtra("drama_id", "7100001");
+        DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
+        waitFor(() -> player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        TextView title = player.findViewById(R.id.tv_drama_selection);
+        // episode 6 is past the five free ones: the player asks the app, which offers the unlock
+        player.onDramaSetChanged(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        View block = player.findViewById(R.id.view_block);
+        int covers = AdStandIn.covers;
+        block.findViewById(R.id.btn_positive).performClick();
+        waitFor(() -> title.getText().toString().endsWith("第6集"));
+        assertEquals(covers + 1, AdStandIn.covers);
+        assertTrue(title.getText().toString(), title.getText().toString().endsWith("第6集"));
+    }
+}
