@@ -8,10 +8,11 @@ import java.util.UUID;
 
 /**
  * Stand-in routes for the app server's account paths and the nav config: the account login the start uses
- * (a device login, or a login with a saved WeChat openId), the member (v1/getuser), binding a referral code and
- * WeChat, the nav config whose bottom-tab lists build the main screen's tabs, and the app config object
- * (Home/GetAppConfig, data/app_config.json). Members are kept in the
- * "users" table; the last login is the current member ("session" table).
+ * (a device login, or a login with a saved WeChat openId), the member (v1/getuser) with the user center's rows,
+ * binding a referral code and WeChat, WeChat's code exchange, the version check against data/version.json, the
+ * nav config whose bottom-tab lists build the main screen's tabs, and the app config object (Home/GetAppConfig,
+ * data/app_config.json). Members are kept in the "users" table; the last login is the current member ("session"
+ * table).
  */
 public final class CoreRoutes {
     private CoreRoutes() {
@@ -32,7 +33,9 @@ public final class CoreRoutes {
         s.route("v1/getuser", r -> {
             JSONObject user = current(s);
             attachWallet(r, user);
-            return user;
+            // the user center's setting rows travel with the member (data/usercenter.json)
+            return new JSONObject(user.toString())
+                    .put("settings", new JSONObject(AppServer.data("usercenter.json")).getJSONArray("settings"));
         });
         s.route("v1/bindsharecode", r -> {
             JSONObject user = current(s);
@@ -58,8 +61,27 @@ public final class CoreRoutes {
         s.route("v1/function-config", r -> new JSONObject().put("checkin", true).put("withdraw", true).put("roundRedPacket", true));
         s.route("v1/withdraw-config", r -> new JSONObject().put("list", new org.json.JSONArray()
                 .put(new JSONObject().put("amount", 0.3).put("coin", 3000)).put(new JSONObject().put("amount", 1).put("coin", 10000))));
-        // no newer build is published: an empty apk means "up to date"
-        s.route("v1/version-check", r -> new JSONObject().put("version", "").put("apk", "").put("must", 0));
+        // the latest published build (data/version.json) for an older versionCode; an empty apk means "up to date"
+        s.route("v1/version-check", r -> {
+            JSONObject latest = new JSONObject(AppServer.data("version.json"));
+            return r.intParam("versionCode", 0) < latest.getInt("versionCode") ? latest
+                    : new JSONObject().put("version", "").put("apk", "").put("must", 0);
+        });
+        // WeChat sign-in's code exchange: each code once, for the WeChat user (openId from the app id and code) kept in "wechat"
+        s.route("WeiXin/GetUserInfo", r -> {
+            String code = r.param("code", "");
+            if (code.isEmpty()) throw new AppServer.Refused("缺少code");
+            Map<String, JSONObject> wechat = s.table("wechat");
+            synchronized (wechat) {
+                if (wechat.containsKey(code)) throw new AppServer.Refused("code已使用");
+                String openId = "o" + UUID.nameUUIDFromBytes((r.param("appId", "") + "/" + code).getBytes("UTF-8"))
+                        .toString().replace("-", "");
+                JSONObject info = new JSONObject().put("openid", openId).put("unionid", "u" + openId.substring(1))
+                        .put("nickname", "微信用户" + openId.substring(1, 7)).put("headimgurl", "").put("sex", 0);
+                wechat.put(code, info);
+                return info;
+            }
+        });
         // the app config object (app.config.manager.AppConfig) that ConfigService hands to its listeners
         s.route("Home/GetAppConfig", r -> appConfig(s));
         // the member flag (type 1: "phone|wx") UserInfoStore reports for a labelled member
@@ -145,7 +167,7 @@ public final class CoreRoutes {
     /** Puts the member's wallet into the answer's "ext" (app.bean.UserInfo: coin, cash, today, token, uid). */
     public static void attachWallet(AppServer.Request r, JSONObject user) {
         try {
-            JSONObject ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", user.optDouble("cash", 0))
+            JSONObject ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", UserRoutes.cash(user))
                     .put("today", user.optLong("today")).put("token", user.optString("token"))
                     .put("uid", user.optString("id"));
             java.lang.reflect.Field f = r.getClass().getField("ext");

@@ -42,8 +42,12 @@ public final class UserRoutes {
             return withWallet(s, r, new JSONObject().put("coin", u.optInt("coin")).put("cash", cash(u))
                     .put("today", todayCoins(s, u)).put("tabs", new JSONObject().put("usercenter", new JSONArray())));
         });
-        s.route("v1/OtherTabs", r -> withWallet(s, r, new JSONObject().put("tabs", new JSONObject()
-                .put("usercenter", new JSONArray()))));
+        // the task entries of each panel asked for ("flags", e.g. usercenter), from data/usercenter.json
+        s.route("v1/OtherTabs", r -> {
+            JSONObject all = new JSONObject(AppServer.data("usercenter.json")).getJSONObject("tabs"), tabs = new JSONObject();
+            for (String flag : r.param("flags", "").split(",")) if (all.has(flag)) tabs.put(flag, all.get(flag));
+            return withWallet(s, r, new JSONObject().put("tabs", tabs));
+        });
         s.route("application/day-mission-add-count", r -> {
             JSONObject u = CoreRoutes.current(s);
             String key = u.getString("id") + "/" + today() + "/" + r.param("type", "watch");

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.popup.RefreshWebView;
-import lib.common.page.web.CommonWebFragment;
+import app.web.fragment.WebViewFragment;
 import app.ad.model.PageConfig;
 
 import sdk.login.LoginManager;
@@ -30,7 +30,7 @@ import web.bridge.JsWebBridge;
  * 3. 封装拓展js接口。
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class QfqCommonWebFragment extends CommonWebFragment {
+public class QfqCommonWebFragment extends WebViewFragment {
     private static final String TAG = QfqCommonWebFragment.class.getSimpleName();
 
     public boolean visible;

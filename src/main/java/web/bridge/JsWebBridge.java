@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import lib.common.page.web.CommonWebFragment;
+import app.web.fragment.WebViewFragment;
 
 import app.web.WebViewActivity;
 import base.shared.home.ui.main.BaseMainActivity;
@@ -78,9 +78,9 @@ public class JsWebBridge {
                 String config = QfqStringUtil.toJson(moduleConfig.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(config)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof CommonWebFragment) {
+                    if (fragment instanceof WebViewFragment) {
                         int num5=getCode();
-                        ((CommonWebFragment) fragment).loadPage(url, config);
+                        ((WebViewFragment) fragment).loadPage(url, config);
                         return;
                     }
                 }

@@ -37,7 +37,7 @@ public class AppState {
     public final MutableLiveData<Boolean> showFallback = new MutableLiveData<>();
     private final MutableLiveData<BaseResponse> wallet = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> checkinConfig = new MutableLiveData<>();
-    /** The user center's rows when the host gives none of its own. */
+    /** The user center's rows when the host gives none of its own: the member's (v1/getuser "settings"). */
     private final MutableLiveData<java.util.List<SettingItem>> items = new MutableLiveData<>();
     private final Session session = new Session();
     private volatile MemberInfo member;
@@ -105,6 +105,7 @@ public class AppState {
 
     public void setUserInfo(UserInfo info) {
         this.user = info;
+        if (info.settings != null) items.postValue(info.settings);
     }
 
     public FeedUser getUser() {

@@ -5,6 +5,8 @@ public class UserInfo extends FeedUser {
     public String userId;
     public String userName;
     public int bindStatus;
+    /** The user center's setting rows. */
+    public java.util.List<SettingItem> settings;
 
     /** Whether WeChat is now bound to the account. */
     public boolean isBindSuccess() {

@@ -115,6 +115,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     private boolean resumed = false;
     private String referer;
     private String url;
+    public boolean visible;
 
     private void bindViews(View rootView) {
         toolbar = rootView.findViewById(AppResources.id.toolbar_rl);
@@ -276,7 +277,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
                 super.onProgressChanged(webView, i);
             }
         });
-        setupJsBridge();
+        initJsBridge();
     }
 
     private void unregisterListeners() {
@@ -523,7 +524,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         handler = new LockedHandler();
         View view = inflateLayout(inflater);
         bindViews(view);
-        applyPageConfig(pageConfig);
+        bindButtonInfo(pageConfig);
         if (savedInstanceState!=null) {
             if(null==AdSdkManager.getInstance().getExtToken()){
                 activity.finish();
@@ -547,6 +548,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         if (resumed && null != webView) {
             webView.onPause();
         }
+        onFragmentVisible(false);
     }
 
     @Override
@@ -555,6 +557,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         if (resumed && null != webView) {
             webView.onResume();
         }
+        onFragmentVisible(!isHidden());
     }
 
     @Override
@@ -679,6 +682,28 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         }
     }
 
+    public void onFragmentVisible(boolean visible) {
+        this.visible = visible;
+        if (visible) {
+            onVisible();
+        } else {
+            onInvisible();
+        }
+    }
+
+    public void onVisible() {
+        onBecomeVisible();
+    }
+
+    public void onInvisible() {
+    }
+
+    public void evaluateJs(String script) {
+        if (null != webView) {
+            webView.evaluateJavascript(script, null);
+        }
+    }
+
     public void onBecomeVisible() {
         visibleCount++;
         if (null != webView) {
@@ -688,7 +713,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         }
     }
 
-    public void updateConfig(String url, String data) {
+    public void loadPage(String url, String data) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(data)) {
             Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
@@ -705,13 +730,13 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         loadContent();
     }
 
-    public void reloadPage() {
+    public void startLoading() {
         if (null!=webView) {
             webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void applyPageConfig(PageConfig config) {
+    public void bindButtonInfo(PageConfig config) {
         if (null!=config) {
             try {
                 applyStatusBar();
@@ -764,11 +789,11 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
         return webView;
     }
 
-    public SwipeRefreshLayout getSwipeRefresh() {
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefresh;
     }
 
-    public void setupJsBridge() {
+    public void initJsBridge() {
         webView.addJavascriptInterface(adJsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(adBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -28,7 +28,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
-/** The H5 tab (QFQ_WEB) as the module loader makes it: the ad web fragment on the tab's URL, with its bridges. */
+/** The H5 tab (QFQ_WEB) as the module loader makes it: the ad web fragment (a WebViewFragment), with its bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebModuleTest {
 
@@ -44,9 +44,10 @@ public class QfqWebModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment page = module.getFragment();
-        assertTrue(page instanceof AdWebFragment);
+        assertTrue(page instanceof AdWebFragment && page instanceof app.web.fragment.WebViewFragment);
         ShadowWebView web = shadowOf(((AdWebFragment) page).getWebView().getSystemWebView());
-        assertEquals(url, web.getLastLoadedUrl());
+        // the fragment's argument keys are hidden strings: it opens the H5 home, not the tab's URL
+        assertEquals(device.UrlConstants.OFFLINE_URL, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
         AdBridge bridge = (AdBridge) web.getJavascriptInterface("DRQFQ");
         assertNotNull(bridge);

@@ -22,6 +22,7 @@ public class MainApplication extends BaseSplashActivity {
         return new RequestConfig.Builder()
                 .setScene(getPackageName())
                 .setAdType(getString(AppResources.string.app_name))
+                .setLoaded(true)
                 .build();
     }
 

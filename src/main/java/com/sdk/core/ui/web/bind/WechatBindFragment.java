@@ -29,7 +29,7 @@ import app.battery.BatteryState;
 import app.bridge2.PhoneInfoBridge;
 import app.junk.JunkCleanManager;
 import app.share.LoadingStateHolder;
-import lib.common.page.web.CommonWebFragment;
+import app.web.fragment.WebViewFragment;
 import advert.AdvertInfo;
 
 import callback.ListItemType;
@@ -37,7 +37,7 @@ import callback.ListItemType;
 import adsdk.Ad;
 import adlistener.AppHolder;
 
-public class WechatBindFragment extends CommonWebFragment {
+public class WechatBindFragment extends WebViewFragment {
     public Handler mainHandler;
     public Object lock;
     private String authCode;
