@@ -1,20 +1,8 @@
 package server;
 
-import app.ads.adapter.AdAdapter;
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
-import app.config10.ConfigManager;
-import app.config10.SdkInfoProvider;
-import app.config10.UserInfoStore;
-import app.service.AdService;
-import app.service.ConfigService;
-import app.service.HttpClient;
-import app.service.SdkConfig2;
-import app.service.ServiceManager;
-import app.service.ShareService;
-import app.service.UserService;
 import app.splash.DefaultSplashActivity;
 import android.os.Looper;
+import androidx.startup.InitializationProvider;
 import com.blankj.utilcode.util.UtilsFileProvider;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,7 +13,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support: the server stand-in plus the services the splash screen registers (BaseSplashActivity). */
+/** Test support: the server stand-in, the looper wait and the log-in at start (the app registers its own services). */
 public final class AppServices {
     private AppServices() {
     }
@@ -33,23 +21,19 @@ public final class AppServices {
     public static void start() throws Exception {
         // the utilcode provider the system creates at process start: blankj's Utils gets this test's app
         Robolectric.setupContentProvider(UtilsFileProvider.class);
+        // and the manifest's androidx.startup provider, which creates the library initializers
+        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         AppServer.start();
-        ServiceManager m = ServiceManager.getInstance();
-        m.registerService(HttpClient.class, new ApiRequester());
-        m.registerService(ShareService.class, new ApiConfig());
-        m.registerService(ConfigService.class, new ConfigManager());
-        m.registerService(AdService.class, new AdAdapter());
-        m.registerService(UserService.class, new UserInfoStore());
-        m.registerService(SdkConfig2.class, new SdkInfoProvider());
     }
 
-    /** Runs the main looper until {@code done} holds (the server's answers arrive on other threads). */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until {@code done} holds (the server's answers arrive on other threads); answers whether it does. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
     }
 
     /** A start after consent was given earlier: the launcher logs in against the server stand-in. */

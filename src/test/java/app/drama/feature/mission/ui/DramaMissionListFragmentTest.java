@@ -1,13 +1,13 @@
 package app.drama.feature.mission.ui;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,47 +15,35 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.config10.ApiConfig;
-import app.config10.ApiRequester;
 import app.drama2.DramaHomeManager;
-import app.service.HttpClient;
-import app.service.ServiceManager;
-import app.service.ShareService;
 import reward.MissionItem;
 import server.AppServer;
+import server.AppServices;
 
 /** Daily missions: watching an episode completes the watch mission, whose reward is then claimed from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaMissionListFragmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppServer.start();
-        ServiceManager.getInstance().registerService(HttpClient.class, new ApiRequester());
-        ServiceManager.getInstance().registerService(ShareService.class, new ApiConfig());
-        AppServer.get().table("missions").clear();
-        AppServer.get().table("wallet").clear();
-    }
-
     @Test
     public void missionsListAndClaim() throws Exception {
+        AppServices.start();
+        AppServer.get().table("missions").clear();
+        AppServer.get().table("wallet").clear();
+        logInAtStart();
         // the detail screen reports a play: the watch mission is done
         DramaHomeManager.getInstance().reportPlayCount("500001");
-        awaitMain(() -> AppServer.get().table("plays").containsKey("500001"));
+        assertTrue(waitFor(() -> AppServer.get().table("plays").containsKey("500001")));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DramaMissionListFragment fragment = DramaMissionListFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         DailyMissionAdapter adapter = DramaMissionListFragment.getMissionAdapter(fragment);
-        awaitMain(() -> adapter.getData().size() == 3);
+        assertTrue(waitFor(() -> adapter.getData().size() == 3));
 
         MissionItem watch = (MissionItem) adapter.getData().get(0);
         assertEquals(24, watch.type);
@@ -68,22 +56,14 @@ public class DramaMissionListFragmentTest {
         assertEquals("领取", button.getText().toString());
 
         button.performClick();
-        awaitMain(() -> watch.status == 2);
-        Intent reward = shadowOf(activity).getNextStartedActivity();
+        assertTrue(waitFor(() -> watch.status == 2));
+        Intent reward = null;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (DramaMissionRewardActivity.class.getName().equals(next.getComponent().getClassName())) reward = next;
+        }
         assertNotNull(reward);
-        assertEquals(DramaMissionRewardActivity.class.getName(), reward.getComponent().getClassName());
         assertTrue(reward.getIntExtra("rewardCoin", 0) > 0);
         JSONObject wallet = AppServer.get().table("wallet").get("me");
         assertEquals(reward.getIntExtra("rewardCoin", 0), wallet.getInt("melvitro"));
-    }
-
-    static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

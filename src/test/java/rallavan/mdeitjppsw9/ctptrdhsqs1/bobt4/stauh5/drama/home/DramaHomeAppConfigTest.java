@@ -1,12 +1,13 @@
 package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,6 @@ import com.videoanswer.carefreeswipe.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.client.playlet.core.view.DramaTabLayout;
 import app.modules.drama.CdpDramaHomeModule;
-import app.service.ServiceManager;
 import server.AppServer;
+import server.AppServices;
 import server.CoreRoutes;
 
 /**
@@ -38,21 +38,10 @@ import server.CoreRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeAppConfigTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppServer.start();
-        // the services the app's start registers (BaseSplashActivity)
-        ServiceManager m = ServiceManager.getInstance();
-        m.registerService(app.service.HttpClient.class, new app.config10.ApiRequester());
-        m.registerService(app.service.ShareService.class, new app.config10.ApiConfig());
-        m.registerService(app.service.ConfigService.class, new app.config10.ConfigManager());
-        m.registerService(app.service.AdService.class, new app.ads.adapter.AdAdapter());
-        m.registerService(app.service.UserService.class, new app.config10.UserInfoStore());
-        m.registerService(app.service.SdkConfig2.class, new app.config10.SdkInfoProvider());
-    }
-
     @Test
     public void firstTabFollowsTheServerConfig() throws Exception {
+        AppServices.start();
+        logInAtStart();
         JSONObject control = CoreRoutes.appConfig(AppServer.get()).getJSONObject("freevideoControl");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // as the main screen's pager does for the nav config's CDP_DRAMA_HOME tab
@@ -60,7 +49,7 @@ public class DramaHomeAppConfigTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
         DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
-        awaitMain(() -> tabs.getTabCount() > 0);
+        assertTrue(waitFor(() -> tabs.getTabCount() > 0));
         JSONArray classify = control.getJSONArray("cdp_classify_list");
         assertEquals(classify.length(), tabs.getTabCount());
         for (int i = 0; i < classify.length(); i++) {
@@ -69,10 +58,13 @@ public class DramaHomeAppConfigTest {
         }
 
         ViewPager2 carousel = home.getView().findViewById(R.id.view_pager_4_recommend);
-        awaitMain(() -> carousel.getAdapter() != null);
+        assertTrue(waitFor(() -> carousel.getAdapter() != null));
         RecyclerView.Adapter adapter = carousel.getAdapter();
         RecyclerView pages = (RecyclerView) carousel.getChildAt(0);
         String[] ids = control.getString("carouseltheatricalID").split(",");
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the start opened
+        }
         // the carousel repeats the named dramas in order; tapping a page opens that drama
         for (int i = 0; i <= ids.length; i++) {
             RecyclerView.ViewHolder page = adapter.createViewHolder(pages, adapter.getItemViewType(i));
@@ -82,15 +74,5 @@ public class DramaHomeAppConfigTest {
             assertNotNull(opened);
             assertEquals(ids[i % ids.length], opened.getStringExtra("drama_id"));
         }
-    }
-
-    static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }
