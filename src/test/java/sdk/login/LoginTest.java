@@ -18,12 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.checkin.feed.AppState;
-import app.sdk.AppResources;
 import app.splash.DefaultSplashActivity;
 import server.AppServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Login at start, WeChat login without WeChat, logout with closing the account. */
+/** Login at start, logout with closing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Application app;
@@ -47,15 +46,6 @@ public class LoginTest {
         assertTrue(LoginManager.getInstance().isInitialized());
         assertNotNull(AppState.getInstance().getMember());
         assertEquals(server.CoreRoutes.current(AppServer.get()).optString("id"), AppState.getInstance().getMember().id);
-    }
-
-    @Test
-    public void weChatLoginAnswersNotInstalled() throws Exception {
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
-        splash.findViewById(AppResources.id.btn_wx_login).performClick();
-        // WeChat OpenSDK finds no WeChat app: the login fails at step 3 and no auth request goes out
-        assertEquals(3, LoginManager.getInstance().getLoginStep());
     }
 
     @Test

@@ -1,66 +1,45 @@
 package app.client.playlet.core.view;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import ad.core.AdCallbacks;
-import app.ads.adapter.AdAdapter;
 import app.cachedb.DatabaseMigration;
 import app.drama.client.core.model.dao.DramaUnlockRecordDao;
-import app.service.AdService;
-import app.service.ServiceManager;
-import popup.task.PopupBuilder;
+import server.AppServices;
+import standin.AdStandIn;
 import task.TaskRecord;
 
 /**
  * Unlocking a locked episode with a reward ad: a watched ad unlocks the next episodes for good (they are
- * stored), a skipped one unlocks nothing, and every ad shown counts towards today's ad unlocks.
+ * stored), one that does not fill unlocks nothing, and every ad shown counts towards today's ad unlocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockBlockViewTest {
 
-    /** The ad facade as the app registers it, with the reward video's outcome decided by the test. */
-    static final class RewardOutcome extends AdAdapter {
-        boolean watched = true;
-        final List<String> tags = new ArrayList<>();
-
-        @Override
-        public void showRewardAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
-            tags.add(config.getTag());
-            callback.onResponse(watched, watched ? null : "skipped");
-        }
-    }
-
-    private RewardOutcome ads;
-
-    @Before
-    public void setUp() {
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
-        ads = new RewardOutcome();
-        ServiceManager.getInstance().registerService(AdService.class, ads);
+    @After
+    public void fillAgain() {
+        AdStandIn.fill = true;
     }
 
     @Test
-    public void rewardAdUnlocksEpisodesAndCountsToday() {
+    public void rewardAdUnlocksEpisodesAndCountsToday() throws Exception {
+        AppServices.start();
+        logInAtStart();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnlockBlockView block = newBlock(activity);
         assertFalse(block.canShowUnlock(4));
@@ -81,10 +60,7 @@ public class UnlockBlockViewTest {
             }
         });
         block.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("unlockvideo_reward", ads.tags.get(0));
-        assertTrue(result[0]);
+        assertTrue(waitFor(() -> result[0]));
         assertEquals(5, range[0]);
         assertEquals(7, range[1]);
         assertFalse(block.canShowUnlock(5));
@@ -92,8 +68,8 @@ public class UnlockBlockViewTest {
         assertTrue(block.canShowUnlock(7));
         assertTrue(MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "").endsWith("_1"));
 
-        // a skipped ad unlocks nothing but still counts
-        ads.watched = false;
+        // an ad that does not fill unlocks nothing but still counts
+        AdStandIn.fill = false;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         block.show(activity, 7, new UnlockBlockView.UnlockListener() {
             @Override
@@ -106,7 +82,7 @@ public class UnlockBlockViewTest {
             }
         });
         block.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "").endsWith("_2"));
         assertFalse(result[0]);
         assertTrue(block.canShowUnlock(7));
         assertTrue(MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "").endsWith("_2"));

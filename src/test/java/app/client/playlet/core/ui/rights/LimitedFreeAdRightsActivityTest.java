@@ -1,5 +1,7 @@
 package app.client.playlet.core.ui.rights;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,18 +14,12 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
-import app.bridge.SdkFacade;
-import app.cachedb.DatabaseMigration;
 import app.client.playlet.core.view.UnlockBlockView;
 import server.AppServices;
 import task.TaskRecord;
@@ -35,23 +31,10 @@ import task.TaskRecord;
 @RunWith(RobolectricTestRunner.class)
 public class LimitedFreeAdRightsActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppServices.start();
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
-        // the member state the splash sets up and the host SDK's login keeps: this member gets ad turns (adTurn 1)
-        SdkFacade.init(RuntimeEnvironment.getApplication());
-        SdkFacade.updateMember("me", "token", 1, 1, 0);
-    }
-
-    @After
-    public void tearDown() {
-        // SdkFacade keeps its context in a static: leave no ad turns to later tests in this JVM
-        SdkFacade.updateMember("", "", 0, 0, 0);
-    }
-
     @Test
     public void rechargeOnTheUnlockBlockOpensTheOffer() throws Exception {
+        AppServices.start();
+        logInAtStart();
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         UnlockBlockView block = new UnlockBlockView(detail);
         TaskRecord record = new TaskRecord();
@@ -72,11 +55,14 @@ public class LimitedFreeAdRightsActivityTest {
         });
         block.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
         assertTrue(cancelled[0]);
-        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LimitedFreeAdRightsActivity.class.getName(), offer.getComponent().getClassName());
-
-        LimitedFreeAdRightsActivity rights = Robolectric.buildActivity(LimitedFreeAdRightsActivity.class, offer).setup().get();
+        Intent[] offer = {null};
+        assertTrue(waitFor(() -> {
+            for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+                if (LimitedFreeAdRightsActivity.class.getName().equals(next.getComponent().getClassName())) offer[0] = next;
+            }
+            return offer[0] != null;
+        }));
+        LimitedFreeAdRightsActivity rights = Robolectric.buildActivity(LimitedFreeAdRightsActivity.class, offer[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rights.isFinishing());
         assertEquals("6.6元 解锁全部短剧", ((TextView) rights.findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
@@ -90,15 +76,5 @@ public class LimitedFreeAdRightsActivityTest {
         assertFalse(rights.isFinishing());
         rights.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
         assertTrue(rights.isFinishing());
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

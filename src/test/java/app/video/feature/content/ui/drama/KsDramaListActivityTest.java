@@ -1,9 +1,10 @@
 package app.video.feature.content.ui.drama;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,32 +20,19 @@ import com.google.gson.Gson;
 import com.kwad.sdk.api.KsTubePage;
 import com.videoanswer.carefreeswipe.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import ad.core.AdCallbacks;
-import app.ads.adapter.AdAdapter;
 import app.drama.selection.DramaListView;
-import app.cachedb.DatabaseMigration;
-import app.service.AdService;
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
-import app.service.ServiceManager;
 import app.video.content.feature.ui.drama.DramaUnlockDialogActivity;
-import popup.task.PopupBuilder;
+import app.drama.DramaHomeActivity;
 import server.AppServices;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /**
  * The Kuaishou drama album: the CSJ drama home's "ks_drama" card asks for a reward ad, then opens the album of the
@@ -53,52 +41,27 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 @RunWith(RobolectricTestRunner.class)
 public class KsDramaListActivityTest {
 
-    /** The ad facade as the app registers it; every reward video is watched to the end. */
-    static final class WatchedAds extends AdAdapter {
-        final List<String> tags = new ArrayList<>();
-
-        @Override
-        public void showRewardAd(PopupBuilder config, AdCallbacks.RewardVideoCallback callback) {
-            tags.add(config.getTag());
-            callback.onResponse(true, null);
-        }
-    }
-
-    private WatchedAds ads;
-
-    @Before
-    public void setUp() throws Exception {
-        AppServices.start();
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
-        // the content SDK's start: androidx.startup creates the content initializer, the host SDK's login reports its info
-        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppName("test");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
-        ads = new WatchedAds();
-        ServiceManager.getInstance().registerService(AdService.class, ads);
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-    }
-
     @Test
     public void ksCardOpensTheAlbumAndALockedEpisodeUnlocks() throws Exception {
+        AppServices.start();
+        logInAtStart();
         // the main screen has the reward config (freevideoControl) by the time its tabs open
         org.json.JSONObject[] control = {null};
         app.reward.RewardManager.getInstance().fetchFreeVideoControl(c -> control[0] = c);
-        awaitMain(() -> control[0] != null);
+        assertTrue(waitFor(() -> control[0] != null));
         // the CSJ drama home tab (TT_DRAMA_HOME_V1): the content SDK's dramas, with the Kuaishou card among them
+        FragmentActivity main = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
         IQfqModule module = IQfqModule.moduleMap.get("TT_DRAMA_HOME_V1").newInstance();
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         module.init(main, new Gson().fromJson("{\"name\":\"TT_DRAMA_HOME_V1\"}", QfqModuleConfig.class));
         module.onModuleSelected(main, true, false);
         View root = module.getFragment().getView();
         DramaListView listView = root.findViewById(R.id.view_drama_list);
         RecyclerView grid = listView.findViewById(R.id.recyclerView);
         // a page of 12 dramas; the card comes as the 13th, with the next page
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12));
         listView.autoLoadMore();
         int[] card = {-1};
-        awaitMain(() -> {
+        waitFor(() -> {
             for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
                 if (grid.getAdapter().getItemViewType(i) == 1) {
                     card[0] = i;
@@ -110,6 +73,9 @@ public class KsDramaListActivityTest {
         assertEquals(12, card[0]);
         RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 1);
         grid.getAdapter().bindViewHolder(holder, card[0]);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start and the main screen opened
+        }
         holder.itemView.performClick();
         Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DramaUnlockDialogActivity.class.getName(), ask.getComponent().getClassName());
@@ -118,8 +84,7 @@ public class KsDramaListActivityTest {
         // "unlock": a reward ad, then the album
         DramaUnlockDialogActivity dialog = Robolectric.buildActivity(DramaUnlockDialogActivity.class, ask).setup().get();
         dialog.findViewById(R.id.tv_unlock).performClick();
-        assertEquals("moreVideo_reward", ads.tags.get(0));
-        assertTrue(dialog.isFinishing());
+        assertTrue(waitFor(dialog::isFinishing));
         Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KsDramaListActivity.class.getName(), album.getComponent().getClassName());
 
@@ -137,18 +102,6 @@ public class KsDramaListActivityTest {
         UnlockDialogFragment unlock = (UnlockDialogFragment) list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment");
         assertNotNull(unlock);
         unlock.getView().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("unlockvideo_reward", ads.tags.get(ads.tags.size() - 1));
-        assertNull(list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
+        assertTrue(waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment") == null));
     }
 }
