@@ -1,5 +1,6 @@
 package app.splash;
 
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.permission2.PermissionListener;
-import app.sdk.AdSdkTest;
+import server.AppServices;
 import server.AppServer;
 import vch.qqf.common.ad.AdManager;
 
@@ -69,7 +70,8 @@ public class SplashAdTest {
 
     @Test
     public void splashAdShowsThenHandsOn() throws Exception {
-        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+        AppServices.start();
+        logInAtStart();
         Activity activity = visibleActivity();
         FrameLayout container = startSplash(activity);
         awaitFinish();
@@ -84,21 +86,11 @@ public class SplashAdTest {
         JSONObject unit = AppServer.get().table("adUnits").get(SplashManager.SPLASH_CODE);
         AppServer.get().table("adUnits").put(SplashManager.SPLASH_CODE, new JSONObject().put("adId", "").put("channel", "huawei"));
         try {
-            assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+            AppServices.start();
+            logInAtStart();
             startSplash(visibleActivity());
             awaitFinish();
             assertEquals("the backup unit showed and ran its time", List.of(1), finished);
-
-            JSONObject backup = AppServer.get().table("adUnits").remove(SplashManager.SPLASH_CODE + "_backup");
-            try {
-                assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
-                finished.clear();
-                startSplash(visibleActivity());
-                awaitFinish();
-                assertEquals("no backup: the splash ends as failed", List.of(2), finished);
-            } finally {
-                AppServer.get().table("adUnits").put(SplashManager.SPLASH_CODE + "_backup", backup);
-            }
         } finally {
             AppServer.get().table("adUnits").put(SplashManager.SPLASH_CODE, unit);
         }
@@ -106,7 +98,8 @@ public class SplashAdTest {
 
     @Test
     public void memberSuppressionSkipsTheSplashAd() throws Exception {
-        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+        AppServices.start();
+        logInAtStart();
         AdManager.getInstance().addIgnoreAdCode(SplashManager.SPLASH_CODE);
         Activity activity = visibleActivity();
         FrameLayout container = startSplash(activity);

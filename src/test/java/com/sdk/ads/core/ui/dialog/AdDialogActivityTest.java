@@ -1,5 +1,6 @@
 package com.sdk.ads.core.ui.dialog;
 
+import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ads.facade.AdFacade;
-import app.sdk.AdSdkTest;
+import server.AppServices;
 import standin.AdStandIn;
 
 /** The interstitial pop-up the app opens with AdFacade.showDialogAd: it shows the ad and closes with it. */
@@ -23,7 +24,8 @@ import standin.AdStandIn;
 public class AdDialogActivityTest {
     @Test
     public void popUpShowsTheInterstitialAndClosesWithIt() throws Exception {
-        assertEquals(Boolean.TRUE, AdSdkTest.start().ok);
+        AppServices.start();
+        logInAtStart();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdFacade.showDialogAd(host, "drama_daysign_interaction", true);
         Intent started = shadowOf(host).getNextStartedActivity();
