@@ -1,12 +1,11 @@
 package app.modules.drama;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import server.AppServer;
 import server.AppServices;
@@ -55,24 +53,14 @@ public class VerifyDramaModuleTest {
     @Test
     public void verifyGridShowsTheNamedDramas() throws Exception {
         RecyclerView grid = openGrid("{\"name\":\"VERIFY_DRAMA_4_CDP\",\"ext\":{\"examinePageramaID\":\"500001,500002\"}}");
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2));
     }
 
     @Test
     public void withoutNamedDramasTheFeaturedPicksOfTheSourceShow() throws Exception {
         RecyclerView grid = openGrid("{\"name\":\"VERIFY_DRAMA_4_CDP\"}");
         // the CDP catalogue marks five dramas as featured
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5));
         assertEquals(5, grid.getAdapter().getItemCount());
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

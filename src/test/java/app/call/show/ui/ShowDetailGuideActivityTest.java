@@ -1,5 +1,6 @@
 package app.call.show.ui;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import adsdk.AdConfig;
 import adsdk.AdInitCallback;
@@ -44,12 +44,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @Config(application = project.core.main.application.MainApplication.class)
 public class ShowDetailGuideActivityTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
 
     /** The ad config stays loaded in the SDK's static state: drop it, so later tests in this JVM start without it. */
     @org.junit.After

@@ -1,12 +1,11 @@
 package cn.braretro.content.sdk;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import app.modules.drama.TtDramaHomeModule;
 import vch.qqf.common.QfqBaseInitializer;
@@ -80,7 +78,7 @@ public class QfqCsjContentInitializerTest {
         for (String[] tab : tabs) {
             Fragment fragment = open(tab[0]);
             assertNotNull(tab[0], fragment);
-            awaitMain(() -> tab[1].equals(widgetText(fragment)));
+            assertTrue(waitFor(() -> tab[1].equals(widgetText(fragment))));
             assertEquals(tab[0], tab[1], widgetText(fragment));
         }
     }
@@ -90,15 +88,5 @@ public class QfqCsjContentInitializerTest {
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
         new QfqCsjContentInitializer().create(app);
         assertEquals(TtDramaHomeModule.class, IQfqModule.moduleMap.get("TT_DRAMA_HOME"));
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

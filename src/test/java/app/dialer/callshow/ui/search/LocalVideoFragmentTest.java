@@ -1,5 +1,6 @@
 package app.dialer.callshow.ui.search;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.call.show.ui.NewShowDetailActivity;
 import cn.app_dialer.library.R;
@@ -74,12 +72,6 @@ public class LocalVideoFragmentTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
 
     /** Videos on the phone are listed (empty files left out); one opens as a call show to set. */
     @Test

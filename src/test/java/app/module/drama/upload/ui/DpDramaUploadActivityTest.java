@@ -1,12 +1,13 @@
 package app.module.drama.upload.ui;
 
+import static server.AppServices.logInAtStart;
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -22,13 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import server.AppServer;
 import server.AppServices;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Upload tool (channel "10000"): a page of the CSJ catalogue goes into the app server's drama catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +33,11 @@ public class DpDramaUploadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServices.start();
+        // a build for channel "10000"
         Application app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString("UMENG_CHANNEL", "10000");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        new QfqCsjContentInitializer().create(app);
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppName("test");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.putString("UMENG_CHANNEL", "10000");
+        AppServices.start();
+        logInAtStart();
     }
 
     @Test
@@ -56,7 +49,7 @@ public class DpDramaUploadActivityTest {
         ((EditText) activity.findViewById(R.id.et_page_size)).setText("3");
         activity.findViewById(R.id.btn_search).performClick();
         RecyclerView list = activity.findViewById(R.id.recycleView);
-        awaitMain(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
 
         // the insert button wants the operator's code: a wrong one posts nothing
         ((EditText) activity.findViewById(R.id.et_pwd)).setText("1234");
@@ -66,17 +59,7 @@ public class DpDramaUploadActivityTest {
 
         activity.startInsert();
         // the three entries are posted each on its own request, so they may arrive in any order
-        awaitMain(() -> AppServer.get().table("dramas").keySet().containsAll(java.util.List.of("1:7100001", "1:7100002", "1:7100003")));
+        assertTrue(waitFor(() -> AppServer.get().table("dramas").keySet().containsAll(java.util.List.of("1:7100001", "1:7100002", "1:7100003"))));
         assertEquals("霸道总裁的契约新娘", AppServer.get().table("dramas").get("1:7100001").getString("title"));
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

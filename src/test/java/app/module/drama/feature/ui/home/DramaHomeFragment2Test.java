@@ -1,12 +1,11 @@
 package app.module.drama.feature.ui.home;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import server.AppServer;
 import server.AppServices;
@@ -54,7 +52,7 @@ public class DramaHomeFragment2Test {
         assertNotNull(root);
         RecyclerView grid = root.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         // the first tab ("推荐") lists the catalogue, a page at a time
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2));
 
         // the fifth tab is "总裁" (genre 108): two dramas of that genre
         RecyclerView tabs = root.findViewById(R.id.rv_tab);
@@ -64,16 +62,6 @@ public class DramaHomeFragment2Test {
         View bossTab = tabs.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("总裁", ((TextView) bossTab).getText().toString());
         bossTab.performClick();
-        awaitMain(() -> grid.getAdapter().getItemCount() == 2);
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 2));
     }
 }

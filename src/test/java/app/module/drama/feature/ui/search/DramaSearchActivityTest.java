@@ -1,11 +1,10 @@
 package app.module.drama.feature.ui.search;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import server.AppServer;
 import server.AppServices;
@@ -49,7 +47,7 @@ public class DramaSearchActivityTest {
         DramaSearchActivity activity = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
         search(activity, "总裁");
         RecyclerView grid = grid(activity);
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2));
         // results hide the "recommended" tag and the empty text
         assertEquals(View.GONE, activity.findViewById(R.id.tv_data_empty).getVisibility());
     }
@@ -59,24 +57,14 @@ public class DramaSearchActivityTest {
         DramaSearchActivity activity = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
         search(activity, "   ");
         RecyclerView grid = grid(activity);
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 20);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 20));
     }
 
     @Test
     public void noMatchShowsEmptyTextAndRecommendations() throws Exception {
         DramaSearchActivity activity = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
         search(activity, "不存在的剧");
-        awaitMain(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_recommend).getVisibility());
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package app.video.feature.drama.ui.guide;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
 import server.AppServer;
@@ -41,7 +40,7 @@ public class RecommendDramaGuideActivityTest {
     public void openGuideAndWatch() throws Exception {
         RecommendDramaGuideActivity guide = Robolectric.buildActivity(RecommendDramaGuideActivity.class).setup().get();
         ViewPager2 pager = guide.findViewById(R.id.view_pager2);
-        awaitMain(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
+        assertTrue(waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3));
         assertEquals(1, pager.getCurrentItem());
 
         // no ad type was asked for: the drama in view opens at once
@@ -52,15 +51,5 @@ public class RecommendDramaGuideActivityTest {
         // catalogue order 600001..600022: the last three are 600020..600022, the middle one in view
         assertEquals("600021", next.getStringExtra("drama_id"));
         assertTrue(guide.isFinishing());
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package app.video.module.drama.ui.newdrama;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 import app.cachedb.DatabaseMigration;
 import app.modules.drama.CdpDramaHomeModule;
@@ -60,7 +60,7 @@ public class VideoListFragmentTest {
         ActivityController<VideoListFragment> controller = Robolectric.buildActivity(VideoListFragment.class, open).setup();
         VideoListFragment list = controller.get();
         // the CDP catalogue's newest dramas, a page of 12
-        awaitMain(() -> list.adapter.getData().size() == 12);
+        assertTrue(waitFor(() -> list.adapter.getData().size() == 12));
         DramaItem first = (DramaItem) list.adapter.getData().get(0);
         assertEquals(-2, first.getItemType());
 
@@ -69,7 +69,7 @@ public class VideoListFragmentTest {
         TextView follow = row.itemView.findViewById(R.id.tv_follow);
         assertEquals("追剧", follow.getText().toString());
         row.itemView.findViewById(R.id.btn_follow).performClick();
-        awaitMain(() -> "已追".contentEquals(follow.getText()));
+        assertTrue(waitFor(() -> "已追".contentEquals(follow.getText())));
         assertTrue(AppServer.get().table("bingeWatch").keySet().stream().anyMatch(k -> k.endsWith(":" + first.compilationsId)));
 
         // followed on the detail screen of the second drama while the list is in the background
@@ -79,15 +79,5 @@ public class VideoListFragmentTest {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.isBingeWatch);
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package app.video.playlet.drama.ui.search;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.playlet.client.module.constant.SourceTypeEnum;
 import lib.playlet.module.drama.bean.DramaItem;
@@ -61,7 +61,7 @@ public class DramaSearchActivityTest {
         ((EditText) activity.findViewById(R.id.et_drama_search)).setText("总裁");
         activity.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        awaitMain(() -> "闪婚总裁".equals(firstTitle(list)));
+        assertTrue(waitFor(() -> "闪婚总裁".equals(firstTitle(list))));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -74,7 +74,7 @@ public class DramaSearchActivityTest {
         ((EditText) activity.findViewById(R.id.et_drama_search)).setText("  ");
         activity.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        awaitMain(() -> "战神归来".equals(firstTitle(list)));
+        assertTrue(waitFor(() -> "战神归来".equals(firstTitle(list))));
     }
 
     @Test
@@ -93,15 +93,5 @@ public class DramaSearchActivityTest {
             AppServer.get().table("dramas").clear();
             server.DramaRoutes.register(AppServer.get());
         }
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

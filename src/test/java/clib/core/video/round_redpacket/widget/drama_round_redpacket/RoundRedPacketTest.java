@@ -1,5 +1,6 @@
 package clib.core.video.round_redpacket.widget.drama_round_redpacket;
 
+import static server.AppServices.logInAtStart;
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -28,15 +27,13 @@ import java.time.Duration;
 import app.modules.content.DrawVideoFullScreenModule;
 import app.sdk.AppResources;
 import app.sdk.dialog.RewardResultDialog;
-import app.splash.DefaultSplashActivity;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
-import sdk.login.LoginManager;
 import server.AppServer;
+import server.AppServices;
 import server.CoreRoutes;
 import settings.AppSettings;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The round red packet: the library's initializer is created at start with the others and registers its video
@@ -48,13 +45,6 @@ public class RoundRedPacketTest {
 
     private static int coins() {
         return CoreRoutes.current(AppServer.get()).optInt("coin");
-    }
-
-    private static void logIn(Application app) throws Exception {
-        AppServer.start();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        Robolectric.buildActivity(DefaultSplashActivity.class).setup();
-        waitFor(() -> LoginManager.getInstance().isInitialized());
     }
 
     /** Plays the video on until the ring is full, then taps it: the reward dialog it opens, shown. */
@@ -83,12 +73,10 @@ public class RoundRedPacketTest {
 
     @Test
     public void ringFillsDuringVideoAndPaysOut() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppServer.start();
         // process start: the manifest's androidx.startup provider creates the library initializers
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AppServices.start();
         assertSame(DrawVideoFullScreenModule.class, IQfqModule.moduleMap.get("native_cjs_show"));
-        logIn(app);
+        logInAtStart();
         int before = coins();
         int round = CoreRoutes.current(AppServer.get()).optInt("roundsToday_" + java.time.LocalDate.now());
 
@@ -134,8 +122,8 @@ public class RoundRedPacketTest {
 
     @Test
     public void watchingTheVideoPaysTheBiggerRound() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        logIn(app);
+        AppServices.start();
+        logInAtStart();
         int before = coins();
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         try {

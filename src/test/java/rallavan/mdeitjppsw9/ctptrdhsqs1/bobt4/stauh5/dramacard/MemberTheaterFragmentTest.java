@@ -1,5 +1,6 @@
 package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.dramacard;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import app.drama2.MemberInfoStore;
 import server.AppServer;
@@ -41,7 +41,7 @@ public class MemberTheaterFragmentTest {
         AppServer.get().table("member").clear();
         Object[] member = {null};
         MemberInfoStore.getInstance().fetchMemberInfo(m -> member[0] = m);
-        awaitMain(() -> member[0] != null);
+        assertTrue(waitFor(() -> member[0] != null));
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
     }
 
@@ -53,7 +53,7 @@ public class MemberTheaterFragmentTest {
         module.onModuleSelected(host, true, false);
         RecyclerView grid = module.getFragment().getView().findViewById(R.id.recyclerView);
         // the server's catalogue holds twelve Kuaishou dramas: one short page, the first card spans the row
-        awaitMain(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12));
         assertEquals(1, grid.getAdapter().getItemViewType(0));
 
         RecyclerView.ViewHolder card = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(1));
@@ -67,15 +67,5 @@ public class MemberTheaterFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MembershipPackageActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 }

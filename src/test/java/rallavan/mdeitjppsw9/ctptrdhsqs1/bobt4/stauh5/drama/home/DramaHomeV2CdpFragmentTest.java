@@ -1,10 +1,9 @@
 package rallavan.mdeitjppsw9.ctptrdhsqs1.bobt4.stauh5.drama.home;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.cachedb.DatabaseMigration;
 import app.client.playlet.core.view.DramaTabLayout;
@@ -51,27 +49,17 @@ public class DramaHomeV2CdpFragmentTest {
         Fragment home = module.getFragment();
         DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
         // the config's cdp_classify_list: 精选, 最新, 都市, 古装, 逆袭, 家庭
-        awaitMain(() -> tabs.getTabCount() == 6);
+        assertTrue(waitFor(() -> tabs.getTabCount() == 6));
         assertEquals("古装", ((TextView) tabs.getTabAt(3).getCustomView()).getText().toString());
 
         tabs.getTabAt(3).select();
         // the tab's page: the four CDP dramas of category 2
         RecyclerView[] grid = {null};
-        awaitMain(() -> {
+        assertTrue(waitFor(() -> {
             Fragment page = home.getChildFragmentManager().findFragmentByTag("f3");
             View v = page == null ? null : page.getView();
             grid[0] = v == null ? null : v.findViewById(R.id.recyclerView);
             return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() == 4;
-        });
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer within 10 s", done.getAsBoolean());
+        }));
     }
 }
