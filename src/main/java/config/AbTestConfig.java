@@ -1,5 +1,7 @@
 package config;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -15,9 +17,16 @@ public class AbTestConfig {
     public static boolean bannerEnabled = true;
     public static boolean detailGuideEnabled = true;
 
-    /** Directory of the bundled local call-show media, with a trailing slash. */
+    /**
+     * Directory of the bundled local call-show media, with a trailing slash: the files under assets/local_dialer
+     * (named by cache_dialer/set_dialer_data.json) are copied there on first use.
+     */
     public static String getBasePath() {
-        return Utils.getApp().getCacheDir().getAbsolutePath() + "/local_dialer/";
+        String dir = Utils.getApp().getCacheDir().getAbsolutePath() + "/local_dialer/";
+        if (!FileUtils.isFileExists(dir)) {
+            ResourceUtils.copyFileFromAssets("local_dialer", dir);
+        }
+        return dir;
     }
 
     /** Sources under this prefix are copied, not downloaded. */

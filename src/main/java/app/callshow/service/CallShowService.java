@@ -103,10 +103,6 @@ public class CallShowService extends Service implements CallShowView.CallShowLis
         ringingNumber = null;
     }
 
-    public CallShowView getCallShowView() {
-        return callShowView;
-    }
-
     @Override
     public void onGetCall() {
         TelecomManager telecom = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);

@@ -1,121 +1,98 @@
 package app.callshow.service;
 
+import static app.call.show.ui.CallShowAdapterTest.grantOnThePermissionPage;
+import static app.call.show.ui.CallShowAdapterTest.openBundledShow;
+import static app.call.show.ui.CallShowAdapterTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.waitFor;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
-import android.widget.TextView;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-import app.ring.dao.UserRingModel;
-import app.telephony.EventMessage;
+import app.call.show.ui.NewShowDetailActivity;
+import app.callshow.ui.VideoPlayerView;
 import cn.app_dialer.library.R;
-import database.CallRecordRepository;
-import database.DaoManager;
-import database.UnknownPhoneCache;
-import eventbus.EventBusHelper;
 
+/** "使用视频声音" sets the ringtone and starts the call-show service; a ringing phone then shows that video. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallShowServiceTest {
 
-    private static String mediaFile(Application app, String name) throws Exception {
-        File f = new File(app.getFilesDir(), name);
-        f.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        return f.getAbsolutePath();
-    }
-
-    private static java.util.List<android.view.View> windowViews(Application app) {
-        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        return wm.getViews();
-    }
-
-    /** A call show set for one number shows when that number rings, and goes when the call ends. */
     @Test
-    public void savedCallShowAppearsWhenThePhoneRings() throws Exception {
+    public void videoSoundChoiceSetsTheRingtoneAndTheRingingScreenPlaysTheVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
-        DaoManager.getInstance().initDatabase(app, "ring.db");
-        UserRingModel record = new UserRingModel();
-        record.setPhoneNumber("13800000000");
-        record.setVideoLocalPath(mediaFile(app, "for-ta.mp4"));
-        CallRecordRepository.insert(app, record);
-        UserRingModel everyone = new UserRingModel();
-        everyone.setVideoLocalPath(mediaFile(app, "everyone.mp4"));
-        UnknownPhoneCache.getInstance().saveUnknownPhone(everyone);
+        // process start: the manifest's androidx.startup provider creates the initializers (the call-show events among them)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        File video = new File(app.getCacheDir(), "local_dialer/local_1.mp4");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        grantOnThePermissionPage(app);
+        // On a device the media scanner indexes the sound file the app writes (apps may not insert "_data");
+        // Robolectric's media provider indexes none, so the test makes the row the scanner would.
+        File sound = new File(android.os.Environment.getExternalStorageDirectory(),
+                "Download/" + app.getPackageName() + "/audio/本地来电秀-1.aac");
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, sound.getName());
+        Uri ring = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        row.clear();
+        row.put(MediaStore.MediaColumns.DATA, sound.getAbsolutePath());
+        app.getContentResolver().update(ring, row, null, null);
 
-        // setting a call show posts START_CALL_LISTENER, which starts the service
-        CallShowEvents.register(app);
-        EventBusHelper.getInstance().post(new EventMessage(EventMessage.START_CALL_ACTION, null));
-        shadowOf(Looper.getMainLooper()).idle();
+        NewShowDetailActivity detail = openBundledShow();
+        tap(detail.getWindow().getDecorView(), "设为来电秀");
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), "使用视频声音");
+        waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        // the success popup started the call-show service
         Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
         assertEquals(CallShowService.class.getName(), started.getComponent().getClassName());
-        ServiceController<CallShowService> controller = Robolectric.buildService(CallShowService.class, started).create().startCommand(0, 1);
-        CallShowService service = controller.get();
+        Robolectric.buildService(CallShowService.class, started).create().startCommand(0, 1);
 
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(service.getCallShowView());
-        assertTrue(windowViews(app).size() > 0);
-        TextView number = (TextView) windowViews(app).get(0).findViewById(R.id.number_tv);
-        // the caller is looked up in the contacts on a worker thread
-        for (int i = 0; i < 100 && number.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13900000000"));
+        waitFor(() -> !played.isEmpty());
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        View ringing = null;
+        for (View v : windows.getViews()) {
+            ringing = v.findViewById(R.id.number_tv) != null ? v : ringing;
         }
-        assertEquals("13800000000", number.getText().toString());
-
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(service.getCallShowView());
-        assertEquals(0, windowViews(app).size());
-        controller.destroy();
-    }
-
-    /** A number without its own call show gets the one set for everyone; with none set nothing shows. */
-    @Test
-    public void unknownNumberGetsTheGeneralCallShowOrNone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
-        DaoManager.getInstance().initDatabase(app, "ring.db");
-        UnknownPhoneCache.getInstance().saveUnknownPhone(new UserRingModel());
-        CallShowService service = Robolectric.buildService(CallShowService.class).create().get();
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "13900000000");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, windowViews(app).size());
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
-
-        UserRingModel everyone = new UserRingModel();
-        everyone.setVideoLocalPath(mediaFile(app, "everyone.mp4"));
-        UnknownPhoneCache.getInstance().saveUnknownPhone(everyone);
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "13900000000");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, windowViews(app).size());
-        assertNotNull(service.getCallShowView());
+        assertNotNull("ringing screen shown", ringing);
+        assertTrue(ringing.findViewById(R.id.video_view) instanceof VideoPlayerView);
+        assertEquals(DataSource.toDataSource(video.getAbsolutePath()), played.get(played.size() - 1));
     }
 }

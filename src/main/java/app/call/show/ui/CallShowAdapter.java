@@ -157,6 +157,8 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String lastMessage;
     private boolean pendingRingtone;
     private boolean isVideoRingtone;
+    /** The "使用默认铃声" choice: the call show is set, the system ringtone stays. */
+    private boolean keepRingtone;
     final private int STATE_THREE = 3;
     /**
      * 列表展示类型，决定条目使用的布局.
@@ -312,9 +314,10 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The "who gets this call show" choice: for everyone (the unknown-phone record) or for one
      * contact picked in SelectContactsActivity (a record under that number). Either choice, and
-     * either sound choice, then runs setRingtone.
+     * either sound choice, then runs setRingtone; the default-ringtone choice keeps the ringtone.
      */
     private void showRingSettingPopup(final ShowItem jdtl) {
+        keepRingtone = false;
         ixviTroPopup = new IxviTroPopup(fragmentRef.get().getContext(), new Tracker() {
             @Override
             public void onOpen() {
@@ -336,6 +339,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }, new ActionCallback() {
             @Override
             public void onStart() {
+                keepRingtone = true;
                 setRingtone(jdtl);
             }
 
@@ -550,7 +554,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void showPermissionDialog() {
-        new PermissionGuidePopup(fragmentRef.get().getContext(), false, isNotDefaultType()).showPopupWindow();
+        new PermissionGuidePopup(fragmentRef.get(), false, isNotDefaultType()).showPopupWindow();
     }
 
     public void releaseVideo() {
@@ -1241,7 +1245,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void showAdPermissionDialog() {
-        new PermissionGuidePopup(fragmentRef.get().getContext(), true, isNotDefaultType()).showPopupWindow();
+        new PermissionGuidePopup(fragmentRef.get(), true, isNotDefaultType()).showPopupWindow();
     }
 
     // 方法用于判断 itemType 是否不等于 1
@@ -1316,7 +1320,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     && PermissionHelper.getInstance().canWriteSettings(fragmentRef.get().getContext())) {
                 // On Huawei the video file itself is handed over. On other devices it is the
                 // extracted .aac file.
-                RingtoneSetter.setRingtoneWithCallback(fragmentRef.get().getContext(), isVideoRingtone,
+                RingtoneSetter.setRingtoneWithCallback(fragmentRef.get().getContext(), isVideoRingtone && !keepRingtone,
                         PermissionHelper.getInstance().isHuawei() ? videoLocalPath : audioLocalPath,
                         () -> finishAndReturn(), this.isNotDefaultType());
             } else {

@@ -1,9 +1,9 @@
 package app.call.show.dialog.show.popup;
 
-import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import cn.app_dialer.library.R;
 
@@ -20,9 +20,11 @@ import app.dialer.permission.DialerPermissionActivity;
 public class PermissionGuidePopup extends BasePopupWindow {
     private final boolean adMode;
     private final boolean nonDefaultType;
+    private final Fragment fragment;
 
-    public PermissionGuidePopup(Context context, boolean adMode, boolean nonDefaultType) {
-        super(context);
+    public PermissionGuidePopup(Fragment fragment, boolean adMode, boolean nonDefaultType) {
+        super(fragment.getContext());
+        this.fragment = fragment;
         this.adMode = adMode;
         this.nonDefaultType = nonDefaultType;
         TextView title = (TextView) findViewById(R.id.tv_title);
@@ -40,9 +42,8 @@ public class PermissionGuidePopup extends BasePopupWindow {
     }
 
     private void onConfirm(View view) {
-        if (getContext() instanceof Activity) {
-            DialerPermissionActivity.start((Activity) getContext());
-        }
+        // the page answers 1011 to this fragment, whose onActivityResult resumes the flow
+        DialerPermissionActivity.startFromFragment(fragment);
         dismiss();
     }
 
