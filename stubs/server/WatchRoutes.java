@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Drama-watching paths of the app server stand-in: follow ("binge-watch", table "bingeWatch" keyed
  * source:compilationsId, shared with DramaRoutes' lists), play counts, membership (table "member", key "me":
  * paid-until time in ms and level), the recharge options, orders (table "orders": pay/pay-record creates an
- * unpaid order, pay/pay-callback -- sent by the app only after the pay channel reported success -- marks it
- * paid and extends the membership), charge history, today's missions (table "missions", keyed by date and
+ * unpaid order; pay/pay-callback marks it paid and extends the membership only when table "payments", the pay
+ * provider's notices keyed by order id, holds it: the billing stand-ins answer unpaid and write none), charge history, today's missions (table "missions", keyed by date and
  * mission id) and the coin ("yuan bao", 10000 per yuan) balance and withdraw requests (tables "wallet",
  * "withdraws").
  */
@@ -107,7 +107,7 @@ public final class WatchRoutes {
                 throw new AppServer.Refused("no such order");
             }
             synchronized (order) {
-                if (order.optInt("status") == 0) {
+                if (order.optInt("status") == 0 && s.table("payments").containsKey(order.getString("orderId"))) {
                     order.put("status", 1).put("payTime", format(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss"));
                     JSONObject member = s.table("member").computeIfAbsent("me", k -> new JSONObject());
                     long now = System.currentTimeMillis();

@@ -16,6 +16,10 @@ public final class AdStandIn {
     public static volatile boolean fill = true;
     /** How many full-screen ads have been put up (tests read it to see an ad was shown). */
     public static volatile int covers;
+    /** The eCPM (fen) a fill is priced at; 0 leaves fills unpriced. Tests set it. */
+    public static volatile int ecpm;
+    /** The network name the mediation stand-ins report for their fills. */
+    public static final String NETWORK = "standin";
     public static final int NO_FILL = 20001;
     public static final String NO_FILL_MSG = "no fill (stand-in)";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
