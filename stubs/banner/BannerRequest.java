@@ -10,7 +10,6 @@ public class BannerRequest {
     private int timeout;
     private BannerRequest(String posId) { this.posId = posId; }
     public String getPosId() { return posId; }
-    public int getTimeout() { return timeout; }
     public static class BannerRequestBuilder {
         private final BannerRequest r;
         public BannerRequestBuilder(String posId) { r = new BannerRequest(posId); }

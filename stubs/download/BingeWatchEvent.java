@@ -17,10 +17,6 @@ public class BingeWatchEvent {
         return this;
     }
 
-    public String getPath() {
-        return task.getPath();
-    }
-
     public BingeWatchEvent setListener(AdManager2 l) {
         listener = l;
         final BingeWatchEvent self = this;

@@ -32,14 +32,6 @@ public class DownloadTask {
         return this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     public int start() {
         if (listener != null) main.post(() -> listener.onPending(this, 0, 0));
         Thread t = new Thread(this::run, "downloader");

@@ -11,18 +11,13 @@ import android.content.Context;
 
 public class Downloader {
     private static final Downloader INSTANCE = new Downloader();
-    private static Context appContext;
 
+    /** The stand-in needs no service to bind, so there is nothing to set up. */
     public static void setup(Context context) {
-        appContext = context == null ? null : context.getApplicationContext();
     }
 
     public static Downloader getInstance() {
         return INSTANCE;
-    }
-
-    public static Context getContext() {
-        return appContext;
     }
 
     public DownloadTask create(String url) {

@@ -28,9 +28,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class AppServer {
     /** The setting the app's HTTP layer reads: every request's scheme and host are replaced by its value. */
     public static final String SETTING = "app.server";
-    private static final String[] ROUTES = {
-            "server.CoreRoutes", "server.DramaRoutes", "server.WatchRoutes", "server.CallShowRoutes",
-            "server.UserRoutes", "server.AdRoutes", "server.RedPacketRoutes"};
 
     /** Answers one request: returns the model, or throws {@link Refused} for a status failure. */
     public interface Route {
@@ -91,15 +88,13 @@ public final class AppServer {
     public static synchronized String start() throws IOException {
         if (running == null) {
             AppServer server = new AppServer();
-            for (String name : ROUTES) {
-                try {
-                    Class.forName(name).getMethod("register", AppServer.class).invoke(null, server);
-                } catch (ClassNotFoundException notYet) {
-                    // that part's paths are not served yet
-                } catch (ReflectiveOperationException e) {
-                    throw new IOException(e);
-                }
-            }
+            CoreRoutes.register(server);
+            DramaRoutes.register(server);
+            WatchRoutes.register(server);
+            CallShowRoutes.register(server);
+            UserRoutes.register(server);
+            AdRoutes.register(server);
+            RedPacketRoutes.register(server);
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.http.createContext("/", server::serve);
             server.http.start();

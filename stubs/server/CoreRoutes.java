@@ -51,7 +51,6 @@ public final class CoreRoutes {
                     .put("nickname", r.param("nickname", "")).put("headImgUrl", r.param("headImgUrl", ""));
             return user;
         });
-        s.route("app/nav-config", r -> navConfig());
         // the app's remote switches: an A/B group per member and test, the functions and withdraw options on offer
         s.route("v1/abtest", r -> new JSONObject().put("id", r.intParam("id", 0))
                 .put("group", (current(s).optString("id") + r.param("id", "")).hashCode() % 2 == 0 ? "A" : "B"));
@@ -145,13 +144,9 @@ public final class CoreRoutes {
     /** Puts the member's wallet into the answer's "ext" (app.bean.UserInfo: coin, cash, today, token, uid). */
     public static void attachWallet(AppServer.Request r, JSONObject user) {
         try {
-            JSONObject ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", user.optDouble("cash", 0))
+            r.ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", user.optDouble("cash", 0))
                     .put("today", user.optLong("today")).put("token", user.optString("token"))
                     .put("uid", user.optString("id"));
-            java.lang.reflect.Field f = r.getClass().getField("ext");
-            f.set(r, ext);
-        } catch (NoSuchFieldException notYet) {
-            // the server sends no ext yet
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -21,7 +21,6 @@ import java.util.UUID;
  *   <li>Charge/MultipleDo: round codes here, check-in codes passed on to UserRoutes;</li>
  *   <li>video/config: the red packet coin bands (roundhongbao) RedPacketConfig reads.</li>
  * </ul>
- * Registered after UserRoutes, so these paths are answered here.
  */
 public final class RedPacketRoutes {
     private RedPacketRoutes() {

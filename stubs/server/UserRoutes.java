@@ -35,7 +35,6 @@ public final class UserRoutes {
             return withWallet(s, r, new JSONObject().put("result", true).put("coin", done.getInt("coin")));
         });
         s.route("application/checkin-list", r -> withWallet(s, r, checkinList(s)));
-        s.route("Charge/MultipleDo", r -> withWallet(s, r, multiple(s, r.param("code", ""))));
         s.route("Home/DoFirst", r -> withWallet(s, r, firstReward(s)));
         s.route("home/Recommend2Summary0602", r -> {
             JSONObject u = CoreRoutes.current(s);

@@ -6,21 +6,8 @@ package app.event;
 /** The auth token handed to the sign-in flow, for one app id. */
 public class BingeWatchEvent {
     private String appId;
-    private String token;
-
-    public String getAppId() {
-        return appId;
-    }
 
     public void setAppId(String appId) {
         this.appId = appId;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 }

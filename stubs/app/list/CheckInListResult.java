@@ -58,8 +58,4 @@ public class CheckInListResult {
     public void setResult(String appId, boolean success) {
         results.put(appId, success);
     }
-
-    public Boolean getResult(String appId) {
-        return results.get(appId);
-    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for BasePopup 2.x (razerdp.basepopup), whose 2.x line Maven Central does not serve (only 3.x, with another
 // API). The 2.x members the app calls, over android.widget.PopupWindow: the content view is made by
 // onCreateContentView() while the constructor runs (so subclasses find their views right after super(context)),
-// shown centred over a dimmed full-screen layer, or below an anchor view; a tap outside the content or Back
-// dismisses it unless switched off.
+// shown centred over a dimmed full-screen layer, or below an anchor view; Back, or a tap outside the content
+// unless switched off, dismisses it.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -23,9 +23,7 @@ public abstract class BasePopupWindow {
     private final FrameLayout layer;
     private View contentView;
     private boolean outSideDismiss = true;
-    private boolean backPressEnable = true;
     private boolean dismissing;
-    private PopupWindow.OnDismissListener onDismissListener;
 
     /** The platform window; a dismiss it starts itself (Back) is routed through onBackPressed(). */
     private final class Window extends PopupWindow {
@@ -61,12 +59,7 @@ public abstract class BasePopupWindow {
         window.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setFocusable(true);
-        window.setOnDismissListener(() -> {
-            dismissing = false;
-            if (onDismissListener != null) {
-                onDismissListener.onDismiss();
-            }
-        });
+        window.setOnDismissListener(() -> dismissing = false);
         if (!delayInit) {
             initPopup();
         }
@@ -98,10 +91,6 @@ public abstract class BasePopupWindow {
 
     public Context getContext() {
         return context;
-    }
-
-    public View getContentView() {
-        return contentView;
     }
 
     @SuppressWarnings("unchecked")
@@ -150,26 +139,11 @@ public abstract class BasePopupWindow {
 
     /** Back was pressed while showing: true lets it dismiss the popup. */
     public boolean onBackPressed() {
-        return backPressEnable;
+        return true;
     }
 
     public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
-        return this;
-    }
-
-    public BasePopupWindow setBackPressEnable(boolean backPressEnable) {
-        this.backPressEnable = backPressEnable;
-        return this;
-    }
-
-    public BasePopupWindow setBackgroundColor(int color) {
-        layer.setBackgroundColor(color);
-        return this;
-    }
-
-    public BasePopupWindow setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        this.onDismissListener = listener;
         return this;
     }
 

@@ -11,12 +11,11 @@ import app.net.HttpTransport;
 import app.core.common.sdk.net.error.RequestException;
 
 /**
- * Stand-in for the ad SDK's sign-in service, which is not served: signs in through the app's own
- * server ("account/login") over the app's HTTP path and answers with the server's envelope.
+ * The ad SDK's sign-in service: signs in through the app's own server ("account/login") over the app's HTTP
+ * path and answers with the server's envelope.
  */
 public class SignInService implements AccountApi {
     public static final String LOGIN_PATH = "account/login";
-    private MiniProgramOpener miniProgramOpener;
 
     @Override
     public void login(String openId, JSONObject params, final LoginCallback callback) {
@@ -60,12 +59,8 @@ public class SignInService implements AccountApi {
         });
     }
 
+    /** Nothing here opens a mini program, so the opener is not kept. */
     @Override
     public void openMiniProgram(MiniProgramOpener opener) {
-        this.miniProgramOpener = opener;
-    }
-
-    public MiniProgramOpener getMiniProgramOpener() {
-        return miniProgramOpener;
     }
 }

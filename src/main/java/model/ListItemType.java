@@ -6,7 +6,7 @@ import app.checkin.feed.ApiConfig;
 import app.http.request.HttpRequest;
 
 /**
- * One name for two callers (drama.md W15). As data: one episode of a CDP drama (cdp/serverapi "dramas"): id,
+ * One name for two callers. As data: one episode of a CDP drama (cdp/serverapi "dramas"): id,
  * 1-based sequence, title, cover image, duration and the episode's video url; the players page through the
  * titles of a drama's episodes. As a service (getInstance): the function-config requester -- the app functions
  * the server switches on (v1/function-config).

@@ -75,7 +75,6 @@ public final class AppSettings {
     private long played;
     private int currentRound;
     private int totalRound = 10;
-    private int[] anchor;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -124,7 +123,6 @@ public final class AppSettings {
 
     /** A round view is tapped: a full ring opens the reward dialog; otherwise it hears the day's state. */
     public void showRound(Context context, boolean force, String tag, int[] anchorLocation) {
-        this.anchor = anchorLocation;
         if (completed && !BaseRoundRedPacketRewardDialog.isShowing()) {
             Intent intent = new Intent(context, RoundRedPacketRewardDialog.class).putExtra("animAnchorLocation", anchorLocation);
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -134,8 +132,8 @@ public final class AppSettings {
         refreshRound();
     }
 
+    /** The reward dialog takes its anchor when it opens (showRound). */
     public void updateAnimAnchor(int[] anchorLocation) {
-        this.anchor = anchorLocation;
     }
 
     public boolean isTipShown() {
@@ -209,9 +207,8 @@ public final class AppSettings {
         listeners.remove(listener);
     }
 
-    /** An H5 page shows the floating ring at {@code anchorLocation}. */
+    /** An H5 page shows the floating ring: its pages hear whether drama rounds are on. */
     public void showFloatView(Activity activity, boolean force, String tag, int[] anchorLocation) {
-        this.anchor = anchorLocation;
         for (SettingsListener l : new ArrayList<>(listeners)) l.onVisible(dramaEnabled);
     }
 }

@@ -4,5 +4,4 @@ package com.noah.api;
 public class NoahAd {
     private int winPrice = -1;
     public void sendWinNotification(int price) { winPrice = price; }
-    public int getWinPrice() { return winPrice; }
 }

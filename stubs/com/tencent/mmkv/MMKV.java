@@ -7,25 +7,17 @@ package com.tencent.mmkv;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Base64;
 
 import java.util.Map;
 import java.util.Set;
 
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
-    private static Context appContext;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
-    }
-
-    public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        defaultInstance = null;
-        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     @SuppressLint("PrivateApi")
@@ -38,7 +30,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public static synchronized MMKV defaultMMKV() {
-        Context context = appContext != null ? appContext : currentApplication();
+        Context context = currentApplication();
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
@@ -57,10 +49,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, int value) { prefs.edit().putInt(key, value).apply(); return true; }
     public boolean encode(String key, long value) { prefs.edit().putLong(key, value).apply(); return true; }
     public boolean encode(String key, float value) { prefs.edit().putFloat(key, value).apply(); return true; }
-    public boolean encode(String key, double value) {
-        prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
-        return true;
-    }
     public boolean encode(String key, String value) {
         if (value == null) { removeValueForKey(key); return true; }
         prefs.edit().putString(key, value).apply();
@@ -69,11 +57,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, Set<String> value) {
         if (value == null) { removeValueForKey(key); return true; }
         prefs.edit().putStringSet(key, value).apply();
-        return true;
-    }
-    public boolean encode(String key, byte[] value) {
-        if (value == null) { removeValueForKey(key); return true; }
-        prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).apply();
         return true;
     }
 
@@ -90,37 +73,18 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public long decodeLong(String key, long def) {
         try { return prefs.getLong(key, def); } catch (ClassCastException e) { return def; }
     }
-    public float decodeFloat(String key) { return decodeFloat(key, 0f); }
     public float decodeFloat(String key, float def) {
         try { return prefs.getFloat(key, def); } catch (ClassCastException e) { return def; }
-    }
-    public double decodeDouble(String key) { return decodeDouble(key, 0d); }
-    public double decodeDouble(String key, double def) {
-        try {
-            return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : def;
-        } catch (ClassCastException e) { return def; }
     }
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String def) {
         try { return prefs.getString(key, def); } catch (ClassCastException e) { return def; }
     }
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
     public Set<String> decodeStringSet(String key, Set<String> def) {
         try { return prefs.getStringSet(key, def); } catch (ClassCastException e) { return def; }
     }
-    public byte[] decodeBytes(String key) {
-        String s = decodeString(key, null);
-        return s == null ? null : Base64.decode(s, Base64.NO_WRAP);
-    }
 
-    public boolean containsKey(String key) { return prefs.contains(key); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).apply(); }
-    public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor e = prefs.edit();
-        for (String k : keys) e.remove(k);
-        e.apply();
-    }
-    public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
     public void clearAll() { prefs.edit().clear().apply(); }
 
     // ---- SharedPreferences ----

@@ -9,15 +9,7 @@ public class TXVodPlayConfig {
         this.cacheFolderPath = path;
     }
 
-    public String getCacheFolderPath() {
-        return cacheFolderPath;
-    }
-
     public void setMaxCacheItems(int maxCacheItems) {
         this.maxCacheItems = maxCacheItems;
-    }
-
-    public int getMaxCacheItems() {
-        return maxCacheItems;
     }
 }

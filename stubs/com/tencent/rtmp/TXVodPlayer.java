@@ -43,10 +43,6 @@ public class TXVodPlayer {
         this.config = config;
     }
 
-    public TXVodPlayConfig getConfig() {
-        return config;
-    }
-
     public void setPlayerView(TXCloudVideoView view) {
         this.playerView = view;
         if (mediaPlayer != null) {
@@ -60,10 +56,6 @@ public class TXVodPlayer {
 
     public void setRenderMode(int mode) {
         this.renderMode = mode;
-    }
-
-    public int getRenderMode() {
-        return renderMode;
     }
 
     public void setAutoPlay(boolean autoPlay) {
@@ -87,10 +79,6 @@ public class TXVodPlayer {
             float v = Math.max(0, Math.min(100, volume)) / 100f;
             mediaPlayer.setVolume(v, v);
         }
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     /** Starts loading url; returns 0 on success, -1 when the source cannot be set. */
@@ -196,9 +184,5 @@ public class TXVodPlayer {
     /** Duration in seconds. */
     public float getDuration() {
         return mediaPlayer != null && prepared ? mediaPlayer.getDuration() / 1000f : 0;
-    }
-
-    public float getCurrentPlaybackTime() {
-        return mediaPlayer != null && prepared ? mediaPlayer.getCurrentPosition() / 1000f : 0;
     }
 }

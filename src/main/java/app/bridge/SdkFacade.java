@@ -123,10 +123,9 @@ public class SdkFacade {
         return getUuid();
     }
 
-    /** The user's channel as the SDK reports it: the member-bound channel, else the install's. */
+    /** The user's channel as the SDK reports it: the install's. */
     public static String getUserData() {
-        String channel = getString("channel");
-        return TextUtils.isEmpty(channel) && appContext != null ? app.util4.ChannelUtils.getChannel(appContext) : channel;
+        return appContext == null ? "" : app.util4.ChannelUtils.getChannel(appContext);
     }
 
     public static String getAppVersion() {

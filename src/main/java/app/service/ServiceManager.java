@@ -14,7 +14,7 @@ import app.util4.ToastHelper;
 
 public class ServiceManager {
     /**
-     * Lazy singleton through ApiRequests.Singleton. This field is never reassigned here.
+     * Lazy singleton through LazyHolder. This field is never reassigned here.
      */
     private static volatile LazyHolder<ServiceManager> instanceHolder = new LazyHolder<ServiceManager>() {
         @Override

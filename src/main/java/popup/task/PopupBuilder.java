@@ -439,11 +439,9 @@ public class PopupBuilder {
         this.retryCount--;
     }
 
-    /** Uses a retry and keeps the failure that caused it. */
+    /** Uses a retry. */
     public void setRetryInfo(String code, String message) {
         this.retryCount--;
-        this.lastErrorCode = code;
-        this.lastErrorMessage = message;
     }
 
     public String getText1() {
@@ -474,23 +472,69 @@ public class PopupBuilder {
         return this.layoutMode;
     }
 
-    private String lastErrorCode;
-    private String lastErrorMessage;
-    private boolean reuse, hideOnDismiss, directLoad, express, vertical, showDirect, fullScreenInteraction;
-    private int type, cpuType, mixAdType, adType, dialogType;
+    private boolean reuse;
+    private boolean hideOnDismiss;
+    private boolean directLoad;
+    private boolean express;
+    private boolean vertical;
+    private boolean showDirect;
+    private boolean fullScreenInteraction;
+    private int type;
+    private int cpuType;
+    private int mixAdType;
+    private int adType;
+    private int dialogType;
     private String taskId;
 
-    public boolean isReuse() { return reuse; }
-    public boolean isHideOnDismiss() { return hideOnDismiss; }
-    public boolean isDirectLoad() { return directLoad; }
-    public boolean isExpress() { return express; }
-    public boolean isVertical() { return vertical; }
-    public boolean isShowDirect() { return showDirect; }
-    public boolean isFullScreenInteraction() { return fullScreenInteraction; }
-    public int getType() { return type; }
-    public int getCpuType() { return cpuType; }
-    public int getMixAdType() { return mixAdType; }
-    public int getAdType() { return adType; }
-    public int getDialogType() { return dialogType; }
-    public String getTaskId() { return taskId; }
+    public boolean isReuse() {
+        return this.reuse;
+    }
+
+    public boolean isHideOnDismiss() {
+        return this.hideOnDismiss;
+    }
+
+    public boolean isDirectLoad() {
+        return this.directLoad;
+    }
+
+    public boolean isExpress() {
+        return this.express;
+    }
+
+    public boolean isVertical() {
+        return this.vertical;
+    }
+
+    public boolean isShowDirect() {
+        return this.showDirect;
+    }
+
+    public boolean isFullScreenInteraction() {
+        return this.fullScreenInteraction;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public int getCpuType() {
+        return this.cpuType;
+    }
+
+    public int getMixAdType() {
+        return this.mixAdType;
+    }
+
+    public int getAdType() {
+        return this.adType;
+    }
+
+    public int getDialogType() {
+        return this.dialogType;
+    }
+
+    public String getTaskId() {
+        return this.taskId;
+    }
 }

@@ -33,7 +33,7 @@ public class AnnouncementActivityTest {
         ActivityController<AnnouncementActivity> controller = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
         AnnouncementActivity page = controller.get();
         WebView web = page.findViewById(AppResources.id.web_view);
-        assertEquals(url, shadowOf(web.getSystemWebView()).getLastLoadedUrl());
+        assertEquals(url, shadowOf((android.webkit.WebView) web.getChildAt(0)).getLastLoadedUrl());
 
         page.onBackPressed();
         assertFalse(page.isFinishing());

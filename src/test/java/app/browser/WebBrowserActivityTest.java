@@ -31,7 +31,7 @@ public class WebBrowserActivityTest {
         WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
         TextView title = page.findViewById(AppResources.id.title_tv);
         assertEquals("Shop", title.getText().toString());
-        assertEquals(config, shadowOf(page.getWebView().getSystemWebView()).getLastLoadedUrl());
+        assertEquals(config, shadowOf((android.webkit.WebView) page.getWebView().getChildAt(0)).getLastLoadedUrl());
 
         ((HostPage) page).updatePageConfig("{\"toolbar\":{\"title\":\"Orders\"}}");
         shadowOf(Looper.getMainLooper()).idle();

@@ -24,8 +24,4 @@ public class PayTask {
         result.put("memo", "Alipay is not available");
         return result;
     }
-
-    public String getVersion() {
-        return "stand-in";
-    }
 }

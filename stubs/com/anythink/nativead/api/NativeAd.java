@@ -24,6 +24,4 @@ public class NativeAd {
         final ATAdInfo info = new ATAdInfo(placementId);
         AdStandIn.post(() -> { if (eventListener != null) eventListener.onAdImpressed(view, info); });
     }
-
-    public void destroy() {}
 }

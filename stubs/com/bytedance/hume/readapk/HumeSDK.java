@@ -12,8 +12,4 @@ public final class HumeSDK {
     public static String getChannel(Context context) {
         return "";
     }
-
-    public static String getVersion() {
-        return "stand-in";
-    }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 public class BaiduRequestParameters {
     private final Map<String, String> extras;
     private BaiduRequestParameters(Map<String, String> extras) { this.extras = extras; }
-    public Map<String, String> getExtras() { return extras; }
     public static class Builder {
         private final Map<String, String> extras = new HashMap<>();
         public Builder addExtra(String key, String value) { extras.put(key, value); return this; }

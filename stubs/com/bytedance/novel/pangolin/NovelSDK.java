@@ -41,17 +41,8 @@ public final class NovelSDK {
         return ready ? new StoreFragment() : null;
     }
 
-    private int pagesOpened;
-
-    /** Opens the SDK's own novel screen; the stand-in has none to show, so it only counts the request. */
+    /** Opens the SDK's own novel screen; the stand-in has none to show. */
     public void openNovelPage(Context context) {
-        if (ready && context != null) {
-            pagesOpened++;
-        }
-    }
-
-    public int getPagesOpened() {
-        return pagesOpened;
     }
 
     public static class StoreFragment extends Fragment {

@@ -71,10 +71,4 @@ public final class DPSdk {
     static Context context() {
         return appContext;
     }
-
-    /** Test hook: forgets init/start, as a fresh process would. */
-    public static void reset() {
-        started = false;
-        config = null;
-    }
 }

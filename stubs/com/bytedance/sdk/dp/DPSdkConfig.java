@@ -18,10 +18,6 @@ public class DPSdkConfig {
         this.privacyController = controller;
     }
 
-    public IDPPrivacyController getPrivacyController() {
-        return privacyController;
-    }
-
     public static class LiveConfig {
         String generalAppId;
 

@@ -8,10 +8,7 @@ public class AdSlot {
     private String mediaExtra;
     private int orientation;
     public String getCodeId() { return codeId; }
-    public String getUserId() { return userId; }
     public int getAdCount() { return adCount; }
-    public String getMediaExtra() { return mediaExtra; }
-    public int getOrientation() { return orientation; }
     public static class Builder {
         private final AdSlot s = new AdSlot();
         public Builder setCodeId(String id) { s.codeId = id; return this; }

@@ -16,7 +16,6 @@ public class TTNativeExpressAd {
     public void setExpressInteractionListener(ExpressAdInteractionListener l) { listener = l; }
     public void setDownloadListener(TTAppDownloadListener l) {}
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback cb) {}
-    public View getExpressAdView() { return view; }
     /** Renders a plain view and reports success; once the view is put on screen it reports shown. */
     public void render() {
         view = AdStandIn.creative(context, "express " + codeId);

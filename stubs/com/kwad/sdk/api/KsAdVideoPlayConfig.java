@@ -3,7 +3,6 @@ package com.kwad.sdk.api;
 
 public class KsAdVideoPlayConfig {
     private int autoPlayType;
-    public int getVideoAutoPlayType() { return autoPlayType; }
     public static class Builder {
         private final KsAdVideoPlayConfig c = new KsAdVideoPlayConfig();
         public Builder videoAutoPlayType(int type) { c.autoPlayType = type; return this; }

@@ -55,10 +55,6 @@ public class KsContentPage {
         this.album = album;
     }
 
-    public KsScene getScene() {
-        return scene;
-    }
-
     public void setPageListener(PageListener l) { pageListener = l; }
     public void setVideoListener(VideoListener l) { videoListener = l; }
 

@@ -4,7 +4,6 @@ package com.kwad.sdk.api;
 public class KsFeedPage {
     private final KsScene scene;
     public KsFeedPage(KsScene scene) { this.scene = scene; }
-    public KsScene getScene() { return scene; }
     /** The feed page's own page (a plain page naming the scene). */
     public androidx.fragment.app.Fragment getFragment() { return KsTubePage.textFragment("feed " + scene.getPosId()); }
 }

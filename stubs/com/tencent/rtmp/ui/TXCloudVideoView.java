@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public class TXCloudVideoView extends FrameLayout {
     private final SurfaceView surfaceView;
-    private boolean destroyed;
 
     public TXCloudVideoView(Context context) {
         this(context, null);
@@ -25,12 +24,7 @@ public class TXCloudVideoView extends FrameLayout {
         return surfaceView;
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     public void onDestroy() {
-        destroyed = true;
         removeAllViews();
     }
 }

@@ -5,7 +5,6 @@ package com.tencent.smtt.sdk;
 /** The X5 settings object; every setting goes to the system WebView's settings. */
 public class WebSettings {
     public static final int LOAD_DEFAULT = -1;
-    public static final int LOAD_NO_CACHE = 2;
 
     private final android.webkit.WebSettings system;
 
@@ -14,14 +13,11 @@ public class WebSettings {
     }
 
     public void setJavaScriptEnabled(boolean flag) { system.setJavaScriptEnabled(flag); }
-    public boolean getJavaScriptEnabled() { return system.getJavaScriptEnabled(); }
-    public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) { system.setJavaScriptCanOpenWindowsAutomatically(flag); }
     public void setUseWideViewPort(boolean use) { system.setUseWideViewPort(use); }
     public void setLoadWithOverviewMode(boolean overview) { system.setLoadWithOverviewMode(overview); }
     public void setAllowFileAccess(boolean allow) { system.setAllowFileAccess(allow); }
     public void setLoadsImagesAutomatically(boolean flag) { system.setLoadsImagesAutomatically(flag); }
     public void setDomStorageEnabled(boolean flag) { system.setDomStorageEnabled(flag); }
-    public void setDatabaseEnabled(boolean flag) { system.setDatabaseEnabled(flag); }
     public void setBuiltInZoomControls(boolean enabled) { system.setBuiltInZoomControls(enabled); }
     public void setSupportZoom(boolean support) { system.setSupportZoom(support); }
     public void setDisplayZoomControls(boolean enabled) { system.setDisplayZoomControls(enabled); }
@@ -29,8 +25,4 @@ public class WebSettings {
     public void setMixedContentMode(int mode) { system.setMixedContentMode(mode); }
     public void setBlockNetworkImage(boolean flag) { system.setBlockNetworkImage(flag); }
     public void setTextZoom(int textZoom) { system.setTextZoom(textZoom); }
-    public void setDefaultTextEncodingName(String encoding) { system.setDefaultTextEncodingName(encoding); }
-    public String getUserAgentString() { return system.getUserAgentString(); }
-    public void setUserAgentString(String ua) { system.setUserAgentString(ua); }
-    public void setUserAgent(String ua) { system.setUserAgentString(ua); }
 }

@@ -4,7 +4,6 @@ package com.tencent.smtt.sdk;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.http.SslCertificate;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -52,11 +51,6 @@ public class WebView extends FrameLayout {
         addView(system, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** The system WebView this X5 view runs on. */
-    public android.webkit.WebView getSystemWebView() {
-        return system;
-    }
-
     public WebSettings getSettings() {
         if (settings == null) {
             settings = new WebSettings(system.getSettings());
@@ -66,10 +60,6 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url) { system.loadUrl(url); }
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) { system.loadUrl(url, additionalHttpHeaders); }
-    public void loadData(String data, String mimeType, String encoding) { system.loadData(data, mimeType, encoding); }
-    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        system.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-    }
     public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
         system.evaluateJavascript(script, resultCallback);
     }
@@ -77,28 +67,18 @@ public class WebView extends FrameLayout {
     public void stopLoading() { system.stopLoading(); }
     public boolean canGoBack() { return system.canGoBack(); }
     public void goBack() { system.goBack(); }
-    public boolean canGoForward() { return system.canGoForward(); }
-    public void goForward() { system.goForward(); }
-    public String getUrl() { return system.getUrl(); }
     public String getOriginalUrl() { return system.getOriginalUrl(); }
-    public String getTitle() { return system.getTitle(); }
-    public int getProgress() { return system.getProgress(); }
     public void clearHistory() { system.clearHistory(); }
-    public void clearCache(boolean includeDiskFiles) { system.clearCache(includeDiskFiles); }
     @SuppressWarnings("deprecation")
     public void clearView() { system.clearView(); }
     public void onPause() { system.onPause(); }
     public void onResume() { system.onResume(); }
     public void addJavascriptInterface(Object object, String name) { system.addJavascriptInterface(object, name); }
-    public void removeJavascriptInterface(String name) { system.removeJavascriptInterface(name); }
 
     public void destroy() {
         removeView(system);
         system.destroy();
     }
-
-    /** X5 name for the page's vertical scroll position. */
-    public int getWebScrollY() { return system.getScrollY(); }
 
     @Override
     public boolean canScrollVertically(int direction) {
@@ -127,11 +107,6 @@ public class WebView extends FrameLayout {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
-                return client.shouldOverrideUrlLoading(WebView.this, wrap(request));
-            }
-
-            @Override
             public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
                 client.onPageStarted(WebView.this, url, favicon);
             }
@@ -139,11 +114,6 @@ public class WebView extends FrameLayout {
             @Override
             public void onPageFinished(android.webkit.WebView view, String url) {
                 client.onPageFinished(WebView.this, url);
-            }
-
-            @Override
-            public void onLoadResource(android.webkit.WebView view, String url) {
-                client.onLoadResource(WebView.this, url);
             }
 
             @Override
@@ -180,36 +150,7 @@ public class WebView extends FrameLayout {
             @Override
             public void onReceivedSslError(android.webkit.WebView view, android.webkit.SslErrorHandler handler,
                                            android.net.http.SslError error) {
-                client.onReceivedSslError(WebView.this, new SslErrorHandler() {
-                    @Override
-                    public void proceed() {
-                        handler.proceed();
-                    }
-
-                    @Override
-                    public void cancel() {
-                        handler.cancel();
-                    }
-                }, new SslError() {
-                    @Override
-                    public SslCertificate getCertificate() {
-                        return error.getCertificate();
-                    }
-
-                    @Override
-                    public int getPrimaryError() {
-                        return error.getPrimaryError();
-                    }
-
-                    @Override
-                    public boolean hasError(int e) {
-                        return error.hasError(e);
-                    }
-
-                    @Override
-                    public String getUrl() {
-                        return error.getUrl();
-                    }
+                client.onReceivedSslError(WebView.this, handler::cancel, new SslError() {
                 });
             }
 
@@ -238,43 +179,9 @@ public class WebView extends FrameLayout {
             }
 
             @Override
-            public void onReceivedTitle(android.webkit.WebView view, String title) {
-                client.onReceivedTitle(WebView.this, title);
-            }
-
-            @Override
             public boolean onShowFileChooser(android.webkit.WebView webView, android.webkit.ValueCallback<android.net.Uri[]> callback,
                                              FileChooserParams params) {
                 return client.onShowFileChooser(WebView.this, callback::onReceiveValue, new WebChromeClient.FileChooserParams() {
-                    @Override
-                    public int getMode() {
-                        return params.getMode();
-                    }
-
-                    @Override
-                    public String[] getAcceptTypes() {
-                        return params.getAcceptTypes();
-                    }
-
-                    @Override
-                    public boolean isCaptureEnabled() {
-                        return params.isCaptureEnabled();
-                    }
-
-                    @Override
-                    public CharSequence getTitle() {
-                        return params.getTitle();
-                    }
-
-                    @Override
-                    public String getFilenameHint() {
-                        return params.getFilenameHint();
-                    }
-
-                    @Override
-                    public android.content.Intent createIntent() {
-                        return params.createIntent();
-                    }
                 });
             }
         });
@@ -290,21 +197,6 @@ public class WebView extends FrameLayout {
             @Override
             public boolean isForMainFrame() {
                 return request.isForMainFrame();
-            }
-
-            @Override
-            public boolean isRedirect() {
-                return request.isRedirect();
-            }
-
-            @Override
-            public boolean hasGesture() {
-                return request.hasGesture();
-            }
-
-            @Override
-            public String getMethod() {
-                return request.getMethod();
             }
 
             @Override

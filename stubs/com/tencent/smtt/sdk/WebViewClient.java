@@ -16,17 +16,10 @@ public class WebViewClient {
         return false;
     }
 
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return shouldOverrideUrlLoading(view, request.getUrl().toString());
-    }
-
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
     }
 
     public void onPageFinished(WebView view, String url) {
-    }
-
-    public void onLoadResource(WebView view, String url) {
     }
 
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -46,11 +39,7 @@ public class WebViewClient {
         handler.cancel();
     }
 
-    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        return null;
-    }
-
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        return shouldInterceptRequest(view, request.getUrl().toString());
+        return null;
     }
 }

@@ -5,6 +5,4 @@ public class BackUrlInfo {
     private final String url;
     private final String title;
     public BackUrlInfo(String url, String title) { this.url = url; this.title = title; }
-    public String getUrl() { return url; }
-    public String getTitle() { return title; }
 }

@@ -3,14 +3,5 @@
 package net.security.device.api;
 
 public class SecurityToken {
-    public int code;
     public String token;
-
-    public SecurityToken() {
-    }
-
-    public SecurityToken(int code, String token) {
-        this.code = code;
-        this.token = token;
-    }
 }

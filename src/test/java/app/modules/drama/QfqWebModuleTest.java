@@ -45,7 +45,7 @@ public class QfqWebModuleTest {
 
         Fragment page = module.getFragment();
         assertTrue(page instanceof AdWebFragment);
-        ShadowWebView web = shadowOf(((AdWebFragment) page).getWebView().getSystemWebView());
+        ShadowWebView web = shadowOf((android.webkit.WebView) ((AdWebFragment) page).getWebView().getChildAt(0));
         assertEquals(url, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
         AdBridge bridge = (AdBridge) web.getJavascriptInterface("DRQFQ");

@@ -4,8 +4,6 @@ package com.baidu.mobads.sdk.api;
 public class CPUWebAdRequestParam {
     private CpuLpFontSize fontSize;
     private String customUserId;
-    public CpuLpFontSize getLpFontSize() { return fontSize; }
-    public String getCustomUserId() { return customUserId; }
     public static class Builder {
         private final CPUWebAdRequestParam p = new CPUWebAdRequestParam();
         public Builder setLpFontSize(CpuLpFontSize size) { p.fontSize = size; return this; }

@@ -5,6 +5,4 @@ public class PangleNetworkRequestInfo {
     private final String appId;
     private final String rit;
     public PangleNetworkRequestInfo(String appId, String rit) { this.appId = appId; this.rit = rit; }
-    public String getAppId() { return appId; }
-    public String getRit() { return rit; }
 }

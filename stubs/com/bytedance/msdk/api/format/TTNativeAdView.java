@@ -6,8 +6,5 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TTNativeAdView extends FrameLayout {
-    public TTNativeAdView(Context context) { super(context); }
-    public TTNativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
     public TTNativeAdView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
-    public TTNativeAdView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) { super(context, attrs, defStyle, defStyleRes); }
 }

@@ -1,15 +1,10 @@
 // Stand-in for the GroMore (com.bytedance.msdk) mediation SDK, which is not served by any public registry: called members only; see standin.AdStandIn.
 package com.bytedance.msdk.api.v2;
 
-import java.util.Map;
-
 public class GMAdConfig {
     private String appId;
     private String appName;
     private boolean debug;
-    public String getAppId() { return appId; }
-    public String getAppName() { return appName; }
-    public boolean isDebug() { return debug; }
     public static class Builder {
         private final GMAdConfig c = new GMAdConfig();
         public Builder setAppId(String appId) { c.appId = appId; return this; }
@@ -20,7 +15,6 @@ public class GMAdConfig {
         public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment s) { return this; }
         public Builder setPangleOption(GMPangleOption o) { return this; }
         public Builder setPrivacyConfig(GMPrivacyConfig p) { return this; }
-        public Builder setCustomLocalConfig(Map<String, Object> config) { return this; }
         public Builder setCustomLocalConfig(org.json.JSONObject config) { return this; }
         public GMAdConfig build() { return c; }
     }

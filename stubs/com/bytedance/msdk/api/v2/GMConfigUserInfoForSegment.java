@@ -10,6 +10,4 @@ public class GMConfigUserInfoForSegment {
     public void setUserId(String userId) { this.userId = userId; }
     public void setChannel(String channel) { this.channel = channel; }
     public void setCustomInfos(Map<String, String> customInfos) { this.customInfos = customInfos; }
-    public String getUserId() { return userId; }
-    public String getChannel() { return channel; }
 }

@@ -31,5 +31,4 @@ public class GMMediationAdSdk {
     }
     public static void setUserInfoForSegment(GMConfigUserInfoForSegment segment) { sSegment = segment; }
     public static String getSdkVersion() { return "stand-in"; }
-    public static GMAdConfig getConfig() { return sConfig; }
 }

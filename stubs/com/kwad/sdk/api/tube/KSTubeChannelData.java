@@ -33,6 +33,5 @@ public class KSTubeChannelData {
     /** Whether every episode of the album is out. */
     public boolean isFinished() { return finished; }
     public int getLastEpisodeNum() { return totalEpisodeCount; }
-    public int getWatchEpisodeNum() { return watchEpisodeNum; }
     public void setWatchEpisodeNum(int n) { watchEpisodeNum = n; }
 }

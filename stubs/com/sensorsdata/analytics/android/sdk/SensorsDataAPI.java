@@ -9,30 +9,13 @@ public class SensorsDataAPI {
     private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
 
     private final String anonymousId = UUID.randomUUID().toString();
-    private String loginId;
 
     public static SensorsDataAPI sharedInstance() {
         return INSTANCE;
     }
 
-    public void login(String loginId) {
-        this.loginId = loginId;
-    }
-
-    public void logout() {
-        this.loginId = null;
-    }
-
-    public String getAnonymousId() {
-        return anonymousId;
-    }
-
-    public String getLoginId() {
-        return loginId;
-    }
-
-    /** The login id once logged in, else the anonymous id. */
+    /** Nobody logs in to the SDK here, so the distinct id is the anonymous id. */
     public String getDistinctId() {
-        return loginId != null ? loginId : anonymousId;
+        return anonymousId;
     }
 }

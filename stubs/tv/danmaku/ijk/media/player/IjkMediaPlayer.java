@@ -89,11 +89,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public boolean isLooping() {
-        return player.isLooping();
-    }
-
-    @Override
     public void setVolume(float leftVolume, float rightVolume) {
         player.setVolume(leftVolume, rightVolume);
     }
@@ -101,11 +96,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void setOnPreparedListener(OnPreparedListener listener) {
         player.setOnPreparedListener(listener == null ? null : mp -> listener.onPrepared(this));
-    }
-
-    @Override
-    public void setOnCompletionListener(OnCompletionListener listener) {
-        player.setOnCompletionListener(listener == null ? null : mp -> listener.onCompletion(this));
     }
 
     @Override

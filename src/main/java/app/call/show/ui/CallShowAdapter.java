@@ -303,9 +303,6 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    /**
-     * Continues only when the storage permissions are already granted. It never prompts.
-     */
     /** Request code of the contact picker opened from the ring-for-TA choice; its result is 4001. */
     public static final int REQUEST_CODE_SELECT_CONTACT = 4002;
 
@@ -359,6 +356,9 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         setRingtone(items.get(layoutManager.findLastVisibleItemPosition()));
     }
 
+    /**
+     * Continues only when the storage permissions are already granted. It never prompts.
+     */
     public void recheckStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String mediaAudio = "android.permission.READ_MEDIA_AUDIO";

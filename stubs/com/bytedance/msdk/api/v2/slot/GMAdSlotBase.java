@@ -12,7 +12,6 @@ public class GMAdSlotBase {
     protected String userId;
     public Map<String, Object> getParams() { return params; }
     public int getAdCount() { return adCount; }
-    public String getUserID() { return userId; }
 
     /** The setters shared by every slot builder. */
     @SuppressWarnings("unchecked")

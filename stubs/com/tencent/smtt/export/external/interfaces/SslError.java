@@ -2,14 +2,5 @@
 // its client types as the app calls them, running on the system android.webkit.WebView.
 package com.tencent.smtt.export.external.interfaces;
 
-import android.net.http.SslCertificate;
-
 public interface SslError {
-    SslCertificate getCertificate();
-
-    int getPrimaryError();
-
-    boolean hasError(int error);
-
-    String getUrl();
 }

@@ -13,9 +13,6 @@ public class WebResourceResponse {
     private Map<String, String> responseHeaders;
     private InputStream data;
 
-    public WebResourceResponse() {
-    }
-
     public WebResourceResponse(String mimeType, String encoding, InputStream data) {
         this.mimeType = mimeType;
         this.encoding = encoding;
@@ -31,17 +28,9 @@ public class WebResourceResponse {
     }
 
     public String getMimeType() { return mimeType; }
-    public void setMimeType(String mimeType) { this.mimeType = mimeType; }
     public String getEncoding() { return encoding; }
-    public void setEncoding(String encoding) { this.encoding = encoding; }
     public int getStatusCode() { return statusCode; }
     public String getReasonPhrase() { return reasonPhrase; }
-    public void setStatusCodeAndReasonPhrase(int statusCode, String reasonPhrase) {
-        this.statusCode = statusCode;
-        this.reasonPhrase = reasonPhrase;
-    }
     public Map<String, String> getResponseHeaders() { return responseHeaders; }
-    public void setResponseHeaders(Map<String, String> headers) { this.responseHeaders = headers; }
     public InputStream getData() { return data; }
-    public void setData(InputStream data) { this.data = data; }
 }

@@ -5,6 +5,4 @@ public class GMCustomAdError {
     private final int code;
     private final String message;
     public GMCustomAdError(int code, String message) { this.code = code; this.message = message; }
-    public int getCode() { return code; }
-    public String getMessage() { return message; }
 }

@@ -10,5 +10,4 @@ public class GMNativeAdAppInfo {
     public void setPermissionsUrl(String v) { permissionsUrl = v; }
     public void setPrivacyAgreement(String v) { privacyAgreement = v; }
     public void setVersionName(String v) { versionName = v; }
-    public String getAppName() { return appName; }
 }

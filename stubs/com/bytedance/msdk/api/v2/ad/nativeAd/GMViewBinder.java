@@ -2,7 +2,5 @@
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 public class GMViewBinder {
-    public int layoutId;
-    public int titleId;
     public int mediaViewId;
 }

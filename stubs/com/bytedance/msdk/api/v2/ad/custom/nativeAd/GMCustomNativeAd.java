@@ -50,8 +50,4 @@ public abstract class GMCustomNativeAd {
     public final void setAdImageMode(int v) { adImageMode = v; }
     public final int getAdImageMode() { return adImageMode; }
     public final void setNativeAdAppInfo(GMNativeAdAppInfo v) { appInfo = v; }
-    public final String getTitle() { return title; }
-    public final int getShowCount() { return shows; }
-    public final int getClickCount() { return clicks; }
-    public final boolean isRendered() { return rendered; }
 }
