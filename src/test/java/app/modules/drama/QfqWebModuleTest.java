@@ -45,7 +45,7 @@ public class QfqWebModuleTest {
 
         Fragment page = module.getFragment();
         assertTrue(page instanceof AdWebFragment && page instanceof app.web.fragment.WebViewFragment);
-        ShadowWebView web = shadowOf(((AdWebFragment) page).getWebView().getSystemWebView());
+        ShadowWebView web = shadowOf((android.webkit.WebView) ((AdWebFragment) page).getWebView().getChildAt(0));
         // the fragment's argument keys are hidden strings: it opens the H5 home, not the tab's URL
         assertEquals(device.UrlConstants.OFFLINE_URL, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
