@@ -45,10 +45,11 @@ public class CallShowTabFragmentTest {
 
         RecyclerView list = pager.findViewById(R.id.recyclerView);
         waitFor(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(6, list.getAdapter().getItemCount());
+        // the two bundled shows (assets/local_dialer) stand before the server's six
+        assertEquals(8, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(2);
         assertNotNull(first);
         first.itemView.findViewById(R.id.iv_show_like).performClick();
         waitFor(() -> AppServer.get().table("callshow_likes").containsKey("101"));

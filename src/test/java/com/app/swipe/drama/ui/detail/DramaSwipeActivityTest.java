@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,11 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.drama.video.main.selection.DramaSelectionView;
 import app.modules.drama.CdpDramaHomeModule;
@@ -45,7 +49,10 @@ public class DramaSwipeActivityTest {
         AppServices.start();
         AppServices.logInAtStart();
         // Robolectric's MediaPlayer plays no bytes: every address it is given lasts 5 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(5000, 0);
+        });
     }
 
     /** A tap on the first drama of 首页's carousel (500003, 外卖员老公, 33 episodes). */
@@ -63,6 +70,14 @@ public class DramaSwipeActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 
+    /** What the player was handed, in order. */
+    private final List<DataSource> played = new ArrayList<>();
+
+    private boolean playing(int episode) {
+        return !played.isEmpty() && played.get(played.size() - 1).equals(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse(AppServer.get().baseUrl() + "/media/500003/" + episode + ".mp4")));
+    }
+
     static TXVodPlayer player(DramaSwipeActivity detail) {
         return DramaSwipeActivity.getPlayerView(detail) == null ? null : DramaSwipeActivity.getPlayerView(detail).getPlayer().getPlayer();
     }
@@ -71,8 +86,8 @@ public class DramaSwipeActivityTest {
     public void episodeOnePlaysFromTheServerThenTheNext() throws Exception {
         DramaSwipeActivity detail = openFromHome().get();
         waitFor(() -> player(detail) != null && player(detail).isPlaying());
-        String url = player(detail).getUrl();
-        assertTrue(url, url.startsWith(AppServer.get().baseUrl()) && url.endsWith("/500003/1.mp4"));
+        assertTrue(playing(1));
+        String url = AppServer.get().baseUrl() + "/media/500003/1.mp4";
         // the server answers that address with its placeholder video
         HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
         assertEquals("video/mp4", http.getContentType());
@@ -82,7 +97,7 @@ public class DramaSwipeActivityTest {
         assertTrue(AppServer.get().table("plays").containsKey("500003"));
 
         // when episode 1 ends, episode 2 plays
-        waitFor(() -> player(detail).getUrl().endsWith("/500003/2.mp4") && player(detail).isPlaying());
+        waitFor(() -> playing(2) && player(detail).isPlaying());
         assertEquals("合集·《外卖员老公》第2集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
 
@@ -101,13 +116,14 @@ public class DramaSwipeActivityTest {
         RecyclerView.ViewHolder third = grid.getAdapter().createViewHolder(grid, 0);
         grid.getAdapter().bindViewHolder(third, 2);
         third.itemView.performClick();
-        waitFor(() -> player(detail).getUrl().endsWith("/500003/3.mp4"));
+        waitFor(() -> playing(3));
         first.pause().stop().destroy();
+        played.clear();
 
         // opened again, it goes on at 第3集
         DramaSwipeActivity again = openFromHome().get();
         waitFor(() -> player(again) != null && player(again).isPlaying());
-        assertTrue(player(again).getUrl().endsWith("/500003/3.mp4"));
+        assertTrue(playing(3));
         assertEquals("合集·《外卖员老公》第3集", ((TextView) again.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
 }
