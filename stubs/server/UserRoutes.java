@@ -46,7 +46,7 @@ public final class UserRoutes {
                 .put("usercenter", new JSONArray()))));
         s.route("application/day-mission-add-count", r -> {
             JSONObject u = CoreRoutes.current(s);
-            String key = u.getString("id") + "/" + today() + "/" + r.param("type", "watch");
+            String key = u.getString("id") + "/" + today() + "/" + r.param("missionType", "");
             JSONObject row = s.table("missions").computeIfAbsent(key, k -> new JSONObject());
             row.put("count", row.optInt("count") + 1);
             return withWallet(s, r, new JSONObject().put("count", row.getInt("count")));
@@ -103,7 +103,7 @@ public final class UserRoutes {
                 new JSONObject().put("coin", coin).put("type", type).put("token", token).put("multiplied", false));
         grant(s, u, coin);
         return new JSONObject().put("coin", coin).put("checkinKeepDays", streak(s, u)).put("tokenKey", token)
-                .put("mutiple", new JSONObject().put("key", token).put("mutiple", coin));
+                .put("mutiple", new JSONObject().put("key", token).put("mutiple", 2));
     }
 
     /** The doubled reward of a check-in, once per token. */

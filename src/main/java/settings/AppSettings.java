@@ -87,6 +87,8 @@ public final class AppSettings {
             if (played >= ROUND_MS) {
                 active = false;
                 completed = true;
+                tipShown = true;
+                for (RoundListener r : new ArrayList<>(rounds)) r.onRoundStateChanged(true, true, needNewDay());
                 for (RoundListener r : new ArrayList<>(rounds)) r.onRoundCompleted(true, true, needNewDay());
             } else {
                 handler.postDelayed(this, TICK_MS);
@@ -158,7 +160,6 @@ public final class AppSettings {
     public void startRound() {
         if (active || completed || needNewDay()) return;
         active = true;
-        tipShown = true;
         for (RoundListener r : new ArrayList<>(rounds)) r.onRoundStateChanged(true, true, false);
         handler.postDelayed(tick, TICK_MS);
     }
@@ -195,6 +196,7 @@ public final class AppSettings {
     public void claimRound(boolean update, boolean rewardEnabled, String speedUp) {
         if (completed && update) {
             completed = false;
+            tipShown = false;
             played = 0;
         }
         for (SettingsListener l : new ArrayList<>(listeners)) l.onRedpacketResult(update, false, sessionId);

@@ -189,7 +189,7 @@ public class LoginManager {
         info.setLogEnabled(config.isCloseable());
         // These keys are written into config's own extras, so they are still there on later calls,
         // and they must be set before setCustomConfig reads the extras.
-        config.putExtra("teenagerMode", config.isUseCache());
+        config.putExtra("isTeenagerMode", config.isUseCache());
         config.putExtra("deviceId", SdkFacade.getAppKey());
         info.setCustomConfig(config.getExtras());
 

@@ -131,7 +131,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (handleBackPressed() || onBackKeyPressed() || shouldInterceptBack() || !isCancelable() || !isBackEnabled()) {
+        if (!handleBackPressed() || onBackKeyPressed() || shouldInterceptBack() || !isCancelable() || !isBackEnabled()) {
             return;
         }
         super.onBackPressed();
@@ -334,9 +334,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return 0;
     }
 
-    /** Back handling: a subclass returning true from either hook has consumed the back press. */
+    /** Back handling: true lets the back press close the screen; a subclass returning false keeps it open. */
     public boolean handleBackPressed() {
-        return false;
+        return true;
     }
 
     public boolean shouldInterceptBack() {

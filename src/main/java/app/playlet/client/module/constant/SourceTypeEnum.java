@@ -9,8 +9,8 @@ public enum SourceTypeEnum {
     ALL(-1, "all"),
     DRAMA_DEFAULT(0, "default"),
     DRAMA_CSJ(1, "csj"),
-    DRAMA_KS(2, "ks"),
-    DRAMA_CDP(3, "cdp");
+    DRAMA_KS(3, "ks"),
+    DRAMA_CDP(2, "cdp");
 
     private final int type;
     private final String code;

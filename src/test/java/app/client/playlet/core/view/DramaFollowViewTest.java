@@ -50,12 +50,12 @@ public class DramaFollowViewTest {
         TaskRecord record = new TaskRecord();
         record.setName("500002");
         record.setTitle("闪婚总裁");
-        record.setFlags(3);
+        record.setFlags(2);
         view.bindFollowInfo(activity, record);
 
         view.findViewById(com.videoanswer.carefreeswipe.R.id.tv_follow).performClick();
         awaitMain(view::isFollowing);
-        assertTrue(AppServer.get().table("bingeWatch").containsKey("3:500002"));
+        assertTrue(AppServer.get().table("bingeWatch").containsKey("2:500002"));
         TaskRecord saved = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.DramaId.eq("500002")).unique();
         assertEquals(1, saved.getCount());
@@ -67,7 +67,7 @@ public class DramaFollowViewTest {
         assertNotNull(dialog);
         dialog.findViewById(com.videoanswer.carefreeswipe.R.id.btn_negative).performClick();
         awaitMain(() -> !view.isFollowing());
-        assertFalse(AppServer.get().table("bingeWatch").containsKey("3:500002"));
+        assertFalse(AppServer.get().table("bingeWatch").containsKey("2:500002"));
         assertEquals(0, DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.DramaId.eq("500002"), DramaHistoryDao.Properties.Follow.eq(1)).count());
     }
