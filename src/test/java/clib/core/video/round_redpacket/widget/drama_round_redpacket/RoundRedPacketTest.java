@@ -2,6 +2,7 @@ package clib.core.video.round_redpacket.widget.drama_round_redpacket;
 
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +115,12 @@ public class RoundRedPacketTest {
             JSONObject model = new JSONObject(result[0].getStringExtra("ext_popwindow_model"));
             assertEquals("50", model.getString("rewardCount"));
             assertEquals(2, model.getJSONObject("topButtonInfo").getInt("multipleCount"));
+            // back on the video the ring refills without the 红包已满 tip, which shows once it is full again
+            screen.pause().resume();
+            View tip = screen.get().findViewById(R.id.tv_full_round_tip);
+            assertNotEquals(View.VISIBLE, tip.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppSettings.ROUND_MS + 1000));
+            assertEquals(View.VISIBLE, tip.getVisibility());
 
             // "奖励翻倍": after the reward video the same coins are paid again
             RewardResultDialog shown = Robolectric.buildActivity(RewardResultDialog.class, result[0]).setup().get();
