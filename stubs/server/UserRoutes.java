@@ -103,7 +103,7 @@ public final class UserRoutes {
                 new JSONObject().put("coin", coin).put("type", type).put("token", token).put("multiplied", false));
         grant(s, u, coin);
         return new JSONObject().put("coin", coin).put("checkinKeepDays", streak(s, u)).put("tokenKey", token)
-                .put("mutiple", new JSONObject().put("key", token).put("mutiple", 2));
+                .put("mutiple", new JSONObject().put("key", token).put("mutiple", 1));
     }
 
     /** The doubled reward of a check-in, once per token. */

@@ -71,7 +71,7 @@ public class CheckinMultipleActivityTest {
         assertTrue(dialog.isFinishing());
         CheckinMultipleActivity multiple = Robolectric.buildActivity(CheckinMultipleActivity.class, multipleIntent).setup().get();
         assertEquals("88", ((TextView) multiple.findViewById(ResourceIds.id.tv_money)).getText().toString());
-        assertEquals("x89倍", ((TextView) multiple.findViewById(ResourceIds.id.tv_multiple)).getText().toString());
+        assertEquals("x2倍", ((TextView) multiple.findViewById(ResourceIds.id.tv_multiple)).getText().toString());
         multiple.findViewById(ResourceIds.id.btn_action).performClick();
 
         Intent redPacket = awaitStarted(host, RedPacketRewardActivity.class);

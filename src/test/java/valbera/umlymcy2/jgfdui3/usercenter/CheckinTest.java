@@ -73,8 +73,16 @@ public class CheckinTest {
         page.findViewById(AppResources.id.btn_normal).performClick();
         waitFor(() -> CoreRoutes.current(AppServer.get()).optInt("coin") > before);
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
-        Intent reward = shadowOf(page).getNextStartedActivity();
-        assertNotNull("reward dialog", reward);
+        // the reward dialog; its "奖励翻倍" offers x2: the doubling pays the day's coins once more
+        Intent[] reward = {null};
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+                if (next.hasExtra("ext_popwindow_model")) reward[0] = next;
+            }
+            return reward[0] != null;
+        });
+        assertNotNull("reward dialog", reward[0]);
+        assertEquals(2, new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getJSONObject("topButtonInfo").getInt("multipleCount"));
         // closed as on a device (finish, then destroy): only then may the page be launched again
         page.finish();
         first.pause().stop().destroy();
