@@ -45,8 +45,8 @@ public class DramaHistoryActivityTest {
         DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
         DatabaseMigration.getInstance().getSession().getTaskRecordDao().deleteAll();
         // history rows as the detail screens keep them: two CDP dramas and one CSJ drama
-        watched("600003", "早看的剧", 3, 2, 1000L);
-        watched("600007", "刚看的剧", 3, 5, 2000L);
+        watched("600003", "早看的剧", 2, 2, 1000L);
+        watched("600007", "刚看的剧", 2, 5, 2000L);
         watched("1001", "别的来源", 1, 1, 3000L);
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
     }
