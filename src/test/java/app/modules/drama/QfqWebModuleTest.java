@@ -24,6 +24,7 @@ import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import server.AppServer;
+import server.AppServices;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -34,7 +35,8 @@ public class QfqWebModuleTest {
 
     @Test
     public void webTabOpensTheAdWebPageAndItsBridgeAnswersThePage() throws Exception {
-        AppServer.start();
+        AppServices.start();
+        AppServices.logInAtStart();
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
         String url = AppServer.get().baseUrl() + "h5/home";
         IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
@@ -46,8 +48,8 @@ public class QfqWebModuleTest {
         Fragment page = module.getFragment();
         assertTrue(page instanceof AdWebFragment && page instanceof app.web.fragment.WebViewFragment);
         ShadowWebView web = shadowOf((android.webkit.WebView) ((AdWebFragment) page).getWebView().getChildAt(0));
-        // the fragment's argument keys are hidden strings: it opens the H5 home, not the tab's URL
-        assertEquals(device.UrlConstants.OFFLINE_URL, web.getLastLoadedUrl());
+        // the fragment's argument keys are hidden strings: it opens the H5 home (online once signed in), not the tab's URL
+        assertEquals(device.UrlConstants.ONLINE_URL, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
         AdBridge bridge = (AdBridge) web.getJavascriptInterface("DRQFQ");
         assertNotNull(bridge);

@@ -10,6 +10,7 @@ import androidx.startup.InitializationProvider;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
+import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ public class TeenModeTest {
 
         Field config = DPSdk.class.getDeclaredField("config");
         config.setAccessible(true);
-        assertTrue(((DPSdkConfig) config.get(null)).getPrivacyController().isTeenagerMode());
+        Field privacy = DPSdkConfig.class.getDeclaredField("privacyController");
+        privacy.setAccessible(true);
+        assertTrue(((IDPPrivacyController) privacy.get(config.get(null))).isTeenagerMode());
     }
 }

@@ -63,6 +63,10 @@ public class QfqCsjContentInitializerTest {
             return null;
         }
         View view = tab.getChildFragmentManager().getFragments().get(0).getView();
+        // a page handed an ad listener holds the content above the SDK's own ad
+        if (view instanceof android.widget.LinearLayout) {
+            view = ((android.widget.LinearLayout) view).getChildAt(0);
+        }
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
