@@ -186,7 +186,7 @@ public final class DramaRoutes {
                         .put("type", d.optInt("type"));
             }
         }
-        JSONObject d = s.table("dramas").get(key(3, id));
+        JSONObject d = s.table("dramas").get(key(2, id));
         if (d == null) {
             return null;
         }

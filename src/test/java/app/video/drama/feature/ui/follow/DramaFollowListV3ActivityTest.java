@@ -41,7 +41,7 @@ public class DramaFollowListV3ActivityTest {
         AppServices.logInAtStart();
         // the account follows a CSJ and a Kuaishou drama on the server
         AppServer.get().table("bingeWatch").put("1:7100001", new JSONObject().put("compilationsId", "7100001").put("source", 1).put("time", 2));
-        AppServer.get().table("bingeWatch").put("2:880001", new JSONObject().put("compilationsId", "880001").put("source", 2).put("time", 1));
+        AppServer.get().table("bingeWatch").put("3:880001", new JSONObject().put("compilationsId", "880001").put("source", 3).put("time", 1));
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment home = new CdpDramaHomeModule().createFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
