@@ -307,6 +307,14 @@ public class DialerRepository {
                     describe(false, 0.9140169F);
                     ToastUtils.showShort(errMsg);
                 }
+                // Offline, the first page of label 1 is the cached index page's labels with the
+                // local list as its shows.
+                if (1 == labelId && 1 == page) {
+                    ShowIndexData cached = QfqStringUtil.fromJson(FileUtils2.readAsset("cache_dialer/set_dialer_data.json"), ShowIndexData.class);
+                    cached.setShow(null);
+                    onSuccess(cached);
+                    return;
+                }
                 if (callback != null) {
                     callback.error();
                 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -52,7 +51,6 @@ public class CallShowServiceTest {
         File video = new File(app.getCacheDir(), "local_dialer/local_1.mp4");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
                 MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[0]);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         grantOnThePermissionPage(app);
         // On a device the media scanner indexes the sound file the app writes (apps may not insert "_data");
         // Robolectric's media provider indexes none, so the test makes the row the scanner would.

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -34,13 +35,16 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
 import app.dialer.permission.DialerPermissionActivity;
 import app.drama.DramaHomeActivity;
 import app.ring.dao.UserRingModel;
 import database.UnknownPhoneCache;
 import server.AppServices;
+import standin.AdStandIn;
 
-/** From the start, 来电秀 → a bundled show → 设为来电秀 → "使用默认铃声" → permission page → the call show is set, the ringtone kept. */
+/** From the start, 来电秀 → a bundled show → 设为来电秀 → "使用默认铃声" → ad → permission guide → permission page → the call show is set, the ringtone kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -109,7 +113,8 @@ public class CallShowAdapterTest {
     public static void grantOnThePermissionPage(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/app.callshow.service.CallNotificationListenerService");
@@ -118,17 +123,26 @@ public class CallShowAdapterTest {
     }
 
     @Test
-    public void defaultRingtoneChoiceSetsTheCallShowAfterThePermissionPageAndKeepsTheRingtone() throws Exception {
+    public void defaultRingtoneChoiceSetsTheCallShowAfterTheAdAndThePermissionGuideAndKeepsTheRingtone() throws Exception {
         // the system's media framework reads the bundled video's sound track
         File video = new File(app.getCacheDir(), "local_dialer/local_1.mp4");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
                 MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[0]);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         NewShowDetailActivity detail = openBundledShow();
+        int ads = AdStandIn.covers;
 
-        // "使用默认铃声": the permission page opens; granting there and going back resumes the flow
+        // "使用默认铃声": an ad, then the system asks for media access; declined, the app's guide leads to the permission page
         tap(detail.getWindow().getDecorView(), "设为来电秀");
         tap(shadowOf(app).getLatestPopupWindow().getContentView(), "使用默认铃声");
+        assertEquals(ads + 1, AdStandIn.covers);
+        UtilsTransActivity ask = Robolectric.buildActivity(UtilsTransActivity.class, started(detail, UtilsTransActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(ask).getLastRequestedPermission();
+        for (String p : asked.requestedPermissions) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        waitFor(() -> find(shadowOf(app).getLatestPopupWindow().getContentView(), "去开启") != null);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), "去开启");
         Intent page = started(detail, DialerPermissionActivity.class);
         grantOnThePermissionPage(app);
         DialerPermissionActivity permissions = Robolectric.buildActivity(DialerPermissionActivity.class, page).setup().get();
