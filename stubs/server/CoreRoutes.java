@@ -110,12 +110,14 @@ public final class CoreRoutes {
         }
     }
 
-    /** The nav config (app.ad.model.AppConfig): the bottom-tab lists the main screen is built from. */
+    /** The nav config (app.ad.model.AppConfig): the bottom-tab lists the main screen is built from; a list the operator put in table "nav" under its name replaces that list. */
     public static JSONObject navConfig() throws org.json.JSONException {
-        return new JSONObject()
+        JSONObject nav = new JSONObject()
                 .put("bottomNavigationList", tabList(TABS))
                 .put("verifyBottomNavigationList", tabList(VERIFY_TABS))
                 .put("weChatAppID", WECHAT_APP_ID);
+        for (Map.Entry<String, JSONObject> set : AppServer.get().table("nav").entrySet()) nav.put(set.getKey(), set.getValue());
+        return nav;
     }
 
     private static JSONObject tabList(String[][] tabs) throws org.json.JSONException {

@@ -1,7 +1,15 @@
 package server;
 
+import android.app.Activity;
+import android.content.Intent;
+import app.drama.DramaHomeActivity;
 import app.splash.DefaultSplashActivity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import com.blankj.utilcode.util.UtilsFileProvider;
 import java.time.Duration;
@@ -34,6 +42,53 @@ public final class AppServices {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** The next screen {@code from} starts of class {@code cls}, waited for; null when none comes. */
+    public static Intent started(Activity from, Class<?> cls) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A tap on the visible word: a touch at its centre, sent to its window as a finger would. */
+    public static void tap(View window, String word) throws InterruptedException {
+        View label = find(window.getRootView(), word);
+        if (label == null) throw new AssertionError("no visible \"" + word + "\"");
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> true);
+    }
+
+    /** The shown text view under {@code v} that reads {@code word}. */
+    public static View find(View v, String word) {
+        if (v instanceof TextView && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && word.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The app started and logged in, its main screen open as the splash opens it. */
+    public static DramaHomeActivity openMainScreen() throws Exception {
+        start();
+        logInAtStart();
+        DramaHomeActivity home = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** A start after consent was given earlier: the launcher logs in against the server stand-in. */

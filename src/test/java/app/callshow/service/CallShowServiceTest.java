@@ -2,7 +2,7 @@ package app.callshow.service;
 
 import static app.call.show.ui.CallShowAdapterTest.grantOnThePermissionPage;
 import static app.call.show.ui.CallShowAdapterTest.openBundledShow;
-import static app.call.show.ui.CallShowAdapterTest.tap;
+import static server.AppServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

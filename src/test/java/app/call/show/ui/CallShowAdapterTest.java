@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.find;
+import static server.AppServices.started;
+import static server.AppServices.tap;
 import static server.AppServices.waitFor;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -15,12 +17,7 @@ import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.os.Process;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,58 +42,19 @@ import server.AppServices;
 public class CallShowAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A tap on the visible word: a touch at its centre, sent to its window as a finger would. */
-    public static void tap(View window, String word) throws InterruptedException {
-        View label = find(window.getRootView(), word);
-        assertNotNull("no visible \"" + word + "\"", label);
-        int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        window.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        waitFor(() -> true);
-    }
-
-    public static View find(View v, String word) {
-        if (v instanceof TextView && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
-                && word.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    public static Intent started(Activity from, Class<?> cls) throws InterruptedException {
-        Intent[] found = {null};
-        waitFor(() -> {
-            Intent i;
-            while (found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
-                found[0] = cls.getName().equals(i.getComponent().getClassName()) ? i : null;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(cls.getSimpleName() + " not started", found[0]);
-        return found[0];
-    }
-
-    /** The main screen's 来电秀 tab lists the bundled shows first; tapping one opens its detail page. */
-    public static NewShowDetailActivity openBundledShow() throws Exception {
-        // the host's media player plays any video for a second
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        AppServices.start();
-        AppServices.logInAtStart();
-        DramaHomeActivity home = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
+    /** The main screen's 来电秀 tab lists the bundled shows first; tapping a show opens its detail page (its first-use guide pending). */
+    public static NewShowDetailActivity openShow(String title) throws Exception {
+        // the host's media player plays any video for ten minutes
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        DramaHomeActivity home = AppServices.openMainScreen();
         tap(home.getWindow().getDecorView(), "来电秀");
-        waitFor(() -> find(home.getWindow().getDecorView(), "本地来电秀") != null);
-        tap(home.getWindow().getDecorView(), "本地来电秀");
-        NewShowDetailActivity detail = Robolectric.buildActivity(NewShowDetailActivity.class,
-                started(home, NewShowDetailActivity.class)).setup().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), title) != null);
+        tap(home.getWindow().getDecorView(), title);
+        return Robolectric.buildActivity(NewShowDetailActivity.class, started(home, NewShowDetailActivity.class)).setup().get();
+    }
+
+    public static NewShowDetailActivity openBundledShow() throws Exception {
+        NewShowDetailActivity detail = openShow("本地来电秀");
         // the first-use guide over the detail page: skipped
         Intent guide = started(detail, ShowDetailGuideActivity.class);
         ShowDetailGuideActivity guideScreen = Robolectric.buildActivity(ShowDetailGuideActivity.class, guide).setup().get();

@@ -8,45 +8,29 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.videoanswer.carefreeswipe.R;
 
-import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-
-import app.cachedb.DatabaseMigration;
 import app.client.playlet.core.view.DramaTabLayout;
+import server.AppServer;
 import server.AppServices;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /** The drama library home, V2 (CDP_DRAMA_HOME_V2): category tabs from the config; a tab shows its category's dramas. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeV2CdpFragmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppServices.start();
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-    }
-
     @Test
     public void browseAndSwitchCategoryTab() throws Exception {
-        IQfqModule module = IQfqModule.moduleMap.get("CDP_DRAMA_HOME_V2").newInstance();
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        module.init(main, new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V2\"}", QfqModuleConfig.class));
-        module.onModuleSelected(main, true, false);
-        Fragment home = module.getFragment();
+        AppServer.start();
+        // the operator's nav config makes the V2 library the main screen's tab
+        AppServer.get().table("nav").put("bottomNavigationList", new JSONObject("{list:[{name:'CDP_DRAMA_HOME_V2',title:'首页'}]}"));
+        Fragment home = AppServices.openMainScreen().pager.getModule(0).getFragment();
         DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
         // the config's cdp_classify_list: 精选, 最新, 都市, 古装, 逆袭, 家庭
         assertTrue(waitFor(() -> tabs.getTabCount() == 6));
