@@ -1,13 +1,12 @@
 package app.drama;
 
+import static server.AppServices.started;
 import static server.AppServices.logInAtStart;
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,20 +24,6 @@ import server.CoreRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class VipUpsellTest {
 
-    static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(any).getNextStartedActivity()) != null) {
-                if (cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
     @Test
     public void vipPackagesOfferedOnceADay() throws Exception {
@@ -51,14 +36,14 @@ public class VipUpsellTest {
 
         ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class).setup();
         try {
-            assertNotNull("VIP packages offered", awaitStarted(home.get(), MembershipPackageActivity.class));
+            assertNotNull("VIP packages offered", started(home.get(), MembershipPackageActivity.class));
         } finally {
             home.pause().stop().destroy();
         }
         // the same day, the main screen again: not offered a second time
         ActivityController<DramaHomeActivity> again = Robolectric.buildActivity(DramaHomeActivity.class).setup();
         try {
-            assertNull(awaitStarted(again.get(), MembershipPackageActivity.class));
+            assertNull(started(again.get(), MembershipPackageActivity.class));
         } finally {
             again.pause().stop().destroy();
         }

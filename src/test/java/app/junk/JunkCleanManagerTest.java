@@ -1,5 +1,6 @@
 package app.junk;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,10 +79,7 @@ public class JunkCleanManagerTest {
                 apps.add(info);
             }
         });
-        for (int i = 0; i < 200 && total.get() < 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> total.get() >= 0);
         assertEquals(300, total.get());
         AppJunkInfo last = apps.get(apps.size() - 1);
         assertEquals("com.tencent.mm", last.getPackageName());

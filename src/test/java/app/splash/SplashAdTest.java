@@ -1,5 +1,6 @@
 package app.splash;
 
+import static server.AppServices.waitFor;
 import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,7 @@ public class SplashAdTest {
     }
 
     private void awaitFinish() throws InterruptedException {
-        for (int i = 0; i < 300 && finished.isEmpty(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !finished.isEmpty());
     }
 
     @After

@@ -1,11 +1,11 @@
 package app.newcomer.checkin;
 
+import static server.AppServices.started;
 import static server.AppServices.waitFor;
 import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,21 +34,6 @@ import server.CoreRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckInTest {
 
-    /** Waits for the next started activity of that class (Robolectric keeps one list for the whole app). */
-    static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(any).getNextStartedActivity()) != null) {
-                if (cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
     @Test
     public void mainScreenOffersTheNewcomerRewardThenTheCheckIn() throws Exception {
@@ -62,15 +47,15 @@ public class NewcomerCheckInTest {
 
         ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class).setup();
         try {
-            Intent newcomer = awaitStarted(home.get(), NewcomerRewardActivity.class);
+            Intent newcomer = started(home.get(), NewcomerRewardActivity.class);
             assertNotNull("newcomer reward screen", newcomer);
 
             NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, newcomer).setup().get();
             assertEquals("3000", ((TextView) reward.findViewById(app.sdk.newcomer.R.id.tv_money)).getText().toString());
             reward.findViewById(app.sdk.newcomer.R.id.ll_countdown).performClick();
             // the reward video: its cover screen, then the video; once watched, Home/DoFirst pays the reward
-            assertNotNull("video cover", awaitStarted(reward, VideoRewardActivity.class));
-            Intent result = awaitStarted(reward, RewardResultDialog.class);
+            assertNotNull("video cover", started(reward, VideoRewardActivity.class));
+            Intent result = started(reward, RewardResultDialog.class);
             assertNotNull("reward result", result);
             assertEquals(before + 3000, CoreRoutes.current(AppServer.get()).optInt("coin"));
             assertEquals("3000.0", result.getStringExtra("coin"));
@@ -83,7 +68,7 @@ public class NewcomerCheckInTest {
 
             // back on the main screen: the newcomer step is done, today's check-in window comes up
             home.pause().resume();
-            assertNotNull("check-in window", awaitStarted(home.get(), CheckInDialog.class));
+            assertNotNull("check-in window", started(home.get(), CheckInDialog.class));
             assertEquals(before + 3000, CoreRoutes.current(AppServer.get()).optInt("coin"));
         } finally {
             // the main screen's observers of the app-wide stores go with it, as when it closes on a device

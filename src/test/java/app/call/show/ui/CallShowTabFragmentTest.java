@@ -1,44 +1,30 @@
 package app.call.show.ui;
 
+import static server.AppServices.tap;
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-
+import app.drama.DramaHomeActivity;
 import cn.app_dialer.library.R;
 import server.AppServer;
+import server.AppServices;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = project.core.main.application.MainApplication.class)
 public class CallShowTabFragmentTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppServer.start();
-    }
-
-
-    /** The call-show tab lists the front page's shows by label; a like reaches the server. */
+    /** The main screen's 来电秀 tab lists the front page's shows by label; a like reaches the server. */
     @Test
     public void browseByCategoryAndLikeOne() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CallShowTabFragment tab = CallShowTabFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        DramaHomeActivity home = AppServices.openMainScreen();
+        tap(home.getWindow().getDecorView(), "来电秀");
+        ViewPager pager = home.pager.getModule(1).getFragment().getView().findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null);
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals("热门", pager.getAdapter().getPageTitle(0).toString());

@@ -1,5 +1,6 @@
 package app.sdk.newcomer.ui;
 
+import static server.AppServices.started;
 import static server.AppServices.waitFor;
 import static server.AppServices.logInAtStart;
 import static org.junit.Assert.assertEquals;
@@ -32,21 +33,6 @@ import server.CoreRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinMultipleActivityTest {
 
-    /** Waits for the next started activity of that class (Robolectric keeps one list for the whole app). */
-    static Intent awaitStarted(Activity any, Class<?> cls) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(any).getNextStartedActivity()) != null) {
-                if (cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
     @Test
     public void checkInThenDoubleAfterAVideoThenRedPacket() throws Exception {
@@ -58,14 +44,14 @@ public class CheckinMultipleActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         NewcomerCheckinDialog.start(host, false);
-        Intent popup = awaitStarted(host, NewcomerCheckinDialog.class);
+        Intent popup = started(host, NewcomerCheckinDialog.class);
         assertNotNull("check-in popup", popup);
         NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class, popup).setup().get();
         waitFor(() -> dialog.checkInData != null);
         assertEquals("领取", ((TextView) dialog.findViewById(ResourceIds.id.tv_countdown)).getText().toString());
         dialog.findViewById(ResourceIds.id.ll_action).performClick();
 
-        Intent multipleIntent = awaitStarted(host, CheckinMultipleActivity.class);
+        Intent multipleIntent = started(host, CheckinMultipleActivity.class);
         assertNotNull("multiple-reward screen", multipleIntent);
         assertEquals(before + 88, CoreRoutes.current(AppServer.get()).optInt("coin"));
         assertTrue(dialog.isFinishing());
@@ -74,7 +60,7 @@ public class CheckinMultipleActivityTest {
         assertEquals("x2倍", ((TextView) multiple.findViewById(ResourceIds.id.tv_multiple)).getText().toString());
         multiple.findViewById(ResourceIds.id.btn_action).performClick();
 
-        Intent redPacket = awaitStarted(host, RedPacketRewardActivity.class);
+        Intent redPacket = started(host, RedPacketRewardActivity.class);
         assertNotNull("red-packet screen", redPacket);
         assertEquals(before + 176, CoreRoutes.current(AppServer.get()).optInt("coin"));
         assertEquals("88", redPacket.getStringExtra("rewardCount"));

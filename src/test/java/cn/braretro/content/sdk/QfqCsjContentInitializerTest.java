@@ -2,61 +2,30 @@ package cn.braretro.content.sdk;
 
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-
-import org.junit.Before;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-
+import app.drama.DramaHomeActivity;
 import app.modules.drama.TtDramaHomeModule;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+import server.AppServer;
+import server.AppServices;
 
 /**
- * The content tabs the content initializer registers open their DP content once the host SDK is up; the drama
- * home key stays with the app's own TtDramaHomeModule.
+ * The content tabs the content initializer registers open their DP content once the login has started the host SDK;
+ * the drama home key stays with the app's own TtDramaHomeModule.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqCsjContentInitializerTest {
-
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        new QfqCsjContentInitializer().create(app);
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppName("test");
-        info.setAppChannel("10000");
-        QfqBaseInitializer.notifySdkInitSuccess(info);
-    }
-
-    private Fragment open(String key) throws Exception {
-        IQfqModule module = IQfqModule.moduleMap.get(key).newInstance();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        module.init(host, new Gson().fromJson("{\"name\":\"" + key + "\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, false);
-        return module.getFragment();
-    }
 
     private static String widgetText(Fragment tab) {
         if (tab.getChildFragmentManager().getFragments().isEmpty()) {
@@ -78,19 +47,20 @@ public class QfqCsjContentInitializerTest {
                 {"TT_DRAW_LIVE", "draw feed: live"},
                 {"TT_NEWS_FULL_SCREEN", "news tabs"},
                 {"TT_NEWS_ONE_TAB_FULL_SCREEN", "news"},
-                {"TT_NOVEL_LIST", "novel store"}};
-        for (String[] tab : tabs) {
-            Fragment fragment = open(tab[0]);
-            assertNotNull(tab[0], fragment);
-            assertTrue(waitFor(() -> tab[1].equals(widgetText(fragment))));
-            assertEquals(tab[0], tab[1], widgetText(fragment));
+                {"TT_NOVEL_LIST", "novel store"},
+                {"TT_DRAMA_HOME", null}};
+        JSONArray list = new JSONArray();
+        for (String[] tab : tabs) list.put(new JSONObject().put("name", tab[0]).put("title", tab[0]));
+        AppServer.start();
+        // the operator's nav config names the content tabs
+        AppServer.get().table("nav").put("bottomNavigationList", new JSONObject().put("list", list));
+        DramaHomeActivity home = AppServices.openMainScreen();
+        for (int i = 0; i < 6; i++) {
+            home.pager.setCurPage(i);
+            Fragment fragment = home.pager.getModule(i).getFragment();
+            String text = tabs[i][1];
+            assertTrue(tabs[i][0], waitFor(() -> text.equals(widgetText(fragment))));
         }
-    }
-
-    @Test
-    public void dramaHomeKeyStaysWithTheAppModule() {
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        new QfqCsjContentInitializer().create(app);
-        assertEquals(TtDramaHomeModule.class, IQfqModule.moduleMap.get("TT_DRAMA_HOME"));
+        assertEquals(TtDramaHomeModule.class, home.pager.getModule(6).getClass());
     }
 }

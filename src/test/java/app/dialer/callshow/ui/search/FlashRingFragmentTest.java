@@ -1,5 +1,6 @@
 package app.dialer.callshow.ui.search;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,12 +53,6 @@ public class FlashRingFragmentTest {
 
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean lit = false;
-        for (int i = 0; i < 50 && !lit; i++) {
-            Thread.sleep(20);
-            lit = shadowOf(cameras).getTorchMode("0");
-        }
-        assertTrue(lit);
+        assertTrue(waitFor(() -> shadowOf(cameras).getTorchMode("0")));
     }
 }

@@ -1,5 +1,6 @@
 package app.ringtone.ui.result.ui;
 
+import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.content.ContentValues;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.junit.Test;
@@ -58,10 +58,7 @@ public class RingtoneResultLauncherTest {
         app.getContentResolver().update(ring, row, null, null);
 
         RingtoneResultLauncher.launch(activity, "spring-7", Uri.fromFile(source).toString());
-        for (int i = 0; i < 100 && RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
         assertTrue(target.isFile());
         assertEquals(2048, target.length());
         assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));

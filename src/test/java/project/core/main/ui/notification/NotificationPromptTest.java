@@ -1,5 +1,6 @@
 package project.core.main.ui.notification;
 
+import static server.AppServices.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,10 +10,8 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
@@ -52,20 +51,11 @@ public class NotificationPromptTest {
         shadowOf(pm).getInternalMutablePackageInfo(home.getPackageName()).applicationInfo.metaData.putString("GETUI_APPID", "getui-app");
 
         NotificationPermissionActivity.showIfNeeded(home);
-        Intent prompt = null;
         // the remote "ABTEST_4_OPEN_GETUI" setting decides; the server stand-in has none, which counts as "on"
-        for (int i = 0; i < 100 && prompt == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            prompt = shadowOf(home).getNextStartedActivity();
-        }
-        assertNotNull("prompt shown", prompt);
-        assertEquals(NotificationPermissionActivity.class.getName(), prompt.getComponent().getClassName());
+        assertNotNull("prompt shown", started(home, NotificationPermissionActivity.class));
 
         NotificationPermissionActivity.showIfNeeded(home);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull("not twice the same day", shadowOf(home).getNextStartedActivity());
+        assertNull("not twice the same day", started(home, NotificationPermissionActivity.class));
         } finally {
             // later tests expect the app's own activities on top
             screen.pause().stop().destroy();

@@ -1,33 +1,25 @@
 package app.video.module.drama.ui.newdrama;
 
+import static server.AppServices.started;
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.app.swipe.drama.ui.detail.DramaSwipeActivity;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.carefreeswipe.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-
-import app.cachedb.DatabaseMigration;
-import app.modules.drama.CdpDramaHomeModule;
-import event.DramaEvent;
+import app.client.playlet.core.view.DramaFollowView;
+import app.drama.DramaHomeActivity;
 import lib.playlet.module.drama.bean.DramaItem;
 import server.AppServer;
 import server.AppServices;
@@ -39,45 +31,38 @@ import server.AppServices;
 @RunWith(RobolectricTestRunner.class)
 public class VideoListFragmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppServices.start();
-        DatabaseMigration.getInstance().openDatabase(RuntimeEnvironment.getApplication());
-        AppServer.get().table("bingeWatch").clear();
+    private static View row(VideoListFragment list, int position) {
+        BaseViewHolder row = list.adapter.createViewHolder(list.recyclerView, -2);
+        list.adapter.bindViewHolder(row, position);
+        return row.itemView;
     }
 
     @Test
     public void newDramasListAndFollow() throws Exception {
         // the main screen's first tab (CDP_DRAMA_HOME): its "new dramas" entry
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment home = new CdpDramaHomeModule().createFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        home.getView().findViewById(R.id.ll_news_drama).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertNotNull(open);
-        assertEquals(VideoListFragment.class.getName(), open.getComponent().getClassName());
-
-        ActivityController<VideoListFragment> controller = Robolectric.buildActivity(VideoListFragment.class, open).setup();
+        DramaHomeActivity home = AppServices.openMainScreen();
+        home.pager.getModule(0).getFragment().getView().findViewById(R.id.ll_news_drama).performClick();
+        ActivityController<VideoListFragment> controller = Robolectric.buildActivity(VideoListFragment.class,
+                started(home, VideoListFragment.class)).setup();
         VideoListFragment list = controller.get();
         // the CDP catalogue's newest dramas, a page of 12
         assertTrue(waitFor(() -> list.adapter.getData().size() == 12));
         DramaItem first = (DramaItem) list.adapter.getData().get(0);
-        assertEquals(-2, first.getItemType());
-
-        com.chad.library.adapter.base.viewholder.BaseViewHolder row = list.adapter.createViewHolder(list.recyclerView, -2);
-        list.adapter.bindViewHolder(row, 0);
-        TextView follow = row.itemView.findViewById(R.id.tv_follow);
+        View row = row(list, 0);
+        TextView follow = row.findViewById(R.id.tv_follow);
         assertEquals("追剧", follow.getText().toString());
-        row.itemView.findViewById(R.id.btn_follow).performClick();
+        row.findViewById(R.id.btn_follow).performClick();
         assertTrue(waitFor(() -> "已追".contentEquals(follow.getText())));
         assertTrue(AppServer.get().table("bingeWatch").keySet().stream().anyMatch(k -> k.endsWith(":" + first.compilationsId)));
 
-        // followed on the detail screen of the second drama while the list is in the background
-        DramaItem second = (DramaItem) list.adapter.getData().get(1);
+        // the second drama opened and followed on its detail screen, the list waiting behind it
+        row(list, 1).performClick();
+        DramaSwipeActivity detail = Robolectric.buildActivity(DramaSwipeActivity.class, started(list, DramaSwipeActivity.class)).setup().get();
         controller.pause();
-        eventbus.EventBusHelper.getInstance().post(new DramaEvent(list.sourceType, second.compilationsId, true));
+        DramaFollowView onDetail = detail.findViewById(R.id.view_follow);
+        // tapped until the drama has loaded ("剧情加载中" before)
+        assertTrue(waitFor(() -> onDetail.isFollowing() || onDetail.findViewById(R.id.tv_follow).performClick() && false));
         controller.resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(second.isBingeWatch);
+        assertTrue(waitFor(() -> "已追".contentEquals(((TextView) row(list, 1).findViewById(R.id.tv_follow)).getText())));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,7 @@ public class AdDialogActivityTest {
         assertEquals(AdDialogActivity.class.getName(), started.getComponent().getClassName());
         int shown = AdStandIn.covers;
         AdDialogActivity popUp = Robolectric.buildActivity(AdDialogActivity.class, started).setup().get();
-        for (int i = 0; i < 100 && !popUp.isFinishing(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(popUp.isFinishing());
+        assertTrue(AppServices.waitFor(popUp::isFinishing));
         assertEquals("the interstitial was put up over the pop-up", shown + 1, AdStandIn.covers);
     }
 }
