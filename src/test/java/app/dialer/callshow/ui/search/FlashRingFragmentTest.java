@@ -53,6 +53,13 @@ public class FlashRingFragmentTest {
 
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
-        assertTrue(waitFor(() -> shadowOf(cameras).getTorchMode("0")));
+        // the shadow answers the torch mode only once the flash has set one
+        assertTrue(waitFor(() -> {
+            try {
+                return shadowOf(cameras).getTorchMode("0");
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+        }));
     }
 }
