@@ -1,7 +1,7 @@
 package app.call.show.ui;
 
-import static app.call.show.ui.CallShowAdapterTest.find;
-import static app.call.show.ui.CallShowAdapterTest.tap;
+import static server.AppServices.find;
+import static server.AppServices.tap;
 import static org.junit.Assert.assertTrue;
 import static server.AppServices.waitFor;
 
