@@ -2,6 +2,8 @@ package app.dialer.callshow.ui.search;
 
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static server.AppServices.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,23 +17,24 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
 
 import app.call.show.ui.NewShowDetailActivity;
+import app.drama.DramaHomeActivity;
 import cn.app_dialer.library.R;
+import server.AppServer;
+import server.AppServices;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalVideoFragmentTest {
 
     /** The phone's video library as MediaStore answers it: two videos, one of them empty. */
@@ -73,7 +76,7 @@ public class LocalVideoFragmentTest {
     }
 
 
-    /** Videos on the phone are listed (empty files left out); one opens as a call show to set. */
+    /** The local-video layout as the 来电秀 tab: videos on the phone are listed (empty files left out); one opens as a call show to set. */
     @Test
     public void makeACallShowFromALocalVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -82,9 +85,11 @@ public class LocalVideoFragmentTest {
         library.onCreate();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, library);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LocalVideoFragment fragment = LocalVideoFragment.newInstance(1);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppServer.start();
+        AppServer.get().table("nav").put("bottomNavigationList", new JSONObject("{list:[{name:'verify_4_dialer_show_v1',title:'来电秀'}]}"));
+        DramaHomeActivity home = AppServices.openMainScreen();
+        Fragment fragment = home.pager.getModule(0).getFragment();
+        assertTrue(fragment instanceof LocalVideoFragment);
         RecyclerView grid = fragment.getView().findViewById(R.id.recyclerView);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         assertEquals(1, grid.getAdapter().getItemCount());
@@ -92,8 +97,7 @@ public class LocalVideoFragmentTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(home, NewShowDetailActivity.class);
         Bundle args = detail.getBundleExtra("argument_bundle");
         assertEquals(2, args.getInt("DIALER_SHOW_TYPE"));
         assertEquals(0, args.getInt("BUNDLE_CURRENT_ITEM_POS"));

@@ -1,43 +1,40 @@
 package app.dialer.callshow.ui.search;
 
+import static server.AppServices.started;
+import static server.AppServices.tap;
 import static server.AppServices.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
-import org.junit.BeforeClass;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-
+import app.drama.DramaHomeActivity;
 import app.ring.dao.ShowItem;
 import cn.app_dialer.library.R;
 import entity.Collectible;
 import server.AppServer;
+import server.AppServices;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = project.core.main.application.MainApplication.class)
 public class SearchResultActivityTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppServer.start();
-    }
-
-
-    /** A keyword finds its shows; a keyword with no hit shows the empty entry and the label groups. */
+    /** The search layout as the 来电秀 tab: a keyword finds its shows; a keyword with no hit shows the empty entry and the label groups. */
     @Test
     public void searchAndEmptySearch() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
-                .putExtra("BUNDLE_SEARCH_KEY", "萌宠");
-        SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        AppServer.start();
+        AppServer.get().table("nav").put("bottomNavigationList", new JSONObject("{list:[{name:'verify_4_dialer_show_v2',title:'来电秀'}]}"));
+        DramaHomeActivity home = AppServices.openMainScreen();
+        View tab = home.pager.getModule(0).getFragment().getView();
+        ((EditText) tab.findViewById(R.id.et_search)).setText("萌宠");
+        tap(tab, "搜索");
+        SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, started(home, SearchResultActivity.class)).setup().get();
         LabelListAdapter adapter = SearchResultActivity.getResultAdapter(activity);
         waitFor(() -> adapter.getData().size() > 0);
         assertEquals(3, adapter.getData().size());
@@ -47,7 +44,7 @@ public class SearchResultActivityTest {
         }
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("不存在的来电秀");
-        activity.findViewById(R.id.tv_search).performClick();
+        tap(activity.getWindow().getDecorView(), "搜索");
         waitFor(() -> adapter.getData().size() > 0 && adapter.getData().get(0).getItemType() == 1);
         assertEquals(1, adapter.getData().get(0).getItemType());
         assertEquals(6, adapter.getData().size());
