@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.started;
+import static server.AppServices.tap;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
@@ -16,18 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.app_dialer.library.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WechatBellGuideActivityTest {
 
-    /** The guide opens on the WeChat-ringtone page, switches to the exclusive page, and plays its video. */
+    /** From a show's detail page, 微信铃声 opens the guide on the WeChat-ringtone page; it switches to the exclusive page and plays its video. */
     @Test
-    public void wechatRingtoneGuideOpens() {
-        WechatBellGuideActivity activity = Robolectric.buildActivity(WechatBellGuideActivity.class).setup().get();
+    public void wechatRingtoneGuideOpens() throws Exception {
+        NewShowDetailActivity detail = CallShowAdapterTest.openBundledShow();
+        tap(detail.getWindow().getDecorView(), "微信铃声");
+        Intent guide = started(detail, WechatBellGuideActivity.class);
+        WechatBellGuideActivity activity = Robolectric.buildActivity(WechatBellGuideActivity.class, guide).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment bell = activity.getSupportFragmentManager().findFragmentByTag("wechatBell");
         assertNotNull(bell);
