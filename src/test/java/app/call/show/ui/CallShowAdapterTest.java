@@ -3,6 +3,7 @@ package app.call.show.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.find;
 import static server.AppServices.started;
@@ -18,6 +19,8 @@ import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +34,19 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.Arrays;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
 
 import app.dialer.permission.DialerPermissionActivity;
 import app.drama.DramaHomeActivity;
+import cn.app_dialer.library.R;
 import app.ring.dao.UserRingModel;
 import database.UnknownPhoneCache;
 import server.AppServices;
 import standin.AdStandIn;
 
-/** From the start, 来电秀 → a bundled show → 设为来电秀 → "使用默认铃声" → ad → permission guide → permission page → the call show is set, the ringtone kept. */
+/** From the start, 来电秀 → a bundled show → 设为来电秀 → "使用默认铃声" → ad → permission guide → permission page (a row granted, then all) → the call show is set, the ringtone kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -102,9 +107,21 @@ public class CallShowAdapterTest {
         waitFor(() -> find(shadowOf(app).getLatestPopupWindow().getContentView(), "去开启") != null);
         tap(shadowOf(app).getLatestPopupWindow().getContentView(), "去开启");
         Intent page = started(detail, DialerPermissionActivity.class);
-        grantOnThePermissionPage(app);
         DialerPermissionActivity permissions = Robolectric.buildActivity(DialerPermissionActivity.class, page).setup().get();
-        tap(permissions.getWindow().getDecorView(), "返回");
+        // the 来电展示 row asks for its permissions and turns to "已设置"; with all granted the page closes
+        View inCallRow = permissions.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_in_call");
+        TextView inCall = inCallRow.findViewById(R.id.more_tv);
+        assertEquals("手动设置", inCall.getText().toString());
+        inCallRow.performClick();
+        ShadowActivity.PermissionsRequest row = shadowOf(permissions).getLastRequestedPermission();
+        assertTrue(Arrays.asList(row.requestedPermissions).contains(Manifest.permission.READ_CONTACTS));
+        shadowOf(app).grantPermissions(row.requestedPermissions);
+        permissions.onRequestPermissionsResult(row.requestCode, row.requestedPermissions, new int[row.requestedPermissions.length]);
+        assertEquals("已设置", inCall.getText().toString());
+        grantOnThePermissionPage(app);
+        permissions.onActivityResult(1, 0, null);
+        waitFor(permissions::isFinishing);
+        assertEquals(1011, shadowOf(permissions).getResultCode());
         shadowOf(detail).receiveResult(page, shadowOf(permissions).getResultCode(), null);
         waitFor(() -> UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath() != null);
         UserRingModel everyone = UnknownPhoneCache.getInstance().getUnknownPhone();
