@@ -116,7 +116,9 @@ public final class CoreRoutes {
                 .put("bottomNavigationList", tabList(TABS))
                 .put("verifyBottomNavigationList", tabList(VERIFY_TABS))
                 .put("weChatAppID", WECHAT_APP_ID);
-        for (Map.Entry<String, JSONObject> set : AppServer.get().table("nav").entrySet()) nav.put(set.getKey(), set.getValue());
+        for (Map.Entry<String, JSONObject> set : AppServer.get().table("nav").entrySet()) {
+            nav.put(set.getKey(), set.getValue());
+        }
         return nav;
     }
 

@@ -48,9 +48,6 @@ public class AdJobsTest {
         // the main screen's animations run forever; paused, frames come only as the clock advances
         ShadowChoreographer.setPaused(true);
         AppServices.start();
-        // as the system does at process start: the manifest's androidx.startup provider creates the library initializers
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         AppServices.logInAtStart();
         // the ad config the SDK fetches once the member has logged in
         waitFor(() -> RedPacketRegistry.getAgent().isReady());

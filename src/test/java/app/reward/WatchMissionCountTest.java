@@ -6,7 +6,6 @@ import static server.AppServices.waitFor;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.startup.InitializationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,6 @@ public class WatchMissionCountTest {
     public void playingAnEpisodeCountsTheWatchMission() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppServices.start();
-        // process start: the manifest's androidx.startup provider creates the content SDK's initializer
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         AppServices.logInAtStart();
         Intent open = new Intent(app, DramaDetailActivity2.class).putExtra("drama_id", "7100001").putExtra("from", "test");
         DramaDetailActivity2 detail = Robolectric.buildActivity(DramaDetailActivity2.class, open).setup().get();

@@ -46,8 +46,6 @@ public class CallShowServiceTest {
     @Test
     public void videoSoundChoiceSetsTheRingtoneAndTheRingingScreenPlaysTheVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // process start: the manifest's androidx.startup provider creates the initializers (the call-show events among them)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         File video = new File(app.getCacheDir(), "local_dialer/local_1.mp4");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
                 MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[0]);

@@ -6,7 +6,6 @@ import static server.AppServices.waitFor;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.startup.InitializationProvider;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
@@ -32,7 +31,6 @@ public class TeenModeTest {
     public void teenModeReachesTheContentSdk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppServices.start();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // the app's config asks for teen mode
         ((SdkApplication) app).getAppInfo().setUseCache(true);
         AppServices.logInAtStart();

@@ -58,8 +58,6 @@ public class MainScreenJobsTest {
     private static Application start(String androidId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
-        // as the system does at process start: the manifest's androidx.startup provider creates the library initializers
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         AppServices.start();
         AppServices.logInAtStart();
         return app;
