@@ -82,6 +82,11 @@ public final class AppServices {
         return null;
     }
 
+    /** Whether {@code video} is laid out over most of its window's height. */
+    public static boolean fillsMostOfTheScreen(View video) throws InterruptedException {
+        return waitFor(() -> video.isShown() && video.getHeight() * 2 > video.getRootView().getHeight());
+    }
+
     /** The app started and logged in, its main screen open as the splash opens it. */
     public static DramaHomeActivity openMainScreen() throws Exception {
         start();

@@ -290,6 +290,7 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
             Map<String, Object> map = new HashMap<>();
             map.put("drama_id", drama.id);
             map.put("index", index);
+            map.put("title", drama.title);
             drama.index = index;
             current = index;
             if (l != null && l.isNeedBlock(drama, index, map)) {

@@ -110,12 +110,12 @@ public class KsTubePage {
         return current;
     }
 
-    /** Moves to an episode (0-based); a locked one is offered to the host first and plays when the host unlocks it. */
-    public void playSelectPage(int position) {
+    /** Moves to an episode (its number, from 1); a locked one is offered to the host first and plays when the host unlocks it. */
+    public void playSelectPage(int episode) {
         KsContentPage.ContentItem item = new KsContentPage.ContentItem();
-        item.position = position;
-        item.tubeData.episodeNumber = position + 1;
-        item.tubeData.locked = position + 1 > param.freeEpisodeCount;
+        item.position = episode - 1;
+        item.tubeData.episodeNumber = episode;
+        item.tubeData.locked = episode > param.freeEpisodeCount;
         item.tubeData.unlockEpisodeCount = param.unlockEpisodeCount;
         if (interactListener != null && interactListener.isNeedBlock(item)) {
             // a locked episode: the host unlocks it (ad/membership); it plays once the reward arrives

@@ -2,13 +2,17 @@ package app.core.module.drama.ui.detail;
 
 import static server.AppServices.logInAtStart;
 import static server.AppServices.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import server.AppServer;
 import server.AppServices;
 
 /** Open a drama (ByteDance DP content) and play episodes: free episodes play and are reported, locked ones wait. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DramaDetailActivity2Test {
 
     /** The detail screen of drama 7100001 after the app's start, once its player is in. */
@@ -40,11 +46,23 @@ public class DramaDetailActivity2Test {
         DramaDetailActivity2 activity = openDetail().get();
         assertFalse(activity.isFinishing());
 
-        // episode 2 is free: it plays
-        activity.onDramaSetChanged(2);
+        // the content SDK's page takes the screen; 选集 slides up over it
+        View picker = activity.findViewById(com.videoanswer.carefreeswipe.R.id.view_drama_list_selection);
+        View page = activity.getSupportFragmentManager().findFragmentById(com.videoanswer.carefreeswipe.R.id.fl_container).getView();
+        assertEquals(View.GONE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(page));
+        activity.findViewById(com.videoanswer.carefreeswipe.R.id.ll_drama_selection).performClick();
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(page));
+
+        // 第2集 is free: it plays, under the drama's title
+        RecyclerView grid = picker.findViewById(com.videoanswer.carefreeswipe.R.id.recyclerView);
+        RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(second, 1);
+        second.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = activity.findViewById(com.videoanswer.carefreeswipe.R.id.tv_drama_selection);
-        assertTrue(title.getText().toString().endsWith("第2集"));
+        assertEquals("合集·《霸道总裁的契约新娘》第2集", title.getText().toString());
         assertTrue(waitFor(() -> AppServer.get().table("plays").containsKey("7100001")));
 
         // episode 8 is past the free ones and not unlocked: it does not play

@@ -2,12 +2,15 @@ package app.video.drama.feature.ui.follow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
@@ -33,6 +37,7 @@ import server.AppServices;
 
 /** 追剧 on 首页 lists the followed dramas; a CSJ and a Kuaishou one of the server's catalogue open their players. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DramaFollowListV3ActivityTest {
 
     @Test
@@ -57,15 +62,31 @@ public class DramaFollowListV3ActivityTest {
 
         // the latest followed first: the CSJ drama, then the Kuaishou one
         Class<?>[] players = {DramaDetailActivity2.class, KsDramaDetailActivity.class};
+        FragmentActivity screen = null;
         for (int i = 0; i < 2; i++) {
             RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
             list.getAdapter().bindViewHolder(card, i);
             card.itemView.performClick();
             Intent player = app.getNextStartedActivity();
             assertEquals(players[i].getName(), player.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity((Class<Activity>) players[i], player).setup().get();
+            screen = Robolectric.buildActivity((Class<FragmentActivity>) players[i], player).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(screen.isFinishing());
         }
+
+        // the Kuaishou page takes the screen; 选集 slides up over it and 第2集 plays episode 2
+        View picker = screen.findViewById(R.id.view_drama_list_selection);
+        View page = screen.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
+        assertEquals(View.GONE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(page));
+        screen.findViewById(R.id.ll_drama_selection).performClick();
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(page));
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(second, 1);
+        second.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("合集·《总裁的替身娇妻》第2集", ((TextView) screen.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
 }

@@ -97,7 +97,7 @@ public class KsDramaListActivityTest {
         // the SDK moves to episode 7, past the free ones: the unlock dialog; confirming shows a reward ad
         java.lang.reflect.Field f = KsDramaListActivity.class.getDeclaredField("tubePage");
         f.setAccessible(true);
-        ((KsTubePage) f.get(list)).playSelectPage(6);
+        ((KsTubePage) f.get(list)).playSelectPage(7);
         shadowOf(Looper.getMainLooper()).idle();
         UnlockDialogFragment unlock = (UnlockDialogFragment) list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment");
         assertNotNull(unlock);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,6 +43,7 @@ import server.AppServices;
 
 /** Watching a drama opened from 首页: episode 1 plays from the server, then the next; 选集 picks one; reopening resumes there. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DramaSwipeActivityTest {
 
     @Before
@@ -106,13 +108,17 @@ public class DramaSwipeActivityTest {
         ActivityController<DramaSwipeActivity> first = openFromHome();
         DramaSwipeActivity detail = first.get();
         waitFor(() -> player(detail) != null && player(detail).isPlaying());
-        // 选集: pages of 30 episodes, then 第3集
-        detail.findViewById(R.id.ll_drama_selection).performClick();
         DramaSelectionView picker = detail.findViewById(R.id.view_drama_list_selection);
+        assertEquals(View.GONE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(detail.findViewById(R.id.view_video)));
+        // 选集: pages of 30 episodes over the video, then 第3集
+        detail.findViewById(R.id.ll_drama_selection).performClick();
         assertEquals(View.VISIBLE, picker.getVisibility());
+        assertTrue(AppServices.fillsMostOfTheScreen(detail.findViewById(R.id.view_video)));
         LinearLayout tabs = picker.findViewById(R.id.ll_drama_label_layout);
         assertEquals("31-33", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> grid.getHeight() > 0));
         RecyclerView.ViewHolder third = grid.getAdapter().createViewHolder(grid, 0);
         grid.getAdapter().bindViewHolder(third, 2);
         third.itemView.performClick();
