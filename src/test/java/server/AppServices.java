@@ -82,9 +82,9 @@ public final class AppServices {
         return null;
     }
 
-    /** Whether {@code video} is laid out over most of its window's height. */
-    public static boolean fillsMostOfTheScreen(View video) throws InterruptedException {
-        return waitFor(() -> video.isShown() && video.getHeight() * 2 > video.getRootView().getHeight());
+    /** Whether {@code view} is laid out over most of its window's height. */
+    public static boolean fillsMostOfTheScreen(View view) throws InterruptedException {
+        return waitFor(() -> view.isShown() && view.getHeight() * 2 > view.getRootView().getHeight());
     }
 
     /** The app started and logged in, its main screen open as the splash opens it. */

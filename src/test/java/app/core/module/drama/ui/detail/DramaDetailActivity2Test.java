@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -41,28 +42,34 @@ public class DramaDetailActivity2Test {
         return detail;
     }
 
-    @Test
-    public void openDramaAndPlayEpisodes() throws Exception {
-        DramaDetailActivity2 activity = openDetail().get();
-        assertFalse(activity.isFinishing());
-
-        // the content SDK's page takes the screen; 选集 slides up over it
-        View picker = activity.findViewById(com.videoanswer.carefreeswipe.R.id.view_drama_list_selection);
-        View page = activity.getSupportFragmentManager().findFragmentById(com.videoanswer.carefreeswipe.R.id.fl_container).getView();
+    /**
+     * 选集 on a content SDK's episode screen: its page takes the screen before and while the picker slides up over it;
+     * 第2集 is picked. Answers the title then shown.
+     */
+    public static String pickSecondEpisode(FragmentActivity screen) throws InterruptedException {
+        View picker = screen.findViewById(com.videoanswer.carefreeswipe.R.id.view_drama_list_selection);
+        View page = screen.getSupportFragmentManager().findFragmentById(com.videoanswer.carefreeswipe.R.id.fl_container).getView();
         assertEquals(View.GONE, picker.getVisibility());
         assertTrue(AppServices.fillsMostOfTheScreen(page));
-        activity.findViewById(com.videoanswer.carefreeswipe.R.id.ll_drama_selection).performClick();
+        screen.findViewById(com.videoanswer.carefreeswipe.R.id.ll_drama_selection).performClick();
         assertEquals(View.VISIBLE, picker.getVisibility());
         assertTrue(AppServices.fillsMostOfTheScreen(page));
-
-        // 第2集 is free: it plays, under the drama's title
         RecyclerView grid = picker.findViewById(com.videoanswer.carefreeswipe.R.id.recyclerView);
         RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, 0);
         grid.getAdapter().bindViewHolder(second, 1);
         second.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) screen.findViewById(com.videoanswer.carefreeswipe.R.id.tv_drama_selection)).getText().toString();
+    }
+
+    @Test
+    public void openDramaAndPlayEpisodes() throws Exception {
+        DramaDetailActivity2 activity = openDetail().get();
+        assertFalse(activity.isFinishing());
+
+        // 第2集 from 选集 is free: it plays, under the drama's title
+        assertEquals("合集·《霸道总裁的契约新娘》第2集", pickSecondEpisode(activity));
         TextView title = activity.findViewById(com.videoanswer.carefreeswipe.R.id.tv_drama_selection);
-        assertEquals("合集·《霸道总裁的契约新娘》第2集", title.getText().toString());
         assertTrue(waitFor(() -> AppServer.get().table("plays").containsKey("7100001")));
 
         // episode 8 is past the free ones and not unlocked: it does not play

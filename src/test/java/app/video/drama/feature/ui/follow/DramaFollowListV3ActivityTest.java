@@ -2,15 +2,12 @@ package app.video.drama.feature.ui.follow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +27,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.time.Duration;
 
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
+import app.core.module.drama.ui.detail.DramaDetailActivity2Test;
 import app.core.module.drama.ui.detail.KsDramaDetailActivity;
 import app.modules.drama.CdpDramaHomeModule;
 import server.AppServer;
@@ -75,18 +73,6 @@ public class DramaFollowListV3ActivityTest {
         }
 
         // the Kuaishou page takes the screen; 选集 slides up over it and 第2集 plays episode 2
-        View picker = screen.findViewById(R.id.view_drama_list_selection);
-        View page = screen.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
-        assertEquals(View.GONE, picker.getVisibility());
-        assertTrue(AppServices.fillsMostOfTheScreen(page));
-        screen.findViewById(R.id.ll_drama_selection).performClick();
-        assertEquals(View.VISIBLE, picker.getVisibility());
-        assertTrue(AppServices.fillsMostOfTheScreen(page));
-        RecyclerView grid = picker.findViewById(R.id.recyclerView);
-        RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, 0);
-        grid.getAdapter().bindViewHolder(second, 1);
-        second.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("合集·《总裁的替身娇妻》第2集", ((TextView) screen.findViewById(R.id.tv_drama_selection)).getText().toString());
+        assertEquals("合集·《总裁的替身娇妻》第2集", DramaDetailActivity2Test.pickSecondEpisode(screen));
     }
 }
