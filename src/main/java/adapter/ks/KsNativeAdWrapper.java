@@ -49,8 +49,8 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         mixCode(-496175065);
 
         setDescription(nativeAd.getAdDescription());
-        // The icon comes from the ad-source logo at index 0.
-        setIconUrl(nativeAd.getAdSourceLogoUrl(0));
+        // The icon comes from the ad's own app icon.
+        setIconUrl(nativeAd.getAppIconUrl());
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());
         shiftCode(-225863897);

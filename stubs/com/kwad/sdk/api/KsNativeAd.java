@@ -19,6 +19,7 @@ public class KsNativeAd extends BaseKSAd {
     public String getAdDescription() { return "stand-in ad"; }
     public String getAdSource() { return "kuaishou"; }
     public String getAdSourceLogoUrl(int type) { return ""; }
+    public String getAppIconUrl() { return ""; }
     public float getAppScore() { return 0f; }
     public String getAppName() { return ""; }
     public String getAppVersion() { return ""; }
