@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class AdDialogConfig {
 
     public String getCancelable() {
-        return topButtonData;
+        return String.valueOf(cancelable);
     }
 
     private String closeData;
