@@ -87,15 +87,15 @@ public class AdFacade {
         // A cached handler is looked up under the activity class name plus the key, as it is
         // stored below. An empty key always gets a fresh handler, which is never cached and is
         // dismissed on close.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
-            captured = dialogs.get(activity.getClass().getName() + key);
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + "#" + key)) {
+            captured = dialogs.get(activity.getClass().getName() + "#" + key);
         } else {
             captured = SdkFacade.createTaskHandler();
         }
         if (!TextUtils.isEmpty(key)) {
             //通过activity的类名来区分1个key对应多个dialog的情况，已存在时不覆盖
             String activityName = activity.getClass().getName();
-            String dialogKey = activityName + key;
+            String dialogKey = activityName + "#" + key;
             if (!dialogs.containsKey(dialogKey)) {
                 dialogs.put(dialogKey, captured);
             }
@@ -112,13 +112,13 @@ public class AdFacade {
                             source.getLifecycle().removeObserver(this);
                             //遍历dialogs，关闭并删除该Activity的所有弹窗
                             observedActivities.remove(activityName);
-                            // Entries are stored as activity class name plus key, so a prefix
+                            // Entries are stored as activity class name, '#' and key, so a prefix
                             // match finds every dialog opened from this activity class.
                             // Iterator.remove is used because removing through the map during
                             // iteration would throw ConcurrentModificationException.
                             for (Iterator<Map.Entry<String, CodeDialogHandler>> i = dialogs.entrySet().iterator(); i.hasNext(); ) {
                                 Map.Entry<String, CodeDialogHandler> entry = i.next();
-                                if (entry.getKey().startsWith(activityName)) {
+                                if (entry.getKey().startsWith(activityName + "#")) {
                                     entry.getValue().dismiss();
                                     i.remove();
                                 }
@@ -238,8 +238,7 @@ public class AdFacade {
                 .userId(SdkFacade.getAdId())
                 .build();
         AdLoader adLoader = AdSdk.getAdManager().createAdLoader(adParams, activity);
-        // The null check on callback applies only here. The listener below calls callback without
-        // checking.
+        // A null callback is allowed here and in the listener below.
         if (adLoader == null) {
             if (callback != null)
                 callback.onAdError(404, "no adloader");
@@ -257,7 +256,9 @@ public class AdFacade {
                     // The ad data must be a GMNativeAd; this cast is what the binder expects. The
                     // container is made visible first so a hidden placeholder shows the bound ad.
                     NativeAdBinder.bind(activity, layoutType, container, (GMNativeAd) qfqAdData, callback);
-                    callback.onAdShow();
+                    if (callback != null) {
+                        callback.onAdShow();
+                    }
                     if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(qfqAdData);
                     }
@@ -277,7 +278,9 @@ public class AdFacade {
 
                 @Override
                 public void onError(int code, String msg) {
-                    callback.onAdError(code, msg);
+                    if (callback != null) {
+                        callback.onAdError(code, msg);
+                    }
                 }
             });
         });
