@@ -196,6 +196,7 @@ public class BannerAdView extends FrameLayout {
         logEvent(-3615460076858305174L, "clp", 1339882453, -3380795890460445889L);
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -291,8 +292,9 @@ public class BannerAdView extends FrameLayout {
             listener);
         computeFlag(false, true, "amv");
 
-        // Registered once per view. ON_PAUSE cancels the pending reload so nothing loads in the
-        // background; ON_RESUME loads again, deferred if the interval has not passed.
+        // Registered once while attached; a detach removes it, and the next load registers it
+        // again. ON_PAUSE cancels the pending reload so nothing loads in the background;
+        // ON_RESUME loads again, deferred if the interval has not passed.
         if (lifecycleObserver == null) {
             lifecycleObserver = (source, event) -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
