@@ -196,6 +196,7 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         // Returns without any callback when there is no live Activity.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loading = true;
             return;
         }
 
@@ -234,6 +235,7 @@ public class NativeFeedAdView extends TTNativeAdView {
                     dispatchError(404, "模板广告或不支持的广告类型");
                     if (null != nativeAd) {
                         nativeAd.destroy();
+                        nativeAd = null;
                     }
                     return;
                 }
