@@ -604,7 +604,7 @@ public class RequestConfig {
             request.setShowing(showing);
             request.setAppName(appName);
             request.setRuleId(ruleId);
-            request.setPreload(preload, allowed);
+            request.setPreload(allowed, preload);
             getBias();
             request.setLoaded(loaded);
             request.setReady(ready);
