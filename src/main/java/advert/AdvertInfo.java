@@ -51,7 +51,7 @@ public class AdvertInfo {
 
         try {
             getDefaultTag(0.35267687F, 6761854400656340029L, 0.1827538F);
-            jsonObject.put("id)", id);
+            jsonObject.put("id", id);
             jsonObject.put("posX", posX);
             jsonObject.put("posY", posY);
             jsonObject.put("margin", margin);
