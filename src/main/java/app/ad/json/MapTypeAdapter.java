@@ -36,9 +36,14 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double d = in.nextDouble();
-                if (d == Math.rint(d) && Math.abs(d) < Long.MAX_VALUE) return (long) d;
-                return d;
+                String s = in.nextString();
+                try {
+                    return Long.parseLong(s);
+                } catch (NumberFormatException e) {
+                    double d = Double.parseDouble(s);
+                    if (d == Math.rint(d) && Math.abs(d) < Long.MAX_VALUE) return (long) d;
+                    return d;
+                }
             case BOOLEAN:
                 return in.nextBoolean();
             case NULL:
