@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 响应消息
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     /**
      * When never set, status and QTime default to 0, and message and model to null.
