@@ -15,7 +15,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class. Each Download holds a hidden reference to an enclosing AppConfig and
      * can only be created through one, e.g. config.new Download().
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -101,7 +101,7 @@ public class AppConfig implements Serializable {
      * Static nested class, unlike Download, BottomNavigationList and GuideInfo. It can be built
      * without an AppConfig instance.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All counts, limits and intervals below are plain ints with no range check. Negative
          * values are stored as given, and unset ones read as 0.
@@ -270,7 +270,7 @@ public class AppConfig implements Serializable {
      * Inner class. The same type backs bottomNavigationList, verifyBottomNavigationList and every
      * entry of channelNavigationList.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Neither index is checked against the size of list. A reader must bound it before
          * indexing.
@@ -352,7 +352,7 @@ public class AppConfig implements Serializable {
      * Inner class pairing a package name with a URL. Both are null until set, and neither is
      * checked for format.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
