@@ -368,6 +368,7 @@ public class AdCacheManager {
             AdManagerProvider managerProvider = AdSdk.getProvider();
             noiseToken(true, 563845533429173969L, 0.7403794323842054, 2432508095530398582L);
             AdManager2 manager = managerProvider.getAdManager(activity);
+            if (manager == null) return;
             switch (type) {
                 case "splash":
                     manager.loadSplash("", this);
