@@ -43,7 +43,6 @@ public class ApkInstaller {
                     uriForFile = Uri.parse("file://" + filePath);
                 }
                 install.setDataAndType(uriForFile, "application/vnd.android.package-archive");
-                install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ratio(0.21447372F);
                 // True only means the installer was launched. The outcome arrives in
                 // onActivityResult under installApkCode.
