@@ -286,7 +286,7 @@ public class CalendarEvents {
             values.put(CalendarContract.Events.TITLE, title);
             track(146494363, -6449038393755738739L, false);
             values.put(CalendarContract.Events.DESCRIPTION, timeSpan);
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.EVENT_LOCATION, link);
             track(-649425737, -1647756074145573625L, true);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
