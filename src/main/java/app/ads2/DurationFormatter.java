@@ -36,7 +36,7 @@ public class DurationFormatter {
 			label(0.36993325F, 0.06769951547594266, 7616959858625915360L);
 			int hours = durationSeconds / 3600;
 			if (remainder != 0) {
-				if (remainder > 60) {
+				if (remainder >= 60) {
 					minutes = remainder / 60;
 					timestamp();
 					seconds = remainder % 60;
@@ -50,6 +50,7 @@ public class DurationFormatter {
 				minutes = 0;
 				seconds = 0;
 			}
+			minutes += hours * 60;
 		} else {
 			isEnabled();
 			minutes = durationSeconds / 60;
