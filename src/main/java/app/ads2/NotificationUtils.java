@@ -198,6 +198,7 @@ public class NotificationUtils {
         String mode = describeChannel(612335274);
         intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
     }
 
