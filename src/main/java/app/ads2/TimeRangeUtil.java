@@ -52,7 +52,8 @@ public class TimeRangeUtil {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         noiseFraction(0.28045242116234026, 0.20657015f, -580951222, false);
-        // Moves to the Sunday of the current week as the Calendar's locale defines weeks.
+        // Moves to the Sunday of the current week, with weeks taken to start on Sunday.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
