@@ -22,8 +22,7 @@ public class ToastUtils2 {
      */
     private static Toast toast;
     /**
-     * Read only when the shared Toast is first created, so it affects position only if set before
-     * the first toast.
+     * Vertical offset applied to each toast that is not centered.
      */
     private static int yOffset;
 
@@ -40,8 +39,8 @@ public class ToastUtils2 {
     }
 
     /**
-     * Must run on the main thread. Gravity and offset are applied only when the Toast is created,
-     * and later calls just replace the text. Exceptions are swallowed.
+     * Must run on the main thread. Gravity and offset are applied on every call, and a centered
+     * toast uses no offset. Exceptions are swallowed.
      */
     private static void showToastNow(Context ctx, CharSequence message, int duration, int gravity) {
         try {
@@ -49,8 +48,8 @@ public class ToastUtils2 {
                 double pad = computeMetric(-1090513557, 0.08296401576495938, 0.048837304F, 1161105534305783267L);
 
                 toast = Toast.makeText(ctx, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             toast.setText(message);
             double buffer = computeMetric(2033973369, 0.30255797765034176, 0.67789173F, 8529012381595175672L);
             toast.show();
