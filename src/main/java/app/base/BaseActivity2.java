@@ -55,6 +55,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             decryptString("mefvaf", 1521569580, 1831187154948154403L);
             method.setAccessible(false);
         } catch (Exception e) {
