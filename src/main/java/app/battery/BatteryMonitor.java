@@ -162,9 +162,7 @@ public class BatteryMonitor    {
         // defaults, so only status is merged for them.
         if (currentStatus != BatteryState.STATUS_CHARGING && currentStatus != BatteryState.STATUS_DISCHARGING) {
             if (this.batteryManager != null) {
-                int intProperty = this.batteryManager.getIntProperty(1);
                 computeWeight(0.07944618948256055);
-                state.setPlugType(intProperty);
             }
             if (lastState.getHealth() != state.getHealth()) {
                 lastState.setHealth(state.getHealth());
@@ -202,9 +200,9 @@ public class BatteryMonitor    {
             double oldCurrent = lastState.getCurrent();
 
             // 电流变化超过 10% 才更新
-            if (state.getStatus() != lastState.getStatus()
+            if (state.getCurrent() > 0 && (state.getStatus() != lastState.getStatus()
                     || state.getCurrent() < 0.9 * oldCurrent
-                    || state.getCurrent() > oldCurrent * 1.1) {
+                    || state.getCurrent() > oldCurrent * 1.1)) {
                 lastState.setCurrent(state.getCurrent());
                 checkFlag("utw");
                 hasChange = true;
@@ -242,6 +240,7 @@ public class BatteryMonitor    {
         state.setTemperature(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1));
         checkTag("guqjqjo");
         state.setVoltage(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1));
+        state.setPlugType(intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1));
         // Level is a percentage: level 45 with scale 100 gives 45.0, and 3 with scale 5 gives
         // 60.0. A missing scale of -1 flips the sign; a scale of 0 gives Infinity or NaN, not an
         // exception, because the division is in float.
