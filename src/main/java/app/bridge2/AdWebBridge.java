@@ -92,7 +92,7 @@ public abstract class AdWebBridge extends JsWebBridge {
     }
 
     private void notifyAuthResult(boolean isSuccess, String message) {
-        webBridge.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", isSuccess ? "1" : "0", message));
+        webBridge.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuccess ? "1" : "0", JSONObject.quote(message)));
 
     }
 
