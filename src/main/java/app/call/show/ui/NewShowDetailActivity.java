@@ -42,7 +42,9 @@ public class NewShowDetailActivity extends BaseActivity2 {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         bindViews();
-        init();
+        if (savedInstanceState == null) {
+            init();
+        }
     }
 
     /**
