@@ -188,6 +188,12 @@ public class ShowSubFragment extends BaseFragment {
                 // A null result or a null show list counts as a failure and leaves the current
                 // items as they are.
                 if (data == null || data.getShow() == null || adapter == null) {
+                    if (page2 > 1 && page == page2) {
+                        page--;
+                        if (adapter != null) {
+                            adapter.setLabelAndPage(labelId, page);
+                        }
+                    }
                     finishRefresh(false);
                     return;
                 }
@@ -213,6 +219,12 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page2 > 1 && page == page2) {
+                    page--;
+                    if (adapter != null) {
+                        adapter.setLabelAndPage(labelId, page);
+                    }
+                }
                 finishRefresh(false);
             }
         });
