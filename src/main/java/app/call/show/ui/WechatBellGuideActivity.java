@@ -85,6 +85,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             // 显示微信铃声页面
             if (bellFragment == null) {
+                bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (bellFragment == null) {
                 bellFragment = WechatBellFragment.newInstance(1);
             }
             // A fragment is added only on its first display. Later switches only show the instance
@@ -97,6 +100,9 @@ public class WechatBellGuideActivity extends BaseActivity2 {
         } else if (pageIndex == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
             // 显示微信专属铃声页面
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
