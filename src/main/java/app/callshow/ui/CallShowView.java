@@ -108,12 +108,15 @@ public class CallShowView extends FrameLayout {
     public void dismissView() {
         try {
             windowManager.removeView(contentView);
+        } catch (Exception e) {
+        }
+        try {
+            getCallButton.clearAnimation();
             videoView.release();
             nameText.setText("");
             numberText.setText("");
             headIcon.setImageDrawable(null);
             videoView.pausePlayback();
-            endCallButton.clearAnimation();
         } catch (Exception e) {
         }
     }
