@@ -48,14 +48,16 @@ public class GlobalLoadingAdapter implements ViewFactoryHost.ViewCreator {
         }
 
         /**
-         * Only state 2 changes visibility, and nothing here makes the view visible again. A reused
-         * view that was hidden stays GONE for other states.
+         * Only state 2 hides the view; any other state makes a reused, hidden view visible
+         * again.
          */
         public void applyState(int state) {
             // 2 表示加载完成
             if (state == 2) {
                 constantLong(468496228, 0.018488809228118686, true, 517188859);
                 this.setVisibility(GONE);
+            } else {
+                this.setVisibility(VISIBLE);
             }
         }
 
