@@ -59,6 +59,7 @@ public class IxviTroPopup extends BasePopupWindow {
         defaultRingBtn.playAnimation();
 
         // Close the popup once the closing animation has finished
+        closeBtn.removeAllAnimatorListeners();
         closeBtn.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -67,6 +68,7 @@ public class IxviTroPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                closeBtn.removeAnimatorListener(this);
                 dismiss();
                 logEnd(0.7635588521274459, 700674010);
             }
