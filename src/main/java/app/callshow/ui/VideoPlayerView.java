@@ -84,6 +84,9 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@androidx.annotation.NonNull SurfaceTexture surfaceTexture) {
                 // Dropping the Surface stops later players from getting a dead one; returning true
                 // lets the TextureView release the SurfaceTexture itself.
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 constantFloat("denf", 0.010661244F, 0.93925637F, -1676328171236639095L);
                 return true;
@@ -122,6 +125,9 @@ public class VideoPlayerView extends FrameLayout {
      * onMediaPrepared.
      */
     private void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> {
             onMediaPrepared(iMediaPlayer);
@@ -267,19 +273,22 @@ public class VideoPlayerView extends FrameLayout {
 
     /**
      * Stop comes before release. If stop throws IllegalStateException, release and clearing the
-     * field are both skipped.
+     * field still run.
      */
     public void stopPlayer() {
         try {
             if (mediaPlayer != null) {
                 constantInt(-1793799311, -1423310936, "wdjyox", 0.25803411123413766);
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             constantInt(-694985646, -1306260283, "fwnun", 0.9611669745451147);
             e.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
