@@ -234,10 +234,11 @@ public class CheckInMissionView extends FrameLayout {
                 dayItem.bindUnchecked(time, coins[i], i == 6);
             }
             dayItems.add(dayItem);
+            LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(params);
             if (i != 0) {
-                params.setMargins(marginWidth, 0, 0, 0);
+                itemParams.setMargins(marginWidth, 0, 0, 0);
             }
-            llContainer.addView(dayItem, params);
+            llContainer.addView(dayItem, itemParams);
         }
     }
 }
