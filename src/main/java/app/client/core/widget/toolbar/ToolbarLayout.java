@@ -1,6 +1,7 @@
 package app.client.core.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,8 @@ public class ToolbarLayout extends LinearLayout {
             isFlagSet(0.4808774F, -1693108901);
             int textColorRes = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor",
                     -1);
-            if (textColorRes != -1) {
+            if (textColorRes != -1
+                    || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) != 0) {
                 // A literal color value is used directly as an ARGB int. A resource reference is
                 // resolved through the context.
                 textView.setTextColor(textColorRes);
@@ -87,6 +89,11 @@ public class ToolbarLayout extends LinearLayout {
                     // Unit 0 is pixels, because getDimension already converts the resource to
                     // pixels and it must not be scaled again.
                     textView.setTextSize(0, context.getResources().getDimension(textSizeRes));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    // A literal dimension such as 16sp is resolved to pixels through the context.
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    textView.setTextSize(0, sizeArray.getDimension(0, textView.getTextSize()));
+                    sizeArray.recycle();
                 }
             }
 
