@@ -120,6 +120,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         if (countingDown || chargeItem == null || remainingSeconds <= 0) {
             return;
         }
+        countingDown = true;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
