@@ -140,6 +140,10 @@ public class DramaHistoryView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner owner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
