@@ -154,6 +154,7 @@ public class DramaTabLayout extends TabLayout {
             fragmentHomes.add(DramaHomeFragment2.newInstance(namedKey.key, sourceType.getTypeStr()));
         }
         // setViewPager must run before this, or viewPager is still null here.
+        viewPager.getAdapter().notifyDataSetChanged();
         viewPager.setCurrentItem(0, false);
     }
 
