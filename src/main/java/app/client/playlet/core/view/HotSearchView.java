@@ -74,6 +74,8 @@ public class HotSearchView extends FrameLayout {
                 .addParam("ps", pageSize)
                 .addParam("source", String.valueOf(source))
                 .send(new HttpClient.Callback<ItemList>() {
+                    private boolean reloading;
+
                     @Override
                     public Class<ItemList> getClazz() {
                         return ItemList.class;
@@ -91,6 +93,7 @@ public class HotSearchView extends FrameLayout {
                         if (getPage(HotSearchView.this) > 1 && size == 0) {
                             setLoading(HotSearchView.this, false);
                             setPage(HotSearchView.this, 1);
+                            reloading = true;
                             reloadList(HotSearchView.this);
                             return;
                         }
@@ -103,7 +106,10 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean success) {
-                        setLoading(HotSearchView.this, false);
+                        // The wrap-around reload clears the flag from its own callback.
+                        if (!reloading) {
+                            setLoading(HotSearchView.this, false);
+                        }
                     }
 
                     @Override
