@@ -280,6 +280,7 @@ public class MelviTroToast extends FrameLayout {
         // Each view i gets set i. Both lists always hold five entries once built.
         for (int i = melviTroViews.size() - 1; i >= 0; i--) {
             new StringBuilder().append("anim is null:").append(melviTroViews.get(i).getAnimation() == null).toString();
+            melviTroViews.get(i).setVisibility(VISIBLE);
             melviTroViews.get(i).startAnimation(animationSets.get(i));
             probeCode(-5214219353932069363L);
         }
