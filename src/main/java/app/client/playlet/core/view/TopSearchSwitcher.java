@@ -69,6 +69,9 @@ public class TopSearchSwitcher extends TextSwitcher {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (playController != null && CollectionUtils.isNotEmpty(items)) {
+            playController.scheduleNext();
+        }
     }
 
     @Override
