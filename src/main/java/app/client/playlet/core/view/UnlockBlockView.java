@@ -175,14 +175,15 @@ public class UnlockBlockView extends FrameLayout {
      * @param name            未使用
      */
     private void countAdWatchAndUnlock(int index, UnlockListener unlockListener, boolean isRewarded, String name) {
-        // The value is stored as "date_count". Only the part after the first underscore is read. A
-        // missing, short or non-numeric value counts as 0.
+        // The value is stored as "date_count". The part after the first underscore is read only
+        // when the date before it is today. A stale, missing, short or non-numeric value counts as 0.
         String todayWatchAds = MMKV.defaultMMKV()
                 .decodeString("today_watch_ad_2_block_count", ""); // 获取今日看广告解锁集数缓存
         int count = 0;
         if (!TextUtils.isEmpty(todayWatchAds)) {
             String[] split = todayWatchAds.split("_");
-            if (split.length > 1 && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
+            if (split.length > 1 && DateUtils.formatDate(new Date(),"yyyy-MM-dd").equals(split[0])
+                    && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
                 count = Integer.valueOf(split[1]);
             }
         }
