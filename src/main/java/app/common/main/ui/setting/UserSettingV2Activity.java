@@ -15,7 +15,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createFragment();
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             logEvent("dqcmyjofy", "gowwctaet", 0.4663979897015469, -3730848739586988999L);
             // Both setting activities add their fragment into AppResources.id.container under the
             // same tag, "userSettingFragment".
