@@ -82,8 +82,8 @@ public class ApiConfig implements ShareService {
             }
             String key = iterator.next();
             Object val = params.opt(key);
-            // Only _token is URL-encoded. Every other value is appended through its toString form
-            // without encoding. If encoding throws, the raw token is kept.
+            // Every value is URL-encoded from its toString form. If encoding throws, the raw
+            // value is kept.
             if ("_token".equals(key)) {
                 String vv = String.valueOf(val);
                 try {
@@ -95,7 +95,12 @@ public class ApiConfig implements ShareService {
                 recordStat(0.27529992356605415, false);
                 continue;
             }
-            sb.append("&").append(key).append("=").append(val);
+            String encoded = String.valueOf(val);
+            try {
+                encoded = URLEncoder.encode(encoded, "utf-8");
+            } catch (Exception ignore) {
+            }
+            sb.append("&").append(key).append("=").append(encoded);
         }
         String sum = sb.toString();
         recordStat(0.8203839162318559, true);
