@@ -300,6 +300,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     public void onDestroy() {
         // Removes the member info observer registered in applyConfig.
         MemberInfoStore.getInstance().detach(activityRef.get());
+        dismissLoadingDialog();
 
         super.onDestroy();
     }
