@@ -439,8 +439,8 @@ public abstract class CheckInActivity extends BaseActivity2 implements AdDialog 
         int second;
         if (seconds > 3600) {
             if (hour != 0) {
-                minute = (hour > 60) ? (hour / 60) : 0;
-                second = (hour > 60) ? (hour % 60) : hour;
+                minute = (hour >= 60) ? (hour / 60) : 0;
+                second = (hour >= 60) ? (hour % 60) : hour;
                 if (second == 0) {
                     second = 0;
                 }
