@@ -190,8 +190,8 @@ public class DialerRepository {
 
     /**
      * The new like state is the inverse of the cached flag, and the count moves with it. For
-     * example, liked with count 5 becomes unliked with 4. Only the cached JSON changes, so entries
-     * already in likedMap keep their old star state.
+     * example, liked with count 5 becomes unliked with 4. Only the cached JSON changes; entries
+     * already in likedMap take its star state when fetchShowIndex reuses them.
      */
     public void toggleLike(long showId, boolean isLiked) {
         String json = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
@@ -257,11 +257,21 @@ public class DialerRepository {
                     // Local items go only onto label 1, page 1, so later pages do not repeat them.
                     if (1 == labelId && 1 == page) {
                         // The first call loads from disk and fills likedMap. Later calls reuse the
-                        // map's values without checking the files again.
+                        // map's values without checking the files again, with the like state of
+                        // the cached JSON.
                         if (DialerRepository.this.likedMap.isEmpty()) {
                             locallist = DialerRepository.this.loadLocalList();
                         } else {
                             computeProgress(true, 1284368197000039255L);
+                            ShowIndexData cached = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", ""), ShowIndexData.class);
+                            if (cached != null && cached.getShow() != null) {
+                                for (ShowItem dc : cached.getShow()) {
+                                    ShowItem local = DialerRepository.this.likedMap.get(dc.getId());
+                                    if (local != null) {
+                                        local.setStar(dc.getStar());
+                                    }
+                                }
+                            }
                             locallist = new ArrayList<>(DialerRepository.this.likedMap.values());
                         }
                     }
