@@ -134,12 +134,12 @@ public class SelectContactsActivity extends BaseActivity2 {
                         logStep("qtymmnfqer");
                         contacts.add(contactBean);
 
-                        // Writes every column of each row to the error log.
+                        // Writes the name of every column of each row to the error log.
                         for (String item : data.getColumnNames()) {
                             int index = data.getColumnIndex(item);
                             String columnsValue = data.getString(index);
                             logStep("ocbyl");
-                            Log.e(TAG, "columnName:" + item + ",columnValue:" + columnsValue);
+                            Log.e(TAG, "columnName:" + item);
                         }
                         Log.e(TAG, "-----------------------");
 
