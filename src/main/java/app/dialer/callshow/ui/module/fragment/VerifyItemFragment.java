@@ -124,6 +124,10 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelAndPage(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
