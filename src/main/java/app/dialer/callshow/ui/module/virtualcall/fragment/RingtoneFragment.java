@@ -132,7 +132,10 @@ public class RingtoneFragment extends BaseFragment {
         };
         if (ringtones == null) {
             ringtones = new ArrayList<>();
+        } else {
+            ringtones.clear();
         }
+        selectedIndex = 0;
         for (int i = 0; i < ringtoneNames.length; i++) {
             // getIdentifier returns 0 when no raw resource has this name.
             int resourceId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
