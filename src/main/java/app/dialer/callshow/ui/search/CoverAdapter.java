@@ -60,6 +60,8 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         // 加载封面
         if (!StringUtils.isEmpty(item.getDetailcover()))
             ImageLoader.with(holder.coverView.getContext()).load(item.getDetailcover()).into(holder.coverView);
+        else
+            holder.coverView.setImageDrawable(null);
 
         // 设置点击事件
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> {
