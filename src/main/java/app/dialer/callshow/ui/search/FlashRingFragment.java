@@ -281,11 +281,17 @@ public class FlashRingFragment extends BaseFragment {
              // The counter is raised before the check, so the light turns on exactly flashCount
              // times and the next run cancels the task. A flashCount of 0 cancels on the first run
              // without turning the light on.
-             if (flashCounter>ringConfig.getFlashCount()&& flashTask!=null){
-                 flashTask.cancel();
+             if (flashCounter>ringConfig.getFlashCount()){
+                 cancel();
                  // Clearing the field makes the next startFlashing create a fresh Timer instead of
                  // scheduling on this one.
-                 flashTimer =null;
+                 synchronized (FlashRingFragment.this) {
+                     if (flashTask == this) {
+                         flashTimer.cancel();
+                         flashTimer = null;
+                         flashTask = null;
+                     }
+                 }
                  return;
              }
 
@@ -310,7 +316,7 @@ public class FlashRingFragment extends BaseFragment {
     ;
     }
 
-    private void startFlashing(FlashConfig ringConfig) {
+    private synchronized void startFlashing(FlashConfig ringConfig) {
         if (ringConfig == null) {
             return;
         }
@@ -393,7 +399,7 @@ public class FlashRingFragment extends BaseFragment {
         }
     }
 
-    private void stopFlashing() {
+    private synchronized void stopFlashing() {
         if (flashTimer != null) {
             flashTimer.cancel();
             flashTimer = null;
