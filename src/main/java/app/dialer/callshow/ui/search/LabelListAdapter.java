@@ -87,7 +87,7 @@ public class LabelListAdapter extends BaseMultiItemQuickAdapter<Collectible, Bas
 
             // Colours cycle over three entries starting at the second row. For example, positions
             // 1, 2, 3, 4 give indexes 0, 1, 2, 0.
-            int position = (holder.getPosition() - 1) % colorIds.length;
+            int position = (holder.getPosition() - 1 + colorIds.length) % colorIds.length;
 
             // An empty label shows blank text rather than a lone "#".
             if (QfqStringUtil.isStringEmpty(labelListBean.getLabel())) {
