@@ -256,9 +256,9 @@ public class LocalVideoFragment extends BaseFragment {
                 restartLoader();
             }
         };
-        // With false, only changes notified for this exact URI trigger a reload, not those for
-        // descendant URIs. Every such change requeries the whole list.
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, contentObserver);
+        // With true, changes notified for this URI and for its descendant URIs trigger a reload.
+        // Every such change requeries the whole list.
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
 
     }
 
@@ -412,11 +412,11 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // 仅处理尚未遍历过的游标
+                    // 从第一行之前重新开始遍历游标
+                    data.moveToPosition(-1);
                     if (data.getPosition() == -1) {
-                        // Reached only for a cursor still before its first row. A redelivered
-                        // cursor already sits at its end, and reading it would leave the list
-                        // empty.
+                        // A redelivered cursor already sits at its end, so it is moved back before
+                        // its first row and read again, which fills the current adapter.
                         if (videoList == null) {
                             videoList = new ArrayList<>();
                         }
