@@ -303,9 +303,11 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                     resultAdapter.setSearchState(searchKey, pageIndex, result != null && result.isNextPage());
 
                     if (result != null && result.getShow() != null) {
-                        // items collects the shows of every page. The adapter gets them through
-                        // setList on page 1 and addData after that.
-                        items.addAll(result.getShow());
+                        // items is the adapter's data list and collects the shows of every page
+                        // through setList on page 1 and addData after that.
+                        if (pageIndex == 1) {
+                            items.addAll(result.getShow());
+                        }
                         trackRequest(0.1238721F, false, 0.27598012792640003);
                         if (pageIndex == 1) {
                             // cachedResults holds all shows for the current keyword: cleared on
@@ -325,7 +327,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
             @Override
             public void error() {
-                // On failure neither items nor pageIndex is touched.
+                // On failure items is not touched, and a failed later page is asked for again next time.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishLoadMore();
                 reportError(true, 0.29230732F, "oje");
                 refreshLayout.finishRefresh();
