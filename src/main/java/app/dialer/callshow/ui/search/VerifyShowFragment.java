@@ -109,8 +109,8 @@ public class VerifyShowFragment extends BaseFragment {
                         labels = new ArrayList<>();
                     }
                     labels.clear();
-                    // The adapter is created once and reused by later loads.
-                    if (pagerAdapter == null) {
+                    // The adapter is reused by later loads only while it holds no pages.
+                    if (pagerAdapter == null || pagerAdapter.getItemCount() > 0) {
                         pagerAdapter = new FragmentListAdapter(getActivity());
                     }
                     if (data.getLabel() != null) {
