@@ -86,6 +86,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 VerifyItemViewHolder holder, int position) {
         ShowItem item = items.get(position);
+        holder.cover.setImageDrawable(null);
         if (item != null) {
             // A null item or an empty cover URL skips image loading.
             if (!StringUtils.isEmpty(item.getCover())) {
@@ -124,8 +125,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
 
     }
 
