@@ -51,8 +51,8 @@ public class RewardRingResultPopup extends BaseResultPopup {
         setImageResourceById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
         Button confirmBtn = findViewById(R.id.btn01);
-        // Computed once. If the first popup is a failure or the ad SDK is not ready, false is
-        // cached and later successes never show the withdraw branch.
+        // Computed once, on the first success with the ad SDK enabled and the modules loaded.
+        // Until then the flag stays null and is computed again by later popups.
         if (cachedCjsEnabled == null) {
             computeTagDouble("grx", 5969796146008108116L);
 
@@ -69,16 +69,16 @@ public class RewardRingResultPopup extends BaseResultPopup {
                         }
                         computeFloatFlag(true);
                     }
+                    if (cachedCjsEnabled == null) {
+                        cachedCjsEnabled = false;
+                    }
                 }
-            }
-            if (cachedCjsEnabled == null) {
-                cachedCjsEnabled = false;
             }
         }
         computeDoubleKey(0.43687419119228255, -339672377);
 
         // Requires both the cached flag and the current success.
-        if (cachedCjsEnabled && isSuccess) {
+        if (Boolean.TRUE.equals(cachedCjsEnabled) && isSuccess) {
             confirmBtn.setText("去提现");
 
             // The option is inserted as the amount. For example, "0.3" becomes "提现0.3元" in bold,
