@@ -151,6 +151,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     @Override
     public void onPause() {
         super.onPause();
+        isResumed = false;
         if (playerView != null) {
             playerView.pause();
         }
@@ -161,6 +162,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
+        isResumed = true;
         if (playerView != null) {
             playerView.play();
         }
@@ -352,7 +354,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                             imageView.setVisibility(View.GONE);
                         }
 
-                        if (isResumed) {
+                        if (!isResumed) {
                             playerView.pause();
                         }
 
