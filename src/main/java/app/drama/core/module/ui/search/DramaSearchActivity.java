@@ -137,14 +137,13 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     /**
-     * Runs once per entry into recommendation mode: if the recommend label is already visible,
-     * paging is not reset.
+     * Runs on every entry into recommendation mode: paging is reset and load-more points at the
+     * recommendations even if the recommend label is already visible.
      */
     private void showRecommend() {
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
+        if (findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
+            findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         }
-        findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // Points load-more at local recommendation paging, replacing the search handler.
         refreshLayout.setOnLoadMoreListener(refresh -> onRecommendRefresh(refresh));
         page = 1;
