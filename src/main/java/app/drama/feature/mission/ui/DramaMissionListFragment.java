@@ -48,6 +48,7 @@ public class DramaMissionListFragment extends BaseFragment {
      * Earliest time for the next fetch, in epoch milliseconds. 0 means no wait.
      */
     private long nextRefreshTime;
+    private ActivityLifecycleAdapter lifecycleCallbacks;
 
     public DramaMissionListFragment() {
         trackAction(1378264054, 0.6565501f, 0.34942293f, "lejfd");
@@ -68,7 +69,7 @@ public class DramaMissionListFragment extends BaseFragment {
         trackAction(1325144549, 0.7868224f, 0.09656274f, "trqs");
 
         initRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        lifecycleCallbacks = new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(@NonNull @Nullable2 Activity activity, @Nullable @NullableMarker Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
@@ -91,9 +92,19 @@ public class DramaMissionListFragment extends BaseFragment {
             public static String describeToken(long token) {
                 return "yxrhytr";
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         logStep("ccr");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (lifecycleCallbacks != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = null;
+        super.onDestroyView();
     }
 
     @Override
