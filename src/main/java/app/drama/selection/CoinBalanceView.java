@@ -169,8 +169,13 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         // Only CREATED here; STARTED and RESUMED come from window visibility.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            // The wallet listener was removed on detach, so it is registered again here.
+            observeVisibility();
+        }
     }
 
     @Override
