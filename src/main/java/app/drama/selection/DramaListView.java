@@ -92,6 +92,9 @@ public class DramaListView extends SmartRefreshLayout {
             if (endIndex > dramas.size()) {
                 endIndex = dramas.size();
             }
+            if (startIndex > endIndex) {
+                startIndex = endIndex;
+            }
             if (page == 1) {
                 adapter.setDramas(dramas.subList(startIndex, endIndex));
             } else {
