@@ -42,6 +42,7 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private long coin;
     private int textSize;
+    private boolean detached;
 
     public MelviTroView(@NonNull Context context) {
         this(context, null);
@@ -123,6 +124,10 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         constantBoolean(690389150678610670l);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (detached) {
+            detached = false;
+            observeLogin();
+        }
     }
 
     @Override
@@ -131,6 +136,7 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
         constantLong();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         MelviTroManager.getInstance().stopObserving(this);
+        detached = true;
     }
 
     @Override
