@@ -179,6 +179,7 @@ public class KsUploadDramaDataActivity extends PlayletUploadActivity {
             public void onError(int code, String message) {
                 String tag = "请求失败错误：" + code + "-" + message + "";
                 running = false;
+                ToastUtils.showShort(tag);
             }
 
             @Override
