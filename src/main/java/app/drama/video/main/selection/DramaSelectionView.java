@@ -226,11 +226,11 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void onUnlockedIndex(int index, Integer item) {
-        markUnlocked(index);
+        markUnlocked(item);
     }
 
     private void markUnlocked(int index) {
-        if (index > 0 && index < allItems.size()) {
+        if (index >= 0 && index < allItems.size()) {
             allItems.get(index).unlocked = true;
         }
     }
