@@ -250,7 +250,7 @@ public class DramaBlockView extends FrameLayout {
         // 统计数据
         QfqStatistics statistics = QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", blockInfo.id)
-                .params("dramasGather2", gather.substring(1))
+                .params("dramasGather2", gather.isEmpty() ? "" : gather.substring(1))
                 .params("dramasName1", blockInfo.name)
                 .params("dramasType", blockInfo.getDramaType())
                 .params("dramasSource", SourceTypeEnum.DRAMA_CDP.getCode());
