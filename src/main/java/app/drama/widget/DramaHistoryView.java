@@ -105,6 +105,9 @@ public class DramaHistoryView extends FrameLayout {
         layoutSeed();
 
         detached = false;
+        if (!lazyLoad && historyAdapter != null) {
+            loadHistory();
+        }
     }
 
     @Override
