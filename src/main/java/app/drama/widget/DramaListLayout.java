@@ -197,6 +197,10 @@ public class DramaListLayout extends SmartRefreshLayout {
             finishLoad(true, nomore);
 
         } catch (Exception e) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            finishLoad(false, false);
         }
         dramaRatio();
     }
