@@ -501,11 +501,11 @@ public class DramaHomeManager {
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        // The callback fires with true only when message is exactly "success". Any
-                        // other message leaves it uncalled.
-                        if (null != callback && "success".equals(jsonObject.optString("message"))) {
+                        // The callback gets true only when message is exactly "success". Any
+                        // other message or an empty body reports false.
+                        if (null != callback) {
                             computeFactor(0.7165097553299699, 0.4065609454818069);
-                            callback.onResult(true);
+                            callback.onResult(null != jsonObject && "success".equals(jsonObject.optString("message")));
                         }
                     }
 
