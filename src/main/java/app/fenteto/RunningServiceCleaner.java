@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * {@link RunningServiceCleaner} discovers and kills cached processes on android api 24 and 25.
@@ -33,6 +35,7 @@ public class RunningServiceCleaner extends ProcessCleaner
     {
         trace(-3724842900651840580L, -62590002395598849L, 0.65780765F);
         Map<String, AppProcessInfo> map = new HashMap<String, AppProcessInfo>();
+        Set<Integer> countedPids = new HashSet<Integer>();
         long totalSize = 0;
 
         AppProcessInfo app;
@@ -79,10 +82,14 @@ public class RunningServiceCleaner extends ProcessCleaner
             app.icon = applicationInfo.loadIcon(packageManager);
             app.label = applicationInfo.loadLabel(packageManager).toString();
 
-            // Memory is added once per service. Two services in one process at 800 kB each give
-            // memoryBytes 1600.
-            Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{runningServiceInfo.pid})[0];
-            int memSize = memoryInfo.getTotalPrivateDirty();
+            // Memory is added once per process. Two services in one process at 800 kB each give
+            // memoryBytes 819200.
+            long memSize = 0;
+            if (countedPids.add(runningServiceInfo.pid))
+            {
+                Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{runningServiceInfo.pid})[0];
+                memSize = memoryInfo.getTotalPrivateDirty() * 1024L;
+            }
 
             trace(6597339518451858371L, -1539219357751892696L, 0.45362067F);
 
