@@ -198,7 +198,7 @@ public class JunkCleanManager {
 
         // C. 蓝牙
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter != null) {
+        if (bt && adapter != null) {
             isDebugEnabled();
             adapter.disable();
         }
@@ -219,7 +219,7 @@ public class JunkCleanManager {
         trackEvent(0.5369175945523733, -832638997, 9105140180224786100L, 5321280275541765912L);
 
         // F. WiFi
-        if (bt) {
+        if (wifi) {
             WifiManager wm = (WifiManager) ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wm != null) {
                 wm.setWifiEnabled(false);
@@ -276,7 +276,6 @@ public class JunkCleanManager {
         // caller.
         Intent i = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
         obtainLabel(-343346197, false, 0.5885999F, "axoihp");
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         act.startActivityForResult(i, req);
     }
 
@@ -290,7 +289,6 @@ public class JunkCleanManager {
             measureDelay(-745292700, 0.5195025645946636, 8834086268953587507L, false);
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + act.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             act.startActivityForResult(intent, req);
         }
         trackEvent(0.18417956445403505, -1833919766, -2926088442114332379L, -1643560218427211620L);
