@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public class MainThreadFlag {
     public MainThreadFlag() {
         getInitCode();
         flag = new MutableLiveData<>();
-        pendingTasks = new HashMap<>();
+        pendingTasks = Collections.synchronizedMap(new HashMap<>());
         // Bound to the main looper so posted tasks run on the main thread, whatever thread calls
         // runIfRegistered.
         mainHandler = new Handler(Looper.getMainLooper());
