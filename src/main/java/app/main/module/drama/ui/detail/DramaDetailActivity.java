@@ -325,6 +325,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void loadDrama(long dramaId) {
         statsSent = false;
+        dramaLoaded = false;
         noop();
         recordedPlay = false;
         if (drama == null) {
