@@ -84,15 +84,14 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                             }
                         }
                     } else {
-                        // Examples: with 1 entry and a max of 3, start is 1 - 2 = -1, clamped to
-                        // 0, so totalDramas[0,1) is copied. With 2 entries, totalDramas[1,2) is
-                        // copied.
-                        int startIndex = DramaBaseActivity.this.dramaList.size() - (DramaBaseActivity.this.getMaxDramaCount() - DramaBaseActivity.this.dramaList.size());
+                        // Examples: with 1 entry and a max of 3, the last 2 feed dramas are
+                        // copied. With 2 entries, the last feed drama is copied.
+                        int startIndex = totalDramas.size() - (DramaBaseActivity.this.getMaxDramaCount() - DramaBaseActivity.this.dramaList.size());
                         traceStep(false, "jdlya");
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
-                        DramaBaseActivity.this.dramaList.addAll(totalDramas.subList(startIndex, DramaBaseActivity.this.dramaList.size()));
+                        DramaBaseActivity.this.dramaList.addAll(totalDramas.subList(startIndex, totalDramas.size()));
                     }
                 }
                 traceStep(false, "wexbx");
