@@ -59,10 +59,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull @Nullable2 DramaGuideViewHolder holder, int position) {
         DPDrama drama = this.dramas.get(position);
         traceBind(-3800626827492282712L);
-        // With an empty cover, no load is started, so a recycled holder keeps the image it showed
-        // last.
+        // With an empty cover, no load is started and the image is cleared, so a recycled holder
+        // does not keep the image it showed last.
         if (!StringUtils.isEmpty(drama.coverImage)) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverImage);
+        } else {
+            holder.coverImage.setImageDrawable(null);
         }
         // Hidden when ads are disabled. Nothing here makes the icon visible again, so a holder
         // stays hidden once hidden.
