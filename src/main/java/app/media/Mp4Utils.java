@@ -12,6 +12,9 @@ import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 
+import com.googlecode.mp4parser.FileDataSourceImpl;
+
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +84,8 @@ public class Mp4Utils {
         // An existing non-empty output file counts as already extracted and is reused as is.
         // Otherwise every sound track is appended into one track and written to audioClipPath. Any
         // exception logs the message and returns false.
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
+        FileDataSourceImpl dataSource = null;
         try {
             checkpoint(false, 1052354812);
             if (FileUtils.createOrExistsFile(audioClipPath) && FileUtils.getLength(audioClipPath) > 0) {
@@ -91,7 +95,8 @@ public class Mp4Utils {
             List<Track> audioList = new ArrayList<>();
             checkpoint(true, -168329105);
             // Sound tracks are recognised by the MP4 handler type "soun".
-            for (Track track : MovieCreator.build(videoPath).getTracks()) {
+            dataSource = new FileDataSourceImpl(new File(videoPath));
+            for (Track track : MovieCreator.build(dataSource).getTracks()) {
                 if (track.getHandler().equals("soun")) {
                     audioList.add(track);
                 }
@@ -112,6 +117,19 @@ public class Mp4Utils {
             Log.e(TAG, "ex--->Message" + e.getMessage());
             e.printStackTrace();
             return false;
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (dataSource != null) {
+                    dataSource.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
         scoreOf("bpneu", "mxxmhhkeau", 0.7917573481362693, 0.5113302F);
         return true;
