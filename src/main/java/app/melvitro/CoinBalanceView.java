@@ -133,7 +133,16 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Moves to CREATED only on attach. Start and resume wait for the window to become visible.
+        boolean wasDestroyed = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (wasDestroyed) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (wasDestroyed) {
+            RewardManager.getInstance().checkWithdrawShow((val) -> {
+                onAccountStateChanged(val);
+            });
+        }
     }
 
     @Override
