@@ -189,6 +189,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     // 初始化 Tab 切换
     private void setupTabs() {
         // TAB 数据源
+        tabs.clear();
         tabs.add(new DramaTab("推荐", -1, true));
         tabs.add(new DramaTab("逆袭", 102));
         tabs.add(new DramaTab("热血", 104));
