@@ -154,7 +154,7 @@ public class DpDramaUploadActivity extends PlayletUploadActivity {
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
                 // list 表示剧列表
                 // map 中有 >total< 字段，为短剧总数
-                for(DPDrama d : list) {
+                for(DPDrama d : list != null ? list : new ArrayList<DPDrama>()) {
                     // types grows across every loaded page and is never cleared, unlike dramas.
                     if (!types.contains(d.type)) {
                         types.add(d.type);
