@@ -31,7 +31,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule
                 {
                     AdPageLoader.getInstance().setLastLoadTime(cid);
                     //跳转剧场
-                    return KsDramaListFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
+                    return KsDramaListFragment.newInstance(ext.get("examinePageramaID") == null ? "" : String.valueOf(ext.get("examinePageramaID")));
                 }
             }catch (Exception e){}
         }
