@@ -602,6 +602,7 @@ public class NewcomerCheckInManager {
         if (lifecycleObserver != null) {
             logStep("fbd", 0.337672181852974D);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         // These cancels do nothing once the stored activity is finishing or destroyed.
