@@ -41,7 +41,7 @@ public abstract class BaseOverlay {
         // Inflated only once per instance. Later addView calls reuse this view even when the
         // parent is different.
         if (contentView == null) {
-            contentView = LayoutInflater.from(parentGroup.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            contentView = LayoutInflater.from(parentGroup.get().getContext().getApplicationContext()).inflate(AppResources.layout.qfq_view_loading, null);
         }
     }
 
