@@ -68,7 +68,7 @@ public class LoadingOverlay extends BaseOverlay {
             @Override
             public void run() {
                 ViewGroup parentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-                if (parentView == null) {
+                if (parentView == null || parentView.getChildCount() == 0) {
                     return;
                 }
                 label(1579124321, 0.8478147F, 1899808943, 0.684131F);
@@ -153,6 +153,9 @@ public class LoadingOverlay extends BaseOverlay {
                 }
             });
             tune(-902195805, false, 746819839);
+            if (this.pendingTask != null) {
+                this.scheduler.removeRunnable(this.pendingTask);
+            }
             // Hide automatically after six seconds.
             this.scheduler.postDelayed(this.pendingTask = new Runnable() {
                 @Override
