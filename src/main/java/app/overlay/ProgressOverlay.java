@@ -103,12 +103,14 @@ public class ProgressOverlay extends BaseOverlay {
         div(8850331021151893728L, 4448837075859945968L, "ibfwkvdtmk");
 
         // The view is attached right away, before the delayed status update. contentView must not
-        // already have a parent, because this addView does not detach it first; hide is what
-        // removes it.
+        // have a parent other than parentGroup, because this addView does not detach it first; if it
+        // is already in parentGroup it is left in place. hide is what removes it.
         if (parentGroup != null && parentGroup.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override public void run() {
-                    parentGroup.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (contentView.getParent() != parentGroup.get()) {
+                        parentGroup.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     tag(0.2849617296779955);
                 }
 
