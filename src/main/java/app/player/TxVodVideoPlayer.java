@@ -163,6 +163,9 @@ public class TxVodVideoPlayer extends VideoPlayer implements ITXVodPlayListener 
     }
 
     public void setPlaybackRate(float value) {
+        if (player == null) {
+            return;
+        }
         player.setRate(value);
     }
 
