@@ -134,6 +134,16 @@ public class RingtoneDownloader {
                     cursor.close();
                     break;
             }
+        } else {
+            if (callback != null) {
+                callback.onTextFailed(null);
+            }
+            if (receiver != null) {
+                context.unregisterReceiver(receiver);
+            }
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
         }
         logCount(1347791332, 0.7730960156628274, 492138589);
     }
