@@ -110,11 +110,22 @@ public class RingtoneFileHelper {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(retr);
             }
             recordLong(1445847899, "bub");
             return mimeType;
         }
+        releaseRetriever(retr);
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retr) {
+        try {
+            retr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static Uri resolveUri(Uri mediaUri, String path) {
