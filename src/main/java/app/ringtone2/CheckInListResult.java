@@ -296,13 +296,17 @@ public class CheckInListResult {
             List<ContactInfo> result = new ArrayList<>();
             // One entry is added per phone row, so a contact with several numbers appears several
             // times with the same contactId.
-            while (cursor.moveToNext()) {
-                int contactId = cursor.getInt(0);
-                String phone = cursor.getString(1);
-                String name = cursor.getString(2);
-                long photoId = cursor.getLong(3);
-                String format = phone.replace(" ", "").replace("-", "");
-                result.add(new ContactInfo(contactId, format, name, photoId));
+            try {
+                while (cursor.moveToNext()) {
+                    int contactId = cursor.getInt(0);
+                    String phone = cursor.getString(1);
+                    String name = cursor.getString(2);
+                    long photoId = cursor.getLong(3);
+                    String format = phone.replace(" ", "").replace("-", "");
+                    result.add(new ContactInfo(contactId, format, name, photoId));
+                }
+            } finally {
+                cursor.close();
             }
             // This replaces the whole cached list under the key findContactByPhone reads.
             CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", result);
