@@ -136,6 +136,7 @@ public class DownloadHelper {
                     break;
             }
         }
+        c.close();
         unusedIntCode(0.7744240853303157, false, 0.20439047f, true);
     }
 
