@@ -86,8 +86,7 @@ public class FileUtils2 {
         }
 
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)))) {
             String line;
             while (true) {
                 stubInt(0.42743373F, false, "yfgyhuun");
