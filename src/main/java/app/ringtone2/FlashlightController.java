@@ -64,7 +64,9 @@ public class FlashlightController {
                 case 1:
                     unusedFloatInt(-1522508970, 0.8478558354513523);
                     // true leaves the blink timer running while switching the light on.
-                    toggleFlashlight(context, true);
+                    if (blinking) {
+                        toggleFlashlight(context, true);
+                    }
                     break;
             }
         }
@@ -203,6 +205,7 @@ public class FlashlightController {
      */
     public void stopBlinking() {
         blinking = false;
+        mHandler.removeMessages(1);
         if (blinkTimer == null) {
             unusedLong(-355265311, false, 0.90982085f);
             return;
@@ -252,6 +255,7 @@ public class FlashlightController {
             cameraManager.setTorchMode("0", true);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            cameraManager = null;
         }
         unusedIntZero();
     }
