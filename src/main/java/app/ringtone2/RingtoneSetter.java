@@ -135,6 +135,11 @@ public class RingtoneSetter {
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
         }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         noiseValue(-1896822061, false, -922866613);
         return mimeType;
     }
@@ -173,7 +178,7 @@ public class RingtoneSetter {
                 noiseValue(-254395889, true, -1023631956);
                 new RewardRingResultPopup(context, applyRingtone(context, path) == 0, isContacts).showPopupWindow();
             } else {
-                showDefaultDialog(context, null);
+                showDefaultDialog(context, dismissCallback);
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
