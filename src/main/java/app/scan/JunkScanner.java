@@ -64,18 +64,20 @@ public class JunkScanner implements Runnable {
         File parent = target.getParentFile();
         // If the directory cannot be created, this returns quietly and no database is copied.
         if (!parent.exists() && !parent.mkdirs()) return;
-        InputStream is = context.getAssets().open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(target);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte[] buf = new byte[2048];
-        int len;
-        while ((len = bis.read(buf)) != -1) {
-            bos.write(buf, 0, len);
+        try (InputStream is = context.getAssets().open("filepath.db");
+             BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(target);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+            byte[] buf = new byte[2048];
+            int len;
+            while ((len = bis.read(buf)) != -1) {
+                bos.write(buf, 0, len);
+            }
+            bos.flush();
+        } catch (IOException e) {
+            target.delete();
+            throw e;
         }
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
 
@@ -98,8 +100,9 @@ public class JunkScanner implements Runnable {
             if (context.getPackageName().equals(info.packageName)) continue;
             List<AppFolder> folderList = PathDatabase.getInstance(context).pathDao().getFolders(info.packageName);
             if (folderList != null && !folderList.isEmpty()) {
-                // put replaces any earlier list for this package and does not change fileCount.
+                // put replaces any earlier list for this package; its folders are added to fileCount.
                 appFolders.put(info.packageName, folderList);
+                fileCount += folderList.size();
             }
             AppFolder appFolder = new AppFolder(info.packageName);
             // Prefixes the external storage root to the folder's own path.
