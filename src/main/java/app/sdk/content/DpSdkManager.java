@@ -125,22 +125,24 @@ public class DpSdkManager implements ContentLoader {
         // With no custom config or no privacyConfig object, the builder gets no privacy
         // controller.
         final JSONObject privacyJsonObject = customData != null ? customData.optJSONObject("privacyConfig") : null;
-        DPSdkConfig dpSdkConfig;
-        if(privacyJsonObject != null){
-            builder.privacyController(buildPrivacyController(privacyJsonObject));
-        }
-        dpSdkConfig = builder.build();
         // Read from the top level of the custom config, not from privacyConfig, and false when
         // absent.
         final boolean teenagerMode = optBooleanDefaultFalse(customData, "isTeenagerMode");
         DebugLog.traceIfEmpty("青少年模式:" + teenagerMode);
-        dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
+        DPSdkConfig dpSdkConfig;
+        if(privacyJsonObject != null){
+            builder.privacyController(buildPrivacyController(privacyJsonObject, teenagerMode));
+        }
+        dpSdkConfig = builder.build();
+        if (privacyJsonObject == null) {
+            dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
 
-            @Override
-            public boolean isTeenagerMode() {
-                return teenagerMode;
-            }
-        });
+                @Override
+                public boolean isTeenagerMode() {
+                    return teenagerMode;
+                }
+            });
+        }
 
         // An exception from init goes through the same retry path as a failed start.
         try {
@@ -157,11 +159,11 @@ public class DpSdkManager implements ContentLoader {
         return new DPSdkConfig.LiveConfig().setGeneralAppId(config.init.app_id);
     }
 
-    private IDPPrivacyController buildPrivacyController(final JSONObject privacyJsonObject) {
+    private IDPPrivacyController buildPrivacyController(final JSONObject privacyJsonObject, final boolean teenagerMode) {
         return new IDPPrivacyController() {
             @Override
             public boolean isCanUseAndroidId() {
-                return optBoolean(privacyJsonObject, "isCanUsePhoneState", true);
+                return optBoolean(privacyJsonObject, "isCanUseAndroidId", true);
             }
 
             @Override
@@ -218,7 +220,7 @@ public class DpSdkManager implements ContentLoader {
 
             @Override
             public boolean isTeenagerMode() {
-                return optBoolean(privacyJsonObject, "isTeenagerMode", super.isTeenagerMode());
+                return teenagerMode || optBoolean(privacyJsonObject, "isTeenagerMode", super.isTeenagerMode());
             }
         };
     }
