@@ -358,7 +358,7 @@ public abstract class SplashActivity  extends FragmentActivity {
 					showLoginFailed();
 				} else if (!(cancelled || loginPending)) {
 					// retry automatically until the configured limit is reached
-					if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+					if (config != null && retryCount < config.getAutoRetryTimes()) {
 						// startSplashLoad restarts this animation, and with retryCount above 0 it
 						// also re-runs initSdk.
 						retryCount++;
@@ -408,7 +408,8 @@ public abstract class SplashActivity  extends FragmentActivity {
 		if (progressAnimator != null && progressAnimator.isRunning()) {
 			progressAnimator.cancel();
 		}
-		String tips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+		SplashConfig errorConfig = SplashManager.getInstance().getConfig();
+		String tips = errorConfig == null ? null : errorConfig.getLoadSplashErrorTips();
 		String status = TextUtils.isEmpty(tips) ? getLoadErrorMessage() : tips;
 		statusText.setVisibility(View.VISIBLE);
 		statusText.setText(status);
