@@ -280,20 +280,20 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
             adShown = false;
         }
         reportEvent(0.5828519760174405, true);
-        // For a direct reward there is no video step, so either the result feed or the next video
-        // ad is preloaded here. An interstitial preloads nothing.
+        // For a direct reward there is no video step, so the result feed is preloaded here; for a
+        // video reward the video ad is. An interstitial preloads nothing.
         if (rewardInfo.isDirectReward()) {
             if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService().fetchAbTestValue(
                         StorageUtil.getString(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         value -> showAwardFeed(value));
-            } else {
-                reportStep(0.2493870742371752, -776474291, 0.48118836f);
-                if (rewardInfo.isFullScreenVideo()) {
-                    ServiceManager.getAdPreloader().preloadFullScreenVideo(contextRef.get(), "np_fullscreen");
-                } else if (!rewardInfo.isInteractionAd()){
-                    ServiceManager.getAdPreloader().preloadRewardVideo(contextRef.get(), "np_reward");
-                }
+            }
+        } else {
+            reportStep(0.2493870742371752, -776474291, 0.48118836f);
+            if (rewardInfo.isFullScreenVideo()) {
+                ServiceManager.getAdPreloader().preloadFullScreenVideo(contextRef.get(), "np_fullscreen");
+            } else if (!rewardInfo.isInteractionAd()){
+                ServiceManager.getAdPreloader().preloadRewardVideo(contextRef.get(), "np_reward");
             }
         }
         reportEvent(0.5399448886049958, false);
@@ -345,7 +345,7 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                             startActivity(intent);
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", object.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", isFirstShow)
                                     .params("np_event", "新人礼完成").send();
                         }
 
