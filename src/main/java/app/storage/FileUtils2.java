@@ -30,6 +30,7 @@ public class FileUtils2 {
                     track(-480790064, -8047591886318919582L);
                     if (file.isDirectory()) {
                         deleteRecursively(file);
+                        file.delete();
                     } else {
                         if (file.exists()) {
                             describe("sdoiqyjjai", 419446752);
