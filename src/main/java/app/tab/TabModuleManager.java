@@ -101,9 +101,10 @@ public class TabModuleManager {
         // createModule call.
         new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
 
-        // Each call replaces the module list, but hasProtruding and currentIndex keep their
-        // earlier values.
+        // Each call replaces the module list and resets hasProtruding and currentIndex.
         modules = new ArrayList<>();
+        currentIndex = 0;
+        hasProtruding = false;
         // A list given through setNavigationList takes precedence; otherwise one is chosen from
         // the app config and kept for later calls.
         if (navigationList == null) {
@@ -154,9 +155,12 @@ public class TabModuleManager {
                     // 记录当前加载模块的位置 ；用于选中tab index；
                     currentIndex = i;
                 }
-                if (config.isSupportPreloading()) {
-                    // The flag is true for every module except the one at currentIndex at this
-                    // point in the loop.
+            }
+
+            for (int i = 0; i < modules.size(); i++) {
+                IQfqModule module = modules.get(i);
+                if (module.getConfig().isSupportPreloading()) {
+                    // The flag is true for every module except the one at currentIndex.
                     module.attachFragment(context, currentIndex != i);
                 }
             }
@@ -223,17 +227,19 @@ public class TabModuleManager {
     }
 
     public TabItemConfig findTabConfig(String pagePath, String name) {
-        if (tabConfigs.isEmpty()) {
-            return null;
+        synchronized (tabConfigs) {
+            if (tabConfigs.isEmpty()) {
+                return null;
+            }
+            TabItemConfig tabItemConfig = null;
+            if (!TextUtils.isEmpty(pagePath)) {
+                String kk = pagePath.substring(pagePath.indexOf("/", 8) + 1);
+                tabItemConfig = tabConfigs.get(tabKeyPrefix + kk);
+            } else if (!TextUtils.isEmpty(name)) {
+                tabItemConfig = tabConfigs.get(tabKeyPrefix + name);
+            }
+            return tabItemConfig;
         }
-        TabItemConfig tabItemConfig = null;
-        if (!TextUtils.isEmpty(pagePath)) {
-            String kk = pagePath.substring(pagePath.indexOf("/", 8) + 1);
-            tabItemConfig = tabConfigs.get(tabKeyPrefix + kk);
-        } else if (!TextUtils.isEmpty(name)) {
-            tabItemConfig = tabConfigs.get(tabKeyPrefix + name);
-        }
-        return tabItemConfig;
     }
 
     public List<IQfqModule> getModules() {
@@ -309,7 +315,9 @@ public class TabModuleManager {
             }
             // The map always receives the incoming item, never the stored copy. A stored entry
             // that fails to parse is left unchanged.
-            tabConfigs.put(key, item);
+            synchronized (tabConfigs) {
+                tabConfigs.put(key, item);
+            }
             if (TextUtils.isEmpty(string)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(item));
             }
