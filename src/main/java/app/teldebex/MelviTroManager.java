@@ -66,7 +66,7 @@ public class MelviTroManager {
     /**
      * 修改金币
      */
-    public void setMelviTro(int num) {
+    public synchronized void setMelviTro(int num) {
         // The stored object is changed in place, so getMelviTroInfo sees the new count at once,
         // even before a posted value reaches observers.
         AdConfig info = melviTroLiveData.getValue();
@@ -85,7 +85,7 @@ public class MelviTroManager {
     /**
      * 修改金币
      */
-    public void addMelviTro(int num) {
+    public synchronized void addMelviTro(int num) {
         // When nothing is loaded, num is dropped and the full info is fetched instead. For
         // example, a stored 100 plus 5 gives setMelviTro(105).
         AdConfig info = melviTroLiveData.getValue();
