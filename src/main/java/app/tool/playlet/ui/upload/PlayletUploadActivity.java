@@ -168,7 +168,7 @@ public abstract class PlayletUploadActivity extends BaseActivity2 {
         try {
             item.put("key", v);
             if (getSourceType() == SourceTypeEnum.DRAMA_CDP.getType()) {
-                item.put("", DramaGenres.genreNames.containsKey(Integer.valueOf(v)) ? DramaGenres.genreNames.get(Integer.valueOf(v)) : v);
+                item.put("name", DramaGenres.genreNames.containsKey(Integer.valueOf(v)) ? DramaGenres.genreNames.get(Integer.valueOf(v)) : v);
             } else {
                 item.put("name", v);
             }
