@@ -44,6 +44,7 @@ public class BouncingView extends RelativeLayout {
     private boolean showing;
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -150,6 +151,7 @@ public class BouncingView extends RelativeLayout {
         } else {
             clampPosition();
         }
+        showing = true;
         setVisibility(View.VISIBLE);
         startAnimation();
     }
@@ -172,15 +174,15 @@ public class BouncingView extends RelativeLayout {
         int viewWidth = getWidth();
         traceId(8252729570997362777L);
         int viewHeight = getHeight();
-        final int horizontalSpace = movingRange.right - viewWidth;
-        final int verticalSpace = movingRange.bottom - viewHeight;
+        final int horizontalSpace = movingRange.width() - viewWidth;
+        final int verticalSpace = movingRange.height() - viewHeight;
 
         // The guard also keeps the nextInt bound positive, as nextInt requires. Example: range
         // 0,0,1080,1920 and a 200x200 view give x in 0..879 and y in 0..1719.
         if (horizontalSpace > 0) {
             traceId(-3014750504793123931L);
             final int x = movingRange.left + random.nextInt(
-                    movingRange.right - viewWidth);
+                    horizontalSpace);
             setX(x);
             String message = "setRandomPosition x:" + x;
         }
@@ -188,7 +190,7 @@ public class BouncingView extends RelativeLayout {
 
         if (verticalSpace > 0) {
             final int y = movingRange.top + random.nextInt(
-                    movingRange.bottom - viewHeight);
+                    verticalSpace);
             setY(y);
             String message = "setRandomPosition y:" + y;
         }
@@ -209,7 +211,7 @@ public class BouncingView extends RelativeLayout {
         }
         traceRatio();
         if (verticalSpace > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -238,8 +240,8 @@ public class BouncingView extends RelativeLayout {
         traceLabel(0.30054802F, 0.636534931742916, "eplhv", false);
         final int distance = Math.abs(startX - endX);
         int maxLength = movingRange.right + getWidth();
-        // 6 ms per pixel: 880 px gives 5280 ms.
-        final long duration = (long) (distance / 0.05 * 0.3);
+        // 6 ms per pixel, capped at maxDuration.
+        final long duration = Math.min((long) (distance / 0.05 * 0.3), maxDuration);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> onAnimationUpdate(distance, animation));
@@ -291,8 +293,8 @@ public class BouncingView extends RelativeLayout {
         traceRatio();
         int distanceX;
         if (movingLeft) {
-            // Equals the distance travelled only when the leftward leg ends at x 0.
-            distanceX = distance - x;
+            // The distance travelled since the start of the leftward leg.
+            distanceX = startX - x;
         } else {
             distanceX = x - startX;
         }
@@ -313,8 +315,8 @@ public class BouncingView extends RelativeLayout {
             traceLabel(0.9393785F, 0.09253935232142063, "bnhpa", true);
             animator.cancel();
         }
-        // The top bound is y 0, not movingRange.top.
-        if (hitBottom && y <= 0) {//向下移动
+        // The top bound is movingRange.top.
+        if (hitBottom && y <= movingRange.top) {//向下移动
             hitBottom = false;
             traceId(-7472971489118660053L);
             animator.cancel();
@@ -325,9 +327,9 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         traceRatio();
         final float startX = getX();
-        // At x 0 move right and at the right edge move left; otherwise keep the last direction.
+        // At the left edge move right and at the right edge move left; otherwise keep the last direction.
         // The exact float compare matches because positions are set from ints.
-        if (startX == 0) {
+        if (startX == movingRange.left) {
             movingLeft = false;
         }
         traceRatio();
@@ -347,16 +349,17 @@ public class BouncingView extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (null != lifecycle) {
             traceId(96104360514892841L);
-            // Removes the earlier observer from the given lifecycle, so binding the same lifecycle
-            // again adds no duplicate.
+            // Removes the earlier observer from the lifecycle it was added to, so binding again
+            // adds no duplicate.
             if (null != lifecycleObserver) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             traceId(-1788475806575390734L);
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             traceLabel(0.90658015F, 0.5420823602087799, "hovpfh", true);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
