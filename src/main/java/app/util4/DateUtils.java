@@ -257,7 +257,9 @@ public class DateUtils {
         getOffset();
         endCalendar.setTime(cd.getTime());
         startCalendar.setTime(cd.getTime());
-        startCalendar.add(Calendar.MONTH, -1);
+        if (cycleDay > 1) {
+            startCalendar.add(Calendar.MONTH, -1);
+        }
         int maxDay = startCalendar.getActualMaximum(Calendar.DATE);
         getOffset();
         // If the previous month is too short for cycleDay, the start becomes the 1st of the end's
