@@ -49,7 +49,7 @@ public class FileUtils2 {
     }
 
     /**
-     * Deletes a single file, or a directory's contents depth first. A path that does not exist
+     * Deletes a single file, or a directory and its contents depth first. A path that does not exist
      * counts as success.
      */
     public static boolean deleteRecursive(String strPath) {
@@ -67,12 +67,15 @@ public class FileUtils2 {
         if (files == null || files.length == 0) {
             return dirFile.delete();
         }
-        // The loop stops at the first child that fails and returns false. Otherwise the result is
-        // that of the last child.
+        // The loop stops at the first child that fails and returns false. Otherwise the directory
+        // itself is then deleted and that is the result.
         for (File file : files) {
             flag = deleteRecursive(file.getAbsolutePath());
             if (!flag)
                 break;
+        }
+        if (flag) {
+            flag = dirFile.delete();
         }
         return flag;
     }
@@ -148,6 +151,7 @@ public class FileUtils2 {
         // throws IOException for an entry that would land outside the output directory. Extraction
         // then stops, and entries already written stay on disk.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        try {
         ZipEntry zipEntry;
         String szName = "";
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -187,6 +191,7 @@ public class FileUtils2 {
 
                     // 将压缩文件内容写入到这个文件中
                     FileOutputStream fos = new FileOutputStream(file);
+                    try {
                     int len;
                     byte[] buffer = new byte[1024];
                     // read returns -1 at the end of the current entry, not at the end of the
@@ -195,11 +200,15 @@ public class FileUtils2 {
                         fos.write(buffer, 0, len);
                         fos.flush();
                     }
-                    fos.close();
+                    } finally {
+                        fos.close();
+                    }
                 }
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -231,9 +240,8 @@ public class FileUtils2 {
         if (context != null && !QfqStringUtil.isStringEmpty(assetsFilePathName)){
             StringBuilder sb = new StringBuilder();
 
-            try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(
-                        assetsFilePathName)));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(
+                        assetsFilePathName)))) {
 
                 String line;
 
@@ -289,8 +297,8 @@ public class FileUtils2 {
 
                 File fileOut = new File(newPath);
 
-                InputStream in = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(fileOut));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(oldPath));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(fileOut))) {
 
                 byte[] buffer = new byte[1024];
                 int read;
@@ -299,10 +307,7 @@ public class FileUtils2 {
                 }
 
                 out.flush();
-
-                in.close();
-
-                out.close();
+                }
             }
 
             return true;
