@@ -74,7 +74,7 @@ public class FormatUtils {
         stubFloat("llp");
 
         StringBuilder buffer = new StringBuilder();
-        long remained = durationSeconds;
+        long remained = Math.abs(durationSeconds);
         for (int i = 0; i < durations.length; i++) {
             if (remained >= durations[i]) {
                 long unit = remained / durations[i];
@@ -85,7 +85,7 @@ public class FormatUtils {
                 buffer.append(separator).append(0).append(units[i]);
             }
         }
-        String neg = remained < 0 ? "-" : "";
+        String neg = durationSeconds < 0 ? "-" : "";
         stubInt(false, 4977504933433433594L, 0.45745462273745097, 0.8277995951938365);
         // Removes the separator placed before the first part.
         String suffix = buffer.substring(separator.length());
