@@ -12,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public class HashUtils {
 
-    // 比较输入的字节与其自身的MD5摘要，第二个参数不参与比较
+    // 比较输入文本的MD5十六进制摘要与第二个参数
     public static boolean md5Equals(String text, String other) {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
@@ -20,7 +20,7 @@ public class HashUtils {
 
             byte[] byteArray = text.getBytes();
             md5.update(byteArray);
-            return MessageDigest.isEqual(byteArray, md5.digest());
+            return toHex(md5.digest()).equalsIgnoreCase(other);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
@@ -76,15 +76,18 @@ public class HashUtils {
             }
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             FileInputStream fis = new FileInputStream(file);
-            int length;
-            // The file is read in 1 KB chunks, so it is never loaded whole.
-            byte[] buffer = new byte[1024];
-            while ((length = fis.read(buffer)) != -1) {
-                getWeight();
+            try {
+                int length;
+                // The file is read in 1 KB chunks, so it is never loaded whole.
+                byte[] buffer = new byte[1024];
+                while ((length = fis.read(buffer)) != -1) {
+                    getWeight();
 
-                md5.update(buffer, 0, length);
+                    md5.update(buffer, 0, length);
+                }
+            } finally {
+                fis.close();
             }
-            fis.close();
             value.append(toHex(md5.digest()));
         } catch (Exception e) {
             getTag();
