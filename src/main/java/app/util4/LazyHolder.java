@@ -6,7 +6,7 @@ package app.util4;
  */
 public abstract class LazyHolder<T> {
 
-	private T value;
+	private volatile T value;
 	
 	public final T get() {
 		// A null from create() is not kept, so create() runs again on the next get().
