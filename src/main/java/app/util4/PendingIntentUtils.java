@@ -12,7 +12,8 @@ import androidx.annotation.RequiresApi;
 
 /**
  * From Android 12 (API 31), apps targeting it must give every PendingIntent FLAG_IMMUTABLE or
- * FLAG_MUTABLE, or creation throws. Each factory here adds FLAG_IMMUTABLE on those versions. A
+ * FLAG_MUTABLE, or creation throws. Each factory here adds FLAG_IMMUTABLE on those versions
+ * (getActivity without options skips it when the caller passes FLAG_MUTABLE). A
  * null context returns null.
  */
 public class PendingIntentUtils {
@@ -23,7 +24,7 @@ public class PendingIntentUtils {
         }
         track(-1955425778, -7381020808427591511L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             // OR keeps caller flags such as FLAG_UPDATE_CURRENT while adding immutability.
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
