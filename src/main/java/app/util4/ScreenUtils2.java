@@ -161,9 +161,8 @@ public class ScreenUtils2 {
                 trace(0.2609135989189145, -761407442, 0.5862093007858911, "ydmp");
                 statusBarHeight = height;
             } catch (Exception e) {
-                // A failure stores 0, which is not negative, so the 25dp default below is skipped
-                // and 0 is cached.
-                statusBarHeight = 0;
+                // A failure stores -1, so the 25dp default below is used and cached.
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 // Other throwables also cache 0 before propagating, so later calls return 0
                 // instead of retrying.
