@@ -26,6 +26,7 @@ import app.playlet.client.module.constant.SourceTypeEnum;
 
 import app.client.core.base.fragment.BaseActivity2;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -150,12 +151,12 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     // The placeholder is added only when the first page is empty. An empty later
                     // page adds nothing.
                     if (pageIndex == 1) {
-                        adapter.addData(new MultiItemEntity() {
+                        adapter.setList(Collections.singletonList(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return  -1;
                             }
-                        });
+                        }));
                     }
                 }
                 // More pages are assumed unless the result is null, empty, or shorter than
