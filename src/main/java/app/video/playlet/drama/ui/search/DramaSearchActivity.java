@@ -319,6 +319,10 @@ public class DramaSearchActivity extends BaseActivity2 {
                 // Cleared here rather than in onSuccess so a failed request also allows a new
                 // search.
                 searching = false;
+                if (!success) {
+                    dramas.clear();
+                }
+                page = 1;
                 // 无论请求成功或失败，都按本地 dramas 分页渲染
                 loadPage(page);
             }
