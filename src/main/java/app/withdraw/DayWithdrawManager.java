@@ -185,7 +185,7 @@ public class DayWithdrawManager {
                 }
 
                 // 判断数据范围是否合理
-                if (modelBean.currentDay > modelBean.list.size()) {
+                if (modelBean.currentDay < 1 || modelBean.currentDay > modelBean.list.size()) {
                     // 数据不合法
                     updateModel(DayWithdrawManager.this, null);
                     // currentDay counts from 1, so it may equal the list size but not exceed it: 7
