@@ -40,12 +40,6 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  */
 public class AlipayAuth implements SdkLoginApi {
 
-    /**
-     * The handler and the worker task are static. They are built on the first startZfbAuth call
-     * and shared by every later call and instance.
-     */
-    private static Handler mainHandler;
-    private static Runnable pendingTask;
     private final String tag;
     private QfqSdkInfo sdkInfo;
     private LoginResultCallback callback;
@@ -397,10 +391,52 @@ public class AlipayAuth implements SdkLoginApi {
             e.printStackTrace();
         }
         Log.e(tag, "请求参数：" + requestParam.toString());
+        // Built for this call, with its activity, before the sign request: the worker started by
+        // the response posts the auth result to it.
+        final Handler mainHandler = new Handler(Looper.getMainLooper()) {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String entryMsg = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // An empty resultStatus ends without sending any result to the callback.
+                String resultStatus = result.get("resultStatus");
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = result.get("result");
+                    // result_code 200 inside the result string confirms the auth code. Keys
+                    // are matched by substring, with result_code checked first, and each value
+                    // is the text after the first "=".
+                    if (resultStatus.equals("9000")) {//代表授权成功
+                        String[] arr = AlipayAuth.this.splitQuery(resultInfo);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String item : arr) {
+                            if (item.contains("result_code")) {
+                                resultCode = item.split("=")[1];
+                            } else if (item.contains("auth_code")) {
+                                authCode = item.split("=")[1];
+                            }
+                        }
+                        if (resultCode.equals("200")) {//代表授权结果校验成功
+                            bindAlipay2(activity, authCode);
+                        } else {
+                            finishAuth(false, "系统异常");
+                        }
+                    } else if (resultStatus.equals("6001")) {
+                        finishAuth(false, "用户中途取消");
+                    } else {
+                        finishAuth(false, "系统异常");
+                    }
+                }
+            }
+        };
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(getBaseUrl(), "Share/AlipayRsaSign", requestParam, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, "onResponse: sign" + response.toString());
+                Log.e(tag, "onResponse: sign" + response);
                 try {
                     if (response != null) {
                         if (response.optInt("status") == 0) {
@@ -411,19 +447,17 @@ public class AlipayAuth implements SdkLoginApi {
                                 // pairs that were signed.
                                 authInfo += "&sign=" + sign;
                                 Log.e(tag, "startZfbAuth()>> sign:" + authInfo);
-                                // Built only once and reused by later calls, together with the
-                                // activity it captured on that first call.
-                                if (pendingTask == null) {
-                                    pendingTask = () -> {
-                                        AuthTask authTask = new AuthTask(activity);
-                                        // 调用授权接口，获取授权结果
-                                        Map<String, String> result = authTask.authV2(authInfo, true);
-                                        Message msg = new Message();
-                                        msg.what = 0;
-                                        msg.obj = result;
-                                        mainHandler.sendMessage(msg);
-                                    };
-                                }
+                                // Built for each authorization, with the activity and handler of that
+                                // call.
+                                Runnable pendingTask = () -> {
+                                    AuthTask authTask = new AuthTask(activity);
+                                    // 调用授权接口，获取授权结果
+                                    Map<String, String> result = authTask.authV2(authInfo, true);
+                                    Message msg = new Message();
+                                    msg.what = 0;
+                                    msg.obj = result;
+                                    mainHandler.sendMessage(msg);
+                                };
                                 // authV2 blocks until the user finishes, so it runs off the main
                                 // thread.
                                 new Thread(pendingTask).start();
@@ -449,50 +483,6 @@ public class AlipayAuth implements SdkLoginApi {
                 finishAuth(false, "获取支付宝签名为空");
             }
         });
-        // The worker posts to mainHandler, so the handler has to exist before the sign response
-        // starts that thread.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @SuppressWarnings("unchecked")
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryMsg = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // An empty resultStatus ends without sending any result to the callback.
-                    String resultStatus = result.get("resultStatus");
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get("result");
-                        // result_code 200 inside the result string confirms the auth code. Keys
-                        // are matched by substring, with result_code checked first, and each value
-                        // is the text after the first "=".
-                        if (resultStatus.equals("9000")) {//代表授权成功
-                            String[] arr = AlipayAuth.this.splitQuery(resultInfo);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String item : arr) {
-                                if (item.contains("result_code")) {
-                                    resultCode = item.split("=")[1];
-                                } else if (item.contains("auth_code")) {
-                                    authCode = item.split("=")[1];
-                                }
-                            }
-                            if (resultCode.equals("200")) {//代表授权结果校验成功
-                                bindAlipay2(activity, authCode);
-                            } else {
-                                finishAuth(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            finishAuth(false, "用户中途取消");
-                        } else {
-                            finishAuth(false, "系统异常");
-                        }
-                    }
-                }
-            };
-        }
     }
 
     private String getBaseUrl() {
