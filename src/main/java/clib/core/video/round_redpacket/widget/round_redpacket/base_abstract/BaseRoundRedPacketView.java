@@ -98,7 +98,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
         progressBar = findViewById(R.id.progress_bar);
         // Progress from onProgressChanged is on a 0 to 100 scale.
         progressBar.setMaxProgress(100);
-        // Registered here and unregistered only in onDetachedFromWindow.
+        // Registered here and again on each attach; unregistered in onDetachedFromWindow.
         AppSettings.getInstance().registerRound(this);
         QfqFunctionUtil.setClickEvent(this, this::onRoundClicked);
     }
@@ -120,6 +120,13 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
     @Override
     public boolean isPaused() {
         return isRoundPaused();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        AppSettings.getInstance().unregisterRound(this);
+        AppSettings.getInstance().registerRound(this);
     }
 
     @Override
@@ -283,14 +290,16 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
 
     private LifecycleObserver lifecycleObserver;
 
+    private LifecycleOwner observedOwner;
+
     /**
-     * A null owner does nothing. The earlier observer is removed only from the lifecycle of the
-     * owner passed now.
+     * A null owner does nothing. The earlier observer is removed from the lifecycle of the owner
+     * it was added to.
      */
     public void observeLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner != null) {
             if (lifecycleObserver != null) {
-                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+                observedOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -310,6 +319,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements AppS
             // Adding to an owner that is already resumed delivers ON_RESUME right away and starts
             // the round.
             lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+            observedOwner = lifecycleOwner;
         }
     }
 
