@@ -89,9 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.O) && isWindowTranslucent()) {
             unlockScreenOrientation();
         } else {
-            // Requests the default orientation only when the current configuration differs from
-            // it. Subclasses change the target by overriding getDefaultOrientation().
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Requests the default orientation only when the currently requested orientation differs
+            // from it. Subclasses change the target by overriding getDefaultOrientation().
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -183,6 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             //noinspection ConstantConditions
             boolean isTranslucent = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
+            ta.recycle();
             return isTranslucent;
         } catch (Exception e) {
             e.printStackTrace();
