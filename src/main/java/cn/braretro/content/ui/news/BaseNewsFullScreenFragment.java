@@ -302,6 +302,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         getDummyFactor();
         checkDummyFlag(true, 2526907256924536327L, -5340187567218167891L, 0.7542139F);
         // Kept so that getWidgetFragment, lifecycle forwarding and onDestroy can reach the widget.
+        if (newsWidget != null) {
+            newsWidget.destroy();
+        }
         newsWidget = createWidget(params);
     }
 
@@ -336,8 +339,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // Passes visibility on to the widget. Each visibility change is also when a failed
             // load gets its retry.
             getWidgetFragment().setUserVisibleHint(visible);
-            refreshIfNeeded();
         }
+        refreshIfNeeded();
         getDummyRatio(0.7800660704487687, 0.2732742191648204);
     }
 
