@@ -209,6 +209,9 @@ public class QfqVideoCardView extends FrameLayout {
                     element.destroy();
                     return;
                 }
+                if (videoElement != null && videoElement != element) {
+                    videoElement.destroy();
+                }
                 videoElement = element;
                 // Keeps at most one card view in this frame.
                 removeAllViews();
