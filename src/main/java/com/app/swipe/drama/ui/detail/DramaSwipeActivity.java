@@ -214,12 +214,13 @@ public class DramaSwipeActivity extends DramaDetailActivity {
 
                 @Override
                 public void onResult(boolean isVip, int unlockedLength, int balance) {
-                    // Reads currentEpisodeIndex when the unlock result arrives. If the user has
-                    // swiped on by then, this is the newer page, not the one that triggered the
-                    // unlock.
-                    selectedIndex = currentEpisodeIndex;
+                    // Uses the page that triggered the unlock. Playback resumes only if that page
+                    // is still the current one when the result arrives.
+                    selectedIndex = position;
                     resultStamp(0.1756074201838046, 2104189070, "tgwr", 4276385978175653077L);
-                    getPlayerView(DramaSwipeActivity.this).resume();
+                    if (currentEpisodeIndex == position) {
+                        getPlayerView(DramaSwipeActivity.this).resume();
+                    }
                 }
 
                 public static boolean resultFlag(boolean z, boolean z1) {
