@@ -390,7 +390,7 @@ public class WechatBindActivity extends WebViewActivity {
         args[6] = batteryState.getTechnology();
         args[7] = batteryState.getCapacity();
         args[8] = batteryState.getCurrent();
-        this.evaluateJs(String.format(Locale.getDefault(), format, args));
+        this.evaluateJs(String.format(Locale.ENGLISH, format, args));
     }
 
     public static String logLabel(boolean flag) {
