@@ -92,7 +92,7 @@ public class WechatBindFragment extends WebViewFragment {
         this.pendingData = null;
         String fmtStr = "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)";
         WechatBindFragment.logTrace(0.4327700595663593, -442037427, -3883131145513366045L, 0.5250118f);
-        this.evaluateJs(String.format(Locale.getDefault(), fmtStr, this.authCode, batteryState.getHealth(), batteryState.getTemperature(), batteryState.getVoltage(), batteryState.getLevel(), batteryState.getStatus(), batteryState.getTechnology(), batteryState.getCapacity(), batteryState.getCurrent()));
+        this.evaluateJs(String.format(Locale.ENGLISH, fmtStr, this.authCode, batteryState.getHealth(), batteryState.getTemperature(), batteryState.getVoltage(), batteryState.getLevel(), batteryState.getStatus(), batteryState.getTechnology(), batteryState.getCapacity(), batteryState.getCurrent()));
     }
 
     public WechatBindFragment() {
@@ -216,7 +216,9 @@ public class WechatBindFragment extends WebViewFragment {
 
                         @Override
                         public void onAdShow() {
-                            WechatBindFragment.this.bannerAd.post(() -> this.reportPosition(advertInfo));
+                            if (WechatBindFragment.this.bannerAd != null) {
+                                WechatBindFragment.this.bannerAd.post(() -> this.reportPosition(advertInfo));
+                            }
                             getSeed();
                         }
 
@@ -237,6 +239,7 @@ public class WechatBindFragment extends WebViewFragment {
                         }
 
                         private void reportPosition(AdvertInfo advertInfo) {
+                            if (WechatBindFragment.this.bannerAd == null) return;
                             advertInfo.setRealSize(WechatBindFragment.this.bannerAd.getWidth(), WechatBindFragment.this.bannerAd.getHeight());
                             WechatBindFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
                             getToken(true);
