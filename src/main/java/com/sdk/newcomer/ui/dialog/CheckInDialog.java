@@ -450,9 +450,9 @@ public class CheckInDialog extends CheckInActivity {
 
         int currentDay = checkInData.currentDay;
         String rewardText;
-        // Days 4 and 7 use fixed texts. Other days read rewardList[day - 1], and a value of 0 or
+        // Days 3 and 7 use fixed texts. Other days read rewardList[day - 1], and a value of 0 or
         // less falls back to "最高1元".
-        if (currentDay == 4) {
+        if (currentDay == 3) {
             rewardText = "最高5元";
         } else if (currentDay == 7) {
             rewardText = "最高15元";
