@@ -19,10 +19,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class RoundedCornerTransform extends BitmapTransformation {
     /**
-     * Static, so every constructor call sets the radius for all instances, including existing
-     * ones.
+     * Per instance, so each transform keeps the radius it was constructed with.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornerTransform() {
         this(4);
@@ -56,7 +55,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
      * Reuses a pooled bitmap of the source size, or creates a new ARGB_8888 one. The CLAMP shader
      * paints the source inside an anti-aliased rounded rectangle.
      */
-    private static Bitmap roundCorners(@NonNull BitmapPool pool, @NonNull Bitmap source) {
+    private Bitmap roundCorners(@NonNull BitmapPool pool, @NonNull Bitmap source) {
         if (source == null) {
             return null;
         }
