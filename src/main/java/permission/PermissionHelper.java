@@ -761,7 +761,7 @@ public class PermissionHelper {
             // 处理请求码为 REQUEST_CODE_PERMISSIONS 的结果
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; i++) {
-                    // For each denied entry, a rationale leads to a new request for the full
+                    // At the first denied entry, a rationale leads to a new request for the full
                     // allPermissions list. Without a rationale, app settings are opened.
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
@@ -772,6 +772,7 @@ public class PermissionHelper {
                             // 跳转到设置界面
                             ListItemType.openAppSettings(activity);
                         }
+                        break;
                     }
                 }
             }
