@@ -137,7 +137,7 @@ public class ListPlayerView extends FrameLayout {
             return;
         }
         recyclerView.scrollToPosition(index);
-        select(index);
+        recyclerView.post(() -> select(index));
     }
 
     public TxVodVideoPlayer getPlayer() {
