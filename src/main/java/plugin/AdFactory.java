@@ -76,13 +76,17 @@ public final class AdFactory {
 
     /**
      * The backup splash slot: the unit under backupKey (the key a failed splash handed on), or,
-     * when no unit is configured under that key, the backup unit of the slot's code.
+     * when no unit is configured under that key, the backup unit of the slot's code, unless that key
+     * was handed on from that backup unit's own chain.
      */
     public static AdSlot2 createAdSlot(AdConfig request, String backupKey, Activity host) {
         AdItem item = item(backupKey, TYPE_SPLASH);
         String code = backupKey;
         if (item == null) {
             code = request.getAdCode() + BACKUP_SUFFIX;
+            if (backupKey != null && backupKey.startsWith(code)) {
+                return null;
+            }
             item = item(code, TYPE_SPLASH);
         }
         return splashSlot(request, item, code, host);
