@@ -71,13 +71,13 @@ public class AlphaConfig extends BaseAnimationConfig<AlphaConfig> {
     }
 
     public AlphaConfig setAlphaFromValue(int mAlphaFrom) {
-        this.alphaFrom = (Math.max(0, Math.min(255, mAlphaFrom))) / 255 + 0.5f;
+        this.alphaFrom = (Math.max(0, Math.min(255, mAlphaFrom))) / 255f;
         customized = true;
         return this;
     }
 
     public AlphaConfig setAlphaFromInt(int mAlphaFrom) {
-        this.alphaFrom = (Math.max(0, Math.min(255, mAlphaFrom))) / 255 + 0.5f;
+        this.alphaFrom = (Math.max(0, Math.min(255, mAlphaFrom))) / 255f;
         customized = true;
         return this;
     }
