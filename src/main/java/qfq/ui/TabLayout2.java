@@ -587,7 +587,7 @@ public class TabLayout2 extends LinearLayout {
         // Dots are refreshed only while badgeViews is null. After the first updateBadge call the
         // array exists, even if empty, so later focus changes skip this step.
         if (hasWindowFocus && badgeViews == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 // 更新显示角标
                 updateDotView(i, tabViews.get(i));
             }
