@@ -18,6 +18,9 @@ import com.kwad.sdk.api.KsScene;
  */
 public abstract class KsPageFragment extends Fragment {
     public static final String KEY_CONTENT_ID = "ksContentId";
+    private static final String KEY_CONTAINER_ID = "ksContainerId";
+
+    private int containerId;
 
     protected static <T extends KsPageFragment> T withId(T fragment, long contentId) {
         Bundle args = new Bundle();
@@ -33,7 +36,13 @@ public abstract class KsPageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == 0 && state != null) {
+            containerId = state.getInt(KEY_CONTAINER_ID);
+        }
+        if (containerId == 0) {
+            containerId = View.generateViewId();
+        }
+        root.setId(containerId);
         return root;
     }
 
@@ -45,5 +54,11 @@ public abstract class KsPageFragment extends Fragment {
         if (page != null && state == null) {
             getChildFragmentManager().beginTransaction().replace(view.getId(), page).commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
