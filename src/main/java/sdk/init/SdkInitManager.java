@@ -98,14 +98,14 @@ public class SdkInitManager {
         }
     }
 
-    public void removeListener(ContentListener listener) {
+    public synchronized void removeListener(ContentListener listener) {
         if (listener != null && pendingListeners.contains(listener)) {
             pendingListeners.remove(listener);
         }
     }
 
     public synchronized void startInit() {
-        if (initState == -2 && enabled != null) {
+        if (initState == -2 && enabled == null) {
             DebugLog.logDebug("等待QFQ SDK 初始化完成");
             return;
         }
@@ -256,7 +256,7 @@ public class SdkInitManager {
         feedManager.init(appContext, initParams);
     }
 
-    private void handleInitFailure(int errorCode, String errorMessage) {
+    private synchronized void handleInitFailure(int errorCode, String errorMessage) {
         String logMsg = String.format("穿山甲内容初始化失败【%s】", errorMessage);
         DebugLog.logInfo(logMsg);
 
@@ -327,7 +327,7 @@ public class SdkInitManager {
                     if(retryCount > 3) {
                         new Handler().postDelayed(this::retryInit, retryCount * 200);
                     } else {
-                        startInit();
+                        retryInit();
                     }
                 } else { //超过重试次数，初始化失败
                     handleInitFailure(400, errorMsg);
@@ -336,6 +336,7 @@ public class SdkInitManager {
         }
 
         private void retryInit() {
+            initState = -1;
             startInit();
         }
 
