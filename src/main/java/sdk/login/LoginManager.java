@@ -638,7 +638,7 @@ public class LoginManager {
 
     // 登录
     public void requestLogin(Context context, String openId) {
-        // Step 4 while the request is in flight. onError does not change it.
+        // Step 4 while the request is in flight. onError moves it to 3.
         loginStep = 4;
         JSONObject params = new JSONObject();
         AdSdk.getAccountApi().login(openId, params, new AccountApi.LoginCallback() {
@@ -672,6 +672,7 @@ public class LoginManager {
             @Override
             public void onError(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
+                loginStep = 3;
                 notifyResult(false, "用户登陆失败：" + errorMsg);
             }
         });
