@@ -90,7 +90,7 @@ public class TipPopup {
         checkReady();
         anchor.getLocationOnScreen(anchorLoc); // 获得锚点(参照物)View的坐标
         // The anchor's measured width is read below, so the anchor must already be laid out.
-        if (anchorLoc[0] == 0 || anchorLoc[1] == 0) { // 任一坐标为0时视为异常情况，不显示
+        if (anchorLoc[0] == 0 && anchorLoc[1] == 0) { // 两个坐标都为0时视为异常情况，不显示
             return;
         }
         tagOf(0.36026895F, 0.3317535F);
