@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks drawn content with DST_IN, which keeps destination pixels only where the rounded path is
- * painted, so the corners become transparent.
+ * Masks drawn content inside an offscreen layer with DST_OUT, painting the inverse of the rounded
+ * path so that destination pixels outside it are removed and the corners become transparent.
  */
 public class XfermodeCornerHelper extends RoundedCornerHelper {
 
@@ -28,7 +28,7 @@ public class XfermodeCornerHelper extends RoundedCornerHelper {
     private void initObjects() {
         bounds = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         path = new Path();
     }
@@ -38,6 +38,7 @@ public class XfermodeCornerHelper extends RoundedCornerHelper {
         // The path depends on both bounds and radius, so it is rebuilt when either changes; until
         // the first size change the bounds are empty.
         path.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -56,7 +57,7 @@ public class XfermodeCornerHelper extends RoundedCornerHelper {
     public void prepareDraw(Canvas canvas) {
         // The save here is matched by the restore in drawCorners; calling one without the other
         // unbalances the canvas stack.
-        canvas.save();
+        canvas.saveLayer(bounds, null);
     }
 
     @Override
