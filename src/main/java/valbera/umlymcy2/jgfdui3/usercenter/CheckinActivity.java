@@ -129,6 +129,7 @@ public class CheckinActivity extends AppCompatActivity {
                     traceStep();
                 } catch (Exception e) {
                     // the span keeps its default end
+                    builder.append("最高1元");
                 }
             } else {
                 builder.append("最高1元");
