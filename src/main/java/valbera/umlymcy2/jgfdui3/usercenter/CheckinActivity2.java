@@ -472,11 +472,11 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Checks only the countdown, not the remaining count. A non-zero countdown just records the
-     * event.
+     * Checks both the countdown and the remaining count. When check-in is unavailable it just
+     * records the event.
      */
     private void autoCheckin() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             reportStatistics(0, "红包签到点击");
             this.startRedPacketCheckin();
         } else {
@@ -818,8 +818,8 @@ public class CheckinActivity2 extends AppCompatActivity {
                         if (obj != null) {
                             int coin = obj.optInt("coin");
                             JSONObject ext = obj.optJSONObject("mutiple");
-                            int muCoin = ext.optInt("mutiple");
-                            String tokenKey = ext.optString("key");
+                            int muCoin = ext != null ? ext.optInt("mutiple") : 0;
+                            String tokenKey = ext != null ? ext.optString("key") : "";
                             forwardStatistics(coin, "签到成功");
                             // The dialog returns "double" from its top button, which plays the
                             // video and submits the key. Any other result closes the page. The
