@@ -539,7 +539,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     /**
      * Dropping pending callbacks keeps the re-enable tasks from running after the view is gone.
-     * The ready flags keep their current values.
+     * The ready flags are set again so the next view can show its ads.
      */
     @Override
     public void onDestroyView() {
@@ -547,6 +547,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             logEvent(true, "aovjqx", "qbp");
             handler.removeCallbacksAndMessages(null);
+        }
+        feedAdReady = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdReady = true;
         }
     }
 
@@ -580,6 +584,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             markPoint(1752600634325786585L);
             feedAdGapTime = state.getInt(feedAdGapTimeKey);
             dialogAdGapTime = state.getInt(dialogAdGapTimeKey);
+            if (dialogAdGapTime < 0) {
+                dialogAdReady = false;
+            }
             feedAdCode = state.getString(feedAdCodeKey);
             interactionAdCode = state.getString(interactionAdCodeKey);
         } else {
