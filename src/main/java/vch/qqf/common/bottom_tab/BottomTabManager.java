@@ -1,5 +1,8 @@
 package vch.qqf.common.bottom_tab;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -15,6 +18,8 @@ public final class BottomTabManager {
 
     /** How many actions have been put so far (counted on the main thread, where they are delivered). */
     private int count;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final MutableLiveData<String> action = new MutableLiveData<String>() {
         @Override
@@ -33,7 +38,7 @@ public final class BottomTabManager {
 
     /** Posts an action; safe from any thread. */
     public void putValue(String value) {
-        action.postValue(value);
+        mainHandler.post(() -> action.setValue(value));
     }
 
     /** For the main screen: receives each action put after it began observing, once it is started. */
