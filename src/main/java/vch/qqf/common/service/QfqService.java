@@ -24,6 +24,10 @@ public final class QfqService {
         this.networkService = service;
     }
 
+    public IQfqNetworkService getNetworkService() {
+        return networkService;
+    }
+
     public void setSdkInfo(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
     }
