@@ -26,7 +26,17 @@ public final class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, runnable, CLICK_INTERVAL));
+        final long[] lastClick = {-CLICK_INTERVAL};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (now - lastClick[0] < CLICK_INTERVAL) {
+                return;
+            }
+            lastClick[0] = now;
+            if (runnable != null) {
+                runnable.run();
+            }
+        });
     }
 
     public static boolean throttle(Object key, Runnable runnable) {
