@@ -19,6 +19,7 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
     private boolean scrollEnabled = true;
     private int currentPosition = 0;
     private int dragDelta;
+    private RecyclerView.OnChildAttachStateChangeListener childAttachListener;
 
     public SnapPagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -43,7 +44,7 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
         if (view.getOnFlingListener() == null) {
             snapHelper.attachToRecyclerView(view);
         }
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View child) {
                 if (pageListener != null && getChildCount() == 1) {
@@ -57,7 +58,17 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
                 int pos = recyclerView.getChildAdapterPosition(child);
                 pageListener.onPageRelease(dragDelta >= 0, pos);
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(childAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (childAttachListener != null) {
+            view.removeOnChildAttachStateChangeListener(childAttachListener);
+            childAttachListener = null;
+        }
     }
 
     @Override
