@@ -28,6 +28,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             method.setAccessible(true);
             decoyDouble(9168264591104745939L, -8963733345306839442L);
             isTranslucentOrFloating = (boolean) method.invoke(null, attributes);
+            attributes.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
