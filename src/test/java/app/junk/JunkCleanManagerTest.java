@@ -101,4 +101,18 @@ public class JunkCleanManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BatteryState.STATUS_CHARGING, manager.getCleanConfig().getStatus());
     }
+
+    /** A charger on USB is reported as USB (the broadcast's plug, not the battery's charge counter). */
+    @Test
+    public void batteryReportsItsPlug() {
+        Application app = RuntimeEnvironment.getApplication();
+        JunkCleanManager manager = JunkCleanManager.getInstance();
+        manager.init(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 70).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BatteryManager.BATTERY_PLUGGED_USB, manager.getCleanConfig().getPlugType());
+    }
 }
