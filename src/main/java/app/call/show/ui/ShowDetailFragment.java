@@ -477,12 +477,12 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
         }
     }
     private void loadNextPage() {
-        // currentPn is advanced before the request and is not rolled back on error or on an empty
-        // result.
+        // currentPn is advanced before the request and rolled back on error or on an empty result.
         DialerRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult data) {
                 if (data == null || data.getShow() == null || adapter == null) {
+                    currentPn--;
                     refreshLayout4.finishLoadMore(false);
                     return;
                 }
@@ -498,6 +498,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout4.finishLoadMore(false);
             }
         });
@@ -509,6 +510,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
             public void onSuccess(ShowIndexData data) {
                 // A null result or a missing adapter ends the load with finishLoadMore(false) and adds nothing.
                 if (data == null || data.getShow() == null || adapter == null) {
+                    currentPn--;
                     refreshLayout4.finishLoadMore(false);
                     return;
                 }
@@ -518,6 +520,7 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
 
             @Override
             public void error() {
+                currentPn--;
                 refreshLayout4.finishLoadMore(false);
             }
         });
