@@ -20,7 +20,7 @@ public class UserSettingV1Activity extends BaseActivity2 {
     public void initView(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createFragment();
         checkReady();
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
         }
     }
