@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +69,10 @@ public class LimitedFreeAdRightsActivityTest {
         assertFalse(rights.isFinishing());
         assertEquals("6.6元 解锁全部短剧", ((TextView) rights.findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
         assertTrue(((TextView) rights.findViewById(com.videoanswer.carefreeswipe.R.id.tv_info)).getText().toString().startsWith("限时 "));
+        // the countdown drops one second a second (the stored value is the one on screen)
+        int shown = Integer.parseInt(MMKV.defaultMMKV().decodeString("today_limited_free_ad_right_countdown", "").split("_")[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(shown - 5, Integer.parseInt(MMKV.defaultMMKV().decodeString("today_limited_free_ad_right_countdown", "").split("_")[1]));
         // paying wants the agreement ticked; no channel is configured (the channel names are hidden strings)
         rights.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         assertFalse(rights.isFinishing());
