@@ -41,6 +41,8 @@ public class UnlockBlockViewTest {
         AppServices.start();
         logInAtStart();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a count left from an earlier day does not carry over
+        MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", "2000-01-01_5");
         UnlockBlockView block = newBlock(activity);
         assertFalse(block.canShowUnlock(4));
         assertTrue(block.canShowUnlock(5));
