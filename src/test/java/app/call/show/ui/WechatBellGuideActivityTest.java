@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.app_dialer.library.R;
+import server.AppServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatBellGuideActivityTest {
@@ -46,5 +48,20 @@ public class WechatBellGuideActivityTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(2, video.getIntExtra("type", 0));
+    }
+
+    /** Recreated, e.g. on rotation, the guide keeps the page the system restored and adds no second one over it. */
+    @Test
+    public void recreatedGuideKeepsOnePage() throws Exception {
+        AppServices.start();
+        ActivityController<WechatBellGuideActivity> guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pages = 0;
+        for (Fragment f : guide.get().getSupportFragmentManager().getFragments()) {
+            if ("wechatBell".equals(f.getTag())) pages++;
+        }
+        assertEquals(1, pages);
     }
 }
