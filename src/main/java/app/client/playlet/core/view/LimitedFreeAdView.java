@@ -248,12 +248,12 @@ public class LimitedFreeAdView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
         lifecycle = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull @Nullable2 LifecycleOwner owner) {
