@@ -252,6 +252,9 @@ public class DramaSearchActivity extends BaseActivity2 {
             if (endIndex > dramas.size()) {
                 endIndex = dramas.size();
             }
+            if (startIndex > endIndex) {
+                startIndex = endIndex;
+            }
             if (page == 1) {
                 adapter.setDramas(dramas.subList(startIndex, endIndex));
                 adapter.setKeyword("搜索-" + "推荐");
