@@ -101,5 +101,13 @@ public class LocalVideoFragmentTest {
         Bundle args = detail.getBundleExtra("argument_bundle");
         assertEquals(2, args.getInt("DIALER_SHOW_TYPE"));
         assertEquals(0, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
+
+        // the tab's view made again while the fragment and its loader stay (detach, attach): the new grid lists the video
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        RecyclerView again = fragment.getView().findViewById(R.id.recyclerView);
+        assertTrue(again != grid);
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() > 0);
+        assertEquals(1, again.getAdapter().getItemCount());
     }
 }
