@@ -42,5 +42,13 @@ public class CallShowTabFragmentTest {
         JSONObject like = AppServer.get().table("callshow_likes").get("101");
         assertTrue(like.getBoolean("islike"));
         assertEquals(11, like.getInt("count"));
+
+        // a bundled show liked in the list stays liked, with one like more
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show_like).performClick();
+        java.lang.reflect.Field data = VideoShowAdapter.class.getDeclaredField("dataList");
+        data.setAccessible(true);
+        app.ring.dao.ShowItem local = ((java.util.List<app.ring.dao.ShowItem>) data.get(list.getAdapter())).get(0);
+        assertTrue(local.getStar().isIslike());
+        assertEquals(1, local.getStar().getCount());
     }
 }
