@@ -78,11 +78,11 @@ public class LegacyProcessCleaner extends ProcessCleaner
             app.label = applicationInfo.loadLabel(packageManager).toString();
 
             Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0];
-            // getTotalPrivateDirty reports kilobytes.
-            int memSize = memoryInfo.getTotalPrivateDirty();
+            // getTotalPrivateDirty reports kilobytes; memoryBytes holds bytes.
+            long memSize = memoryInfo.getTotalPrivateDirty() * 1024L;
 
-            // For example, two processes of one package at 1200 and 300 give memoryBytes 1500, and
-            // totalSize grows by 1500 in all.
+            // For example, two processes of one package at 1200 and 300 kB give memoryBytes
+            // 1536000, and totalSize grows by 1536000 in all.
             app.memoryBytes += memSize;
             sample();
             totalSize += memSize;
