@@ -59,11 +59,14 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // dramaList is non-null here because getItemCount returns 0 while it is null.
         Drama drama = dramaList.get(position);
         isEnabled();
-        // An empty cover URL skips loading entirely.
+        // An empty cover URL skips loading and clears the image, so a recycled holder does not
+        // keep the image it showed last.
         if (!StringUtils.isEmpty(drama.coverUrl)) {
             ImageLoader.with(holder.itemView.getContext())
                        .load(drama.coverUrl)
                        .into(holder.posterImage);
+        } else {
+            holder.posterImage.setImageDrawable(null);
         }
         // The play icon is only shown when ads are enabled
         if (!ServiceManager.getSdkConfig().isVip() && holder.playIcon.getVisibility() == View.VISIBLE) {
