@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.videoanswer.carefreeswipe.R;
@@ -28,7 +29,8 @@ public class DramaHomeFragment2Test {
         AppServer.start();
         // the operator's nav config makes the V1 home the main screen's tab
         AppServer.get().table("nav").put("bottomNavigationList", new JSONObject("{list:[{name:'CDP_DRAMA_HOME_V1',title:'首页'}]}"));
-        View root = AppServices.openMainScreen().pager.getModule(0).getFragment().getView();
+        Fragment home = AppServices.openMainScreen().pager.getModule(0).getFragment();
+        View root = home.getView();
         RecyclerView grid = root.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         // the first tab ("推荐") lists the catalogue, a page at a time
         assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2));
@@ -42,5 +44,12 @@ public class DramaHomeFragment2Test {
         assertEquals("总裁", ((TextView) bossTab).getText().toString());
         bossTab.performClick();
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 2));
+
+        // back on the tab after its view was dropped (detach / attach): the view is built again, still ten tabs
+        home.getParentFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getParentFragmentManager().beginTransaction().attach(home).commitNow();
+        RecyclerView rebuilt = home.getView().findViewById(R.id.rv_tab);
+        assertTrue(waitFor(() -> rebuilt.getAdapter() != null));
+        assertEquals(10, rebuilt.getAdapter().getItemCount());
     }
 }
