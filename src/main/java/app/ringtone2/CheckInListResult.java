@@ -196,16 +196,15 @@ public class CheckInListResult {
                     }
                 }
                 outFile = new File(desPath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(srcPath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(srcPath));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile))) {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                    out.flush();
                 }
-                out.flush();
-                in.close();
-                out.close();
             }
             return true;
         } catch (Exception e) {
