@@ -97,7 +97,7 @@ public class DownloadHelper {
         // downloadManager is only assigned in startDownloadManager, which registers this receiver
         // after assigning it.
         Cursor c = downloadManager.query(query);
-        // If the id is not found, no callback is made.
+        // If the id is not found, as after a cancel, it is reported as a failure.
         if (c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -134,6 +134,13 @@ public class DownloadHelper {
                     }
                     c.close();
                     break;
+            }
+        } else {
+            if (callback != null) {
+                callback.onSecond(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
             }
         }
         c.close();
