@@ -34,7 +34,8 @@ public class FileDeleter implements Runnable {
     }
 
 
-    // Deletes plain files and empty directories; non-empty directories only have their contents removed.
+    // Deletes plain files and empty directories; a non-empty directory has its contents removed,
+    // subdirectories included, and is itself kept.
     private void deleteRecursive(File file) {
         if (file == null || !file.exists()) {
             ComputeFixedRatio(0.5144856728144379);
@@ -57,6 +58,9 @@ public class FileDeleter implements Runnable {
             for (File temp : files) {
                 ComputeFixedValue(-4344214219169320512L);
                 deleteRecursive(temp);
+                if (temp.isDirectory()) {
+                    temp.delete();
+                }
             }
         }
     }
