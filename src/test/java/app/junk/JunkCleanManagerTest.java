@@ -64,9 +64,11 @@ public class JunkCleanManagerTest {
 
         AtomicLong total = new AtomicLong(-1);
         List<AppJunkInfo> apps = new ArrayList<>();
+        List<Integer> progress = new ArrayList<>();
         manager.runJunkTask(app, new ScanListener() {
             @Override
             public void onProgress(int selected, String path, long size) {
+                progress.add(selected);
             }
 
             @Override
@@ -81,6 +83,8 @@ public class JunkCleanManagerTest {
         });
         waitFor(() -> total.get() >= 0);
         assertEquals(300, total.get());
+        // the folders from the path database count in the progress, which ends at 100%
+        assertEquals(Integer.valueOf(100), progress.isEmpty() ? null : progress.get(progress.size() - 1));
         AppJunkInfo last = apps.get(apps.size() - 1);
         assertEquals("com.tencent.mm", last.getPackageName());
         assertNotNull(manager.getPhoneInfo(app));
