@@ -95,6 +95,8 @@ public class AdJobsTest {
             View feed = screen.findViewById(app.sdk.newcomer.R.id.qfq_feed);
             waitFor(() -> shown(feed).contains("feed standin-np_newfeed"));
             assertTrue(shown(feed), shown(feed).contains("feed standin-np_newfeed"));
+            // the gift is a reward video: its video ad is preloaded while the gift shows
+            assertTrue(waitFor(() -> AdCacheManager.isVideoCached(screen, "np_reward")));
         } finally {
             home.pause().stop().destroy();
         }
