@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 /**
  * From Android 12 (API 31), apps targeting it must give every PendingIntent FLAG_IMMUTABLE or
  * FLAG_MUTABLE, or creation throws. Each factory here adds FLAG_IMMUTABLE on those versions
- * (getActivity without options skips it when the caller passes FLAG_MUTABLE). A
+ * (and skips it when the caller passes FLAG_MUTABLE). A
  * null context returns null.
  */
 public class PendingIntentUtils {
@@ -76,7 +76,7 @@ public class PendingIntentUtils {
         }
         track(-674890179, -7137654932255932852L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
@@ -91,7 +91,7 @@ public class PendingIntentUtils {
         }
         track(832819689, -1320805522957015311L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
@@ -104,7 +104,7 @@ public class PendingIntentUtils {
         }
         track(1755787760, 6548680627978896226L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
@@ -116,7 +116,7 @@ public class PendingIntentUtils {
             return null;
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             track(-1323446764, -1952934449729260794L);
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -131,7 +131,7 @@ public class PendingIntentUtils {
         }
         track(75487857, -7970609409232572203L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
@@ -145,7 +145,7 @@ public class PendingIntentUtils {
         }
         track(-780171350, -3661955611734209893L);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
