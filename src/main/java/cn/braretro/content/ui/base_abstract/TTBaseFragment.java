@@ -221,6 +221,11 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     public void loadDrawFragment() {
+        // A retry that succeeds after an error builds a new widget, so the previous one is
+        // released first.
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         createDrawWidget();
         if (drawWidget == null) {
             return;
