@@ -238,7 +238,9 @@ public class WechatBindActivity extends WebViewActivity {
 
                         @Override
                         public void onAdShow() {
-                            WechatBindActivity.getBannerAd(WechatBindActivity.this).post(() -> this.reportPosition(advertInfo));
+                            if (WechatBindActivity.getBannerAd(WechatBindActivity.this) != null) {
+                                WechatBindActivity.getBannerAd(WechatBindActivity.this).post(() -> this.reportPosition(advertInfo));
+                            }
                             getTag(true);
                         }
 
@@ -259,6 +261,7 @@ public class WechatBindActivity extends WebViewActivity {
                         }
 
                         private void reportPosition(AdvertInfo advertInfo) {
+                            if (WechatBindActivity.getBannerAd(WechatBindActivity.this) == null) return;
                             advertInfo.setRealSize(WechatBindActivity.getBannerAd(WechatBindActivity.this).getWidth(), WechatBindActivity.getBannerAd(WechatBindActivity.this).getHeight());
                             getTag(true);
                             WechatBindActivity.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
@@ -285,7 +288,9 @@ public class WechatBindActivity extends WebViewActivity {
 
                         @Override
                         public void onAdShow() {
-                            WechatBindActivity.getFeedAd(WechatBindActivity.this).post(() -> this.reportPosition(advertInfo));
+                            if (WechatBindActivity.getFeedAd(WechatBindActivity.this) != null) {
+                                WechatBindActivity.getFeedAd(WechatBindActivity.this).post(() -> this.reportPosition(advertInfo));
+                            }
                             getTag();
                         }
 
@@ -302,6 +307,7 @@ public class WechatBindActivity extends WebViewActivity {
                         }
 
                         private void reportPosition(AdvertInfo advertInfo) {
+                            if (WechatBindActivity.getFeedAd(WechatBindActivity.this) == null) return;
                             advertInfo.setRealSize(WechatBindActivity.getFeedAd(WechatBindActivity.this).getWidth(), WechatBindActivity.getFeedAd(WechatBindActivity.this).getHeight());
                             getTag();
                             WechatBindActivity.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
