@@ -285,6 +285,7 @@ public class WechatBindFragment extends WebViewFragment {
                         }
 
                         private void reportPosition(AdvertInfo advertInfo) {
+                            if (WechatBindFragment.this.feedAd == null) return;
                             advertInfo.setRealSize(WechatBindFragment.this.feedAd.getWidth(), WechatBindFragment.this.feedAd.getHeight());
                             this.getCode(-1466338932);
                             WechatBindFragment.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertInfo.toString()));
