@@ -106,4 +106,24 @@ public class CheckInDialogTest {
         assertTrue(again.isFinishing());
         assertEquals(before + 176, CoreRoutes.current(AppServer.get()).optInt("coin"));
     }
+
+    @Test
+    public void dayThreeRedPacketOffersFiveYuan() throws Exception {
+        // two days already checked in: today is day 3 of the seven, the five-yuan red packet
+        String id = CoreRoutes.current(AppServer.get()).getString("id");
+        for (int back = 1; back <= 2; back++) {
+            AppServer.get().table("checkins").put(id + "/" + java.time.LocalDate.now().minusDays(back),
+                    new JSONObject().put("coin", 88).put("type", "normal").put("token", "t" + back).put("multiplied", false));
+        }
+        CheckInDialog dialog = open();
+        try {
+            assertEquals(3, dialog.checkInData.currentDay);
+            dialog.findViewById(R.id.btn_red_packet).performClick();
+            Intent tip = nextStarted(dialog, app.sdk.newcomer.ui.VideoRewardActivity.class);
+            assertNotNull("reward tip screen", tip);
+            assertEquals("最高5元", tip.getStringExtra("data"));
+        } finally {
+            dialog.finish();
+        }
+    }
 }
