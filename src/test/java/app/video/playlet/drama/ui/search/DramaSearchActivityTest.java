@@ -94,4 +94,27 @@ public class DramaSearchActivityTest {
             server.DramaRoutes.register(AppServer.get());
         }
     }
+
+    @Test
+    public void failedSearchDropsTheEarlierResults() throws Exception {
+        DramaSearchActivity activity = open(null);
+        EditText input = activity.findViewById(R.id.et_drama_search);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        input.setText("总裁");
+        activity.findViewById(R.id.btn_search_drama).performClick();
+        assertTrue(waitFor(() -> "闪婚总裁".equals(firstTitle(list))));
+        AppServer.get().route("playlet/to-search", r -> {
+            throw new AppServer.Refused("search is down");
+        });
+        try {
+            input.setText("战神");
+            // past the button's click throttle
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            activity.findViewById(R.id.btn_search_drama).performClick();
+            // the failed search shows no results (and the recommendations), not the earlier keyword's
+            assertTrue(waitFor(() -> firstTitle(list) == null && list.getAdapter().getItemCount() > 0));
+        } finally {
+            server.DramaRoutes.register(AppServer.get());
+        }
+    }
 }
