@@ -288,7 +288,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void tryShowRewardVideo() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showRewardVideo(), 2000L);
+        QfqFunctionUtil.throttle("checkin_iv_open", () -> showRewardVideo(), 2000L);
         traceStep();
     }
 
