@@ -97,9 +97,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             applyStatusFlag(false);
-            // A fixed orientation is requested only when the current configuration differs, and
+            // A fixed orientation is requested only when the requested orientation differs, and
             // always before super.onCreate.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 int defaultOrientation = getDefaultOrientation();
                 setRequestedOrientation(defaultOrientation);
             }
