@@ -782,6 +782,8 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Glide.with(fragmentRef.get().getContext())
                         .load(item.getDetailcover())
                         .into(viewHolder.videoCover);
+            } else {
+                viewHolder.videoCover.setImageDrawable(null);
             }
 
             // Types 2–4 and 5–6 get different button backgrounds. Types 8 and 9 keep whatever
@@ -822,6 +824,8 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Glide.with(fragmentRef.get().getContext())
                         .load(item.getDetailcover())
                         .into(viewHolder.videoCover);
+            } else {
+                viewHolder.videoCover.setImageDrawable(null);
             }
             if (item.getStar() != null) {
                 viewHolder.likeCountView.setText(String.format("%.2f", (double) item.getStar().getCount() / 10000) + "w");
