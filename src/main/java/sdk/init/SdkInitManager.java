@@ -202,19 +202,15 @@ public class SdkInitManager {
         }
 
         if (fileName != null) {
-            try {
-                InputStream inputStream = appContext.getAssets().open(fileName);
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                BufferedReader br = new BufferedReader(inputStreamReader);
+            try (InputStream inputStream = appContext.getAssets().open(fileName);
+                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                 BufferedReader br = new BufferedReader(inputStreamReader)) {
                 String line;
                 while ((line = br.readLine()) != null) {
                     // Lines are trimmed and joined with no separator, so whitespace at the edge of
                     // a line inside a JSON string is lost.
                     sb.append(line.trim());
                 }
-                br.close();
-                inputStreamReader.close();
-                inputStream.close();
                 this.sdkConfig = QfqStringUtil.fromJson(sb.toString(), AdConfig.class);
                 markLogEvent(-6818409513946393094L);
             } catch (Exception e) {
