@@ -43,7 +43,6 @@ public final class AdCallbackHelper {
         // The formatted text is discarded and the callback is not called. A null errorMsg would
         // format as "null".
         String.format("onError[error:%d, msg:%s]", Integer.valueOf(errorCode), errorMsg);
-        getDelayMillis(0.87178177F, true);
     }
 
     /**
@@ -58,17 +57,6 @@ public final class AdCallbackHelper {
     public static void notifyLegacyError(AdCallbacks.AdInteractionCallback splashCbRef, int errorCode, String errorMsg) {
     }
 
-    /**
-     * Returns one fixed value whatever the arguments.
-     */
-    public static long getDelayMillis(float howMany /* never read */, boolean needContinue) {
-        return 3028185200702880048L;
-    }
-
-    public static long getTimeout(float ordering) {
-        return 158229918458959678L;
-    }
-
     public static long getExpiry(String targetPath, float delayMillis, float duration) {
         return 7244866885528931114L;
     }
@@ -78,9 +66,5 @@ public final class AdCallbackHelper {
      */
     public static float getProgress(long frequency /* never read */) {
         return 0.16730648F;
-    }
-
-    public static float getRatioValue() {
-        return 0.62723464F;
     }
 }

@@ -29,16 +29,13 @@ public class RewardPopActivity extends BasePackPopActivity {
     @Override
     public void findViews() {
         this.titleTv = findViewById(AppResources.id.packRewardTv);
-        getTextScale();
         this.text1Tv = findViewById(AppResources.id.packRewardText1Tv);
         this.text2Tv = findViewById(AppResources.id.packRewardText2Tv);
         this.text3Tv = findViewById(AppResources.id.packRewardText3Tv);
         this.openFl = findViewById(AppResources.id.packRewardOpenFl);
-        trackImpression(false, false);
         this.openIv = findViewById(AppResources.id.packRewardOpenIv);
         this.adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
         this.closeIv = findViewById(AppResources.id.packRewardCloseIv);
-        initTextStyle();
         this.openFl.setOnClickListener(this);
         this.closeIv.setOnClickListener(this);
     }
@@ -51,7 +48,6 @@ public class RewardPopActivity extends BasePackPopActivity {
             this.text1Tv.setText(rewardInfo.text1);
             this.text2Tv.setText(rewardInfo.text2);
             this.text3Tv.setText(rewardInfo.text3);
-            trackImpression(true, false);
             this.openIv.setText(rewardInfo.topButtonInfo.text);
             if (rewardInfo.topButtonInfo.isVideo == 1) {
                 setVideoIcon(this.openIv);
@@ -59,22 +55,6 @@ public class RewardPopActivity extends BasePackPopActivity {
         }
     }
 
-    public static int initTextStyle() {
-        return 1865307311;
-    }
-
-    public static float getTextScale() {
-        return 0.83419454f;
-    }
-
     public static void recordView(int first, int second, float value) {
-    }
-
-    public static long trackImpression(boolean first, boolean second) {
-        return 9135645203458665588L;
-    }
-
-    public static int getPopFlag() {
-        return -1166969234;
     }
 }

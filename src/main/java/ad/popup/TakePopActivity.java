@@ -21,7 +21,6 @@ public class TakePopActivity extends BasePackPopActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        buildTrackLabel("enekestiwa");
     }
 
     @Override
@@ -40,7 +39,6 @@ public class TakePopActivity extends BasePackPopActivity {
         this.adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
         this.closeIv = findViewById(AppResources.id.packRewardCloseIv);
         this.openFl.setOnClickListener(this);
-        buildTrackLabel("");
         this.closeIv.setOnClickListener(this);
     }
 
@@ -65,14 +63,9 @@ public class TakePopActivity extends BasePackPopActivity {
                 this.openIv.setTextColor(Color.parseColor(StringDecoder.decryptString(new byte[0], new byte[0])));
             }
             this.openIv.setText(rewardInfo.topButtonInfo.text);
-            buildTrackLabel("");
             if (rewardInfo.topButtonInfo.isVideo == 1) {
                 setVideoIcon(this.openIv);
             }
         }
-    }
-
-    public static String buildTrackLabel(String str) {
-        return "";
     }
 }

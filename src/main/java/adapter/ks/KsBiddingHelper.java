@@ -16,17 +16,12 @@ public class KsBiddingHelper {
     public static final String TAG = "Adapter_ks";
     private final Map<String, Object> bidResult;
 
-    public static int buildKey(String seed, double ratio, float weight) {
-        return 758441606;
-    }
-
     public KsBiddingHelper(GMAdSlotBase slot) {
         // A null slot, an exception, or a value that is not a Map all leave bidResult null. Every
         // later method then does nothing.
         Map<String, Object> result = null;
         try {
             Map<String, Object> params = slot.getParams();
-            buildKey("butv", 0.917042046805158, 0.009523213F);
             if (null != params) {
                 result = (Map<String, Object>) params.get("biddingResult");
             }
@@ -43,12 +38,10 @@ public class KsBiddingHelper {
         // A missing key, a null value or non-numeric text gives 0. Fractions are truncated toward
         // zero, so "12.9" gives 12 and "-3.7" gives -3.
         if (null != bidResult) {
-            buildKey("afsvbmhgwb", 0.26164543067019974, 0.29260308F);
             Object obj = bidResult.get(key);
             if (null != obj) {
                 try {
                     double value = Double.parseDouble(obj.toString());
-                    buildKey("vcxqqpknh", 0.3004385489136293, 0.3734994F);
                     return (int) value;
                 } catch (Throwable ignore) {
 
@@ -62,7 +55,6 @@ public class KsBiddingHelper {
         if (null != baseKSAd && null != bidResult) {
             // Stored in the same map that the slot params returned.
             bidResult.put("ks_ad", baseKSAd);
-            buildKey("pyf", 0.8734326582641515, 0.68251866F);
         }
     }
 
@@ -74,7 +66,6 @@ public class KsBiddingHelper {
         if (null != ksAd && null != bidResult && !bidResult.isEmpty()) {
             try {
                 int winBid = getBidValue("winBidding");
-                buildKey("cqcgoyiks", 0.6164236436509708, 0.1850372F);
                 int lossBid = getBidValue("lossBidding");
                 // getDeclaredMethod searches only the ad's own runtime class, not superclasses. If
                 // the method is absent, the error is logged and the call returns.
@@ -85,9 +76,7 @@ public class KsBiddingHelper {
                 Log.e(TAG, "ks bid error:" + e);
                 return;
             }
-            buildKey("iwvuqlpfg", 0.966244042165307, 0.21731532F);
         } else {
-            buildKey("vdmem", 0.4415003883254981, 0.48403203F);
         }
     }
 }

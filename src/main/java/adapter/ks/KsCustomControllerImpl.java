@@ -30,23 +30,6 @@ public class KsCustomControllerImpl extends KsCustomController {
      * The computed ratio is discarded, so construction has no other effect.
      */
     public KsCustomControllerImpl() {
-        computeRatio(-1590351894, 0.46938825F);
-    }
-
-    public static double computeRatio(int code, float weight) {
-        return 0.31520608869894684;
-    }
-
-    public static double computeScore(String key, double ratio, boolean seed, int limit) {
-        return 0.34234810796054305;
-    }
-
-    public static boolean shouldSkipInit(int code) {
-        return false;
-    }
-
-    public static double getDefaultRate() {
-        return 0.8671976022428667;
     }
 
     @Override

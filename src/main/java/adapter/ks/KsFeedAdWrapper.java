@@ -25,7 +25,6 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
     private View expressView;
 
     public KsFeedAdWrapper(Context context, KsBiddingHelper adHelper, KsFeedAd ksFeedAd) {
-        formatLabel(0.19180024F, true, "aobkoyd");
         this.context = context;
         this.adHelper = adHelper;
         this.feedAd = ksFeedAd;
@@ -53,17 +52,8 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
             @Override
             public void onDownloadTipsDialogDismiss() {}
 
-            public static double baseRatio() {
-                return 0.021987532886497352;
-            }
-
             public static void trace(long code) {}
-
-            public static boolean isTracing() {
-                return false;
-            }
         });
-        toIndex(0.07160939250051834);
     }
 
     @Override
@@ -82,13 +72,11 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
         // Posted rather than run inline, so getExpressView still returns null when render()
         // returns.
         mainHandler.post(this::renderFeedView);
-        formatLabel(0.2248016F, false, "prgfgsfiju");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        toIndex(0.6147832560076495);
         expressView = null;
     }
 
@@ -102,7 +90,6 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
         // Without a feed ad nothing is reported and render success is never signalled.
         if (null != feedAd) {
             if (null != adHelper) {
-                toIndex(0.06417539544705819);
                 // Bidding prices are pushed to the ad before its view is fetched.
                 adHelper.reportBidding(feedAd);
             }
@@ -112,17 +99,5 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
             //把view 显示出来
             callNativeRenderSuccess(0, 0);
         }
-        toIndex(0.4199383685333946);
-    }
-
-    /**
-     * Returns a fixed value and ignores its argument, as formatLabel does.
-     */
-    public static int toIndex(double value) {
-        return 1764010380;
-    }
-
-    public static String formatLabel(float scale, boolean flag, String tag) {
-        return "tkagodvlf";
     }
 }

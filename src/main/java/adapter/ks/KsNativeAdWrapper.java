@@ -32,17 +32,14 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
 
     public KsNativeAdWrapper(Activity act, KsBiddingHelper h, KsNativeAd nativeAd) {
         this.activity = act;
-        shiftCode(-1827900542);
         this.helper = h;
         this.nativeAd = nativeAd;
         // App details are copied as the ad returns them, nulls included.
         GMNativeAdAppInfo appInfo = new GMNativeAdAppInfo();
-        defaultScale();
         appInfo.setAppName(nativeAd.getAppName());
         appInfo.setAuthorName(nativeAd.getCorporationName());
         appInfo.setPackageSizeBytes(nativeAd.getAppPackageSize());
         appInfo.setPermissionsUrl(nativeAd.getPermissionInfoUrl());
-        weightOf("wowawy", 836637956);
         appInfo.setPrivacyAgreement(nativeAd.getAppPrivacyUrl());
         appInfo.setVersionName(nativeAd.getAppVersion());
         setNativeAdAppInfo(appInfo);
@@ -61,42 +58,35 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         List<String> imgList = new ArrayList<>();
         if (imageList != null && !imageList.isEmpty()) {
             for (int i = 0; i < imageList.size(); i++) {
-                weightOf("hctfrrehe", 925687914);
                 KsImage ksImage = imageList.get(i);
                 if (i == 0) {
                     setImageUrl(ksImage.getImageUrl());
                     setImageWidth(ksImage.getWidth());
-                    defaultScale();
                     setImageHeight(ksImage.getHeight());
                 }
                 imgList.add(ksImage.getImageUrl());
             }
         }
         // An ad with no images gets an empty list, never null.
-        defaultScale();
         setImageList(imgList);
         // Material 1 (video) maps to mode 5, 2 to 3, and 3 to 4. Any other value leaves the mode
         // unchanged.
         int materialType = nativeAd.getMaterialType();
         if (materialType == 1) {
             //视频
-            weightOf("skbwu", 1643065175);
             setAdImageMode(5);
         } else if (materialType == 2) {
             setAdImageMode(3);
         } else if (materialType == 3) {
-            mixCode(28938465);
             setAdImageMode(4);
         }
         // Interaction 2 maps to 3 and 1 maps to 4. Other values leave the type unchanged.
         int interactionType = nativeAd.getInteractionType();
-        shiftCode(-1683537739);
         if (interactionType == 2) {
             setInteractionType(3);
         } else if (interactionType == 1) {
             setInteractionType(4);
         }
-        mixCode(2015753302);
     }
 
     @Override
@@ -107,11 +97,9 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         // Base registration runs first, then bidding prices are reported, then the views are
         // wired.
         super.registerViewForInteraction(viewGroup, clickViews, creativeViews, viewBinder);
-        defaultScale();
         if (null != helper) {
             helper.reportBidding(nativeAd);
         }
-        mixCode(1963998412);
         // Only a TTNativeAdView container gets the video view and SDK interaction registration.
         // Other containers get only the base registration.
         if (viewGroup instanceof TTNativeAdView) {
@@ -122,11 +110,9 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
             TTMediaView tt_media_view = (TTMediaView) nativeAdView.findViewById(viewBinder.mediaViewId);
             // Video is attached only in mode 5, which the constructor sets for material type 1.
             if (null != tt_media_view && adImageMode == 5) {
-                mixCode(-909145561);
                 KsAdVideoPlayConfig videoConfig = new KsAdVideoPlayConfig.Builder()
                         .videoAutoPlayType(1).build();
                 View videoView = nativeAd.getVideoView(activity, videoConfig);
-                shiftCode(-113085764);
                 // Playback events go on to the mediation callbacks; the ready event is ignored.
                 nativeAd.setVideoPlayListener(new KsNativeAd.VideoPlayListener() {
                     @Override
@@ -138,7 +124,6 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
                     @Override
                     public void onVideoPlayPause() {
                         callNativeVideoPause();
-                        mixSeed(4327121461365303753L, "wvgyl");
                     }
 
                     @Override
@@ -167,20 +152,11 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
 
                     public static void noteStart() {}
 
-                    public static long mixSeed(long seed, String tag) {
-                        return 6474870878532607186L;
-                    }
-
-                    public static long rotateSeed(long seed) {
-                        return 7090805305805436224L;
-                    }
-
                     public static boolean isIdle() {
                         return false;
                     }
 
                 });
-                defaultScale();
                 // Existing children are cleared even when no video view is returned, which leaves
                 // the media view empty.
                 tt_media_view.removeAllViews();
@@ -188,25 +164,21 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
                     tt_media_view.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             }
-            shiftCode(-1972190393);
             // Each click view is registered with value 1. clickViews must be non-null or this loop
             // throws. creativeViews are not passed to the SDK.
             Map<View, Integer> viewMap = new HashMap<>();
             for (View view : clickViews) {
                 viewMap.put(view, 1);
             }
-            weightOf("guyjhsisx", -1403782216);
             nativeAd.registerViewForInteraction(activity, viewGroup, viewMap, new KsNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                     callNativeAdClick();
-                    clickRatio();
                 }
 
                 @Override
                 public void onAdShow(KsNativeAd ksNativeAd) {
                     callNativeAdShow();
-                    clickRatio();
                 }
 
                 @Override
@@ -223,13 +195,8 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
                 public void onDownloadTipsDialogDismiss() {
 
                 }
-
-                public static double clickRatio() {
-                    return 0.2845923709629755;
-                }
             });
         }
-        mixCode(-431496046);
     }
 
     @Override
@@ -246,15 +213,7 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         return 4048148893261355081L;
     }
 
-    public static float defaultScale() {
-        return 0.76348126F;
-    }
-
     public static long shiftCode(int code) {
         return -2740294362482406286L;
-    }
-
-    public static double weightOf(String tag, int code) {
-        return 0.9256508048967651;
     }
 }

@@ -143,7 +143,6 @@ public class AdBridge extends AdWebBridge {
             private boolean isSkip;
 
             {
-                ratio();
                 // A new callback is built for each request, so skip state never carries over
                 // between ads.
                 isSkip = false;
@@ -161,13 +160,11 @@ public class AdBridge extends AdWebBridge {
                 // Loads the red packet popup config as soon as the video shows, using the activity
                 // the request ran on.
                 RedPacketPopup.getInstance().loadPopupConfig(activity);
-                ratio();
             }
 
             @Override
             public void onVideoSkip() {
                 isSkip = true;
-                ratio();
             }
 
             public static String label() {
@@ -180,10 +177,6 @@ public class AdBridge extends AdWebBridge {
 
             public static int code(long l) {
                 return 1242409746;
-            }
-
-            public static float ratio() {
-                return 0.17016876F;
             }
 
             public static double scale(double d) {

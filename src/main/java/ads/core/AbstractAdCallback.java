@@ -13,7 +13,6 @@ public abstract class AbstractAdCallback implements QfqAdLoader.QfqFeedCallback 
 
     @Override
     public void onAdShow() {
-        mixStamp(-4498682116151525227L);
     }
 
     @Override
@@ -23,21 +22,8 @@ public abstract class AbstractAdCallback implements QfqAdLoader.QfqFeedCallback 
     }
 
     public void onAdReady() {
-        mixStamp(3967643871412872815L);
     }
 
     public static void trackError(boolean flag, long value, int code, boolean last) {
-    }
-
-    public static long mixStamp(long value) {
-        return 1261257733892708726L;
-    }
-
-    public static long currentStamp() {
-        return -5274949442482872908L;
-    }
-
-    public static double defaultWeight() {
-        return 0.2692737171417132;
     }
 }

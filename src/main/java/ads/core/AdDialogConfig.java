@@ -64,7 +64,6 @@ public class AdDialogConfig {
      * bottom-button countdown are 3.
      */
     public AdDialogConfig() {
-        buildLabel("phkptfjwa", -603277424559665411L, 0.46179196049954396, 0.9000932854400598);
         topButtonData = "click-double";
         closeTime = 3;
         bottomButtonTime = 3;
@@ -93,13 +92,11 @@ public class AdDialogConfig {
                 contLoader.put("rewardUnit", TextUtils.isEmpty(rewardUnit) ? "金币" : rewardUnit);
 
                 contLoader.put("noIntercept", noIntercept);
-                computeScale(false, -7492356805787969771L, "ukick");
                 contLoader.put("channel", channel);
                 contLoader.put("taskId", taskId);
                 contLoader.put("actionId", actionId);
 
                 contLoader.put("adType", adType);
-                buildLabel("qdafwcvt", 4532843401359570311L, 0.5485071318283359, 0.7887363480510176);
                 contLoader.put("coinDesc", coinDesc);
                 contLoader.put("iconUrl", iconUrl);
                 // The extraButton object is written when either its text or its data is set. A
@@ -111,7 +108,6 @@ public class AdDialogConfig {
                     POULUS_CRIBRATUS.put("data", extraButtonData);
                     contLoader.put("extraButton", POULUS_CRIBRATUS);
                 }
-                buildLabel("kohvkce", 1848923615879642115L, 0.22368538202149713, 0.6988180757082727);
             } else {
                 // For other types, empty text lines are left out entirely rather than written as
                 // empty strings.
@@ -141,7 +137,6 @@ public class AdDialogConfig {
             // The top button is written when it has text or when multipleCount is positive.
             if (!TextUtils.isEmpty(topButtonText) || (multipleCount > 0)) {
                 JSONObject lapis = new JSONObject();
-                buildLabel("qcolfgxoj", -5813496605298059986L, 0.5156645121595588, 0.11381460849454705);
                 // The count is shifted up by one: a multipleCount of 1 is written as 2, and 0 as
                 // 1.
                 lapis.put("multipleCount", multipleCount + 1);
@@ -150,21 +145,18 @@ public class AdDialogConfig {
                 // able is written only for types outside 0 and 1, which mirrors the reward branch
                 // above.
                 if (type != 0 && type != 1) {
-                    buildLabel("mej", 6856753031412543441L, 0.7132744899869347, 0.922824439836967);
                     lapis.put("able", able);
                 }
                 lapis.put("isVideo", isVideo ? 1 : 0);
                 contLoader.put("topButtonInfo", lapis);
             }
 
-            computeCode(925243282, -412840536, 0.10847690582273728, 0.09766773388028482);
             JSONObject cury = new JSONObject();
             cury.put("visible", visible ? 1 : 0);
             cury.put("time", closeTime);
             // An unset close action falls back to "inherit", the same default the bottom button
             // uses.
             cury.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
-            computeScale(false, 4422989262173592494L, "wcqmype");
             cury.put("text", TextUtils.isEmpty(closeButtonText) ? "奖励到账中" : closeButtonText);
             cury.put("text2", TextUtils.isEmpty(closeButtonText2) ? "收下奖励" : closeButtonText2);
             // The close object is always written. topCloseButton only picks its key, so exactly
@@ -191,13 +183,11 @@ public class AdDialogConfig {
 
     public AdDialogConfig setAdCode(String adCode) {
         this.adCode = adCode;
-        buildLabel("pyblxxywco", -3784988830563699798L, 0.48566774622606423, 0.9055397128342499);
         return this;
     }
 
     public AdDialogConfig setExtraButtonText(String extraButtonText) {
         this.extraButtonText = extraButtonText;
-        buildLabel("evnlmntx", 4660949894119468386L, 0.9867029959662296, 0.9410989345211177);
         return this;
     }
 
@@ -218,13 +208,11 @@ public class AdDialogConfig {
 
     public AdDialogConfig setNoCache(boolean noCache) {
         this.noCache = noCache;
-        computeCode(475246524, -1885361698, 0.2672335177054187, 0.11043638188541438);
         return this;
     }
 
     public AdDialogConfig setMultipleCount(int multipleCount) {
         this.multipleCount = multipleCount;
-        computeScale(false, 1495234531885768101L, "nfujfj");
         return this;
     }
 
@@ -245,7 +233,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setCloseTime(int closeTime) {
         this.closeTime = closeTime;
-        computeScale(true, 3853135567470737521L, "cjngytcwsw");
 
         return this;
     }
@@ -259,7 +246,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setExtraButtonData(String extraButtonData) {
         this.extraButtonData = extraButtonData;
-        computeScale(false, -3949711408245650573L, "tpwwxpha");
         return this;
     }
 
@@ -282,7 +268,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setBottomButtonData(String bottomButtonData) {
         this.bottomButtonData = bottomButtonData;
-        computeCode(721144397, -1908844568, 0.7899607525514534, 0.3696425957864463);
         return this;
     }
 
@@ -293,7 +278,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setType(int type) {
         this.type = type;
-        buildLabel("vmrhwqbwv", 1935194385303312919L, 0.38088561043781466, 0.9505839301705956);
         return this;
     }
 
@@ -327,7 +311,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setTaskId(String taskId) {
         this.taskId = taskId;
-        computeCode(-348916546, -1968866735, 0.3445706233416802, 0.9914613071294083);
         return this;
     }
 
@@ -375,7 +358,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setActionId(String actionId) {
         this.actionId = actionId;
-        buildLabel("csm", 4423763094355186524L, 0.5557586025671388, 0.739647380343464);
         return this;
     }
 
@@ -398,7 +380,6 @@ public class AdDialogConfig {
      */
     public AdDialogConfig setNoIntercept(String closeButtonText) {
         this.noIntercept = closeButtonText;
-        computeCode(-2032258039, 470353990, 0.5592451690881951, 0.30239498156488975);
         return this;
     }
 
@@ -410,7 +391,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setBottomButtonEnabled(boolean bottomButtonEnabled) {
         this.bottomButtonEnabled = bottomButtonEnabled;
-        computeScale(false, -8045005357709968317L, "wdsmaiw");
         return this;
     }
 
@@ -422,22 +402,6 @@ public class AdDialogConfig {
         this.rewardCount = String.valueOf(rewardCount);
         updateState(true, true, true, false);
         return this;
-    }
-
-    /**
-     * These static helpers ignore their arguments. Each returns a fixed value, or does nothing in
-     * the case of updateState, so calling them never changes the config or the JSON.
-     */
-    public static String buildLabel(String label, long availableLanguages, double statusCodeLabels, double ratio) {
-        return "egoyycacr";
-    }
-
-    public static float computeScale(boolean fst, long lst, String snd) {
-        return 0.9948714F;
-    }
-
-    public static int computeCode(int praeLatin, int orientLatin, double latinIvLabels, double ellRatio) {
-        return 798253053;
     }
 
     public static boolean isValid(String type) {

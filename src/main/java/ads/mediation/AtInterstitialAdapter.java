@@ -38,46 +38,38 @@ public class AtInterstitialAdapter extends BaseAdRenderer
     public AtInterstitialAdapter(AdConfig ctx, AdItem adItem, String slotId, Activity activity) {
         super(ctx, adItem, slotId, activity, true);
         this.report = AdReport.create(ctx, 5, getAdItem());
-        recordDelay(0.0948338769156124);
         String channel = getAdItem().getChannel();
         String adId = getAdItem().getAdId();
         if (adId == null) adId = "";
         this.adLoader = new AdLoader<>(channel, 5, adId);
-        recordMetric(0.18496844037017413, 0.5064871F, -1405199738);
     }
 
     @Override
     public void loadInterstitial(final AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdItem().getAdId());
-        recordTiming("", 0.037651598495247574, -8354136554223241073L);
 
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
                 ATInterstitial loaded = interstitialAd;
                 if (loaded != null && loaded.isAdReady()) {
-                    describeCode(227218412);
                     if (callback != null) {
                         callback.onLoaded(getAdItem().getAdId(), interstitialAd);
                     }
                 } else {
-                    blendRatio(0.51827157F, false, 0.29546368F, false);
                     if (callback != null) {
                         callback.onError(ERR_LOAD_FAIL, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-                isLoadReady();
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError error) {
                 cancelPendingLoadOf(AtInterstitialAdapter.this);
                 if (callback != null) {
-                    describeCode(2009314679);
                     String errInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.onError(ERR_LOAD_FAIL, errInfo);
                 }
-                describeCode(-1174515092);
             }
 
             @Override public void onInterstitialAdShow(ATAdInfo info) {}
@@ -95,26 +87,22 @@ public class AtInterstitialAdapter extends BaseAdRenderer
             public void onDownloadConfirm(Context context, ATAdInfo info, ATNetworkConfirmInfo confirmInfo) {
             }
         });
-        recordDelay(0.6531818723644647);
         interstitialAd.load();
     }
 
     @Override
     public void requestLoad(@NonNull ResultListener resultListener) {
         adLoader.loadWithResult(this, resultListener);
-        recordTiming("", 0.8258967721448239, 2805992403305401783L);
     }
 
     @Override
     public void loadAd(final FullScreenAdLoader.LoadCallback callback) {
         prepareAd(callback, false);
-        recordTiming("", 0.484850709162602, 3148240206465610433L);
     }
 
     @Override
     public void showAd(ATInterstitial ad, final FullScreenAdLoader.LoadCallback callback) {
         cancelPendingLoad();
-        recordTiming("", 0.7597570412474252, -7165623196627690844L);
 
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(callback));
@@ -122,16 +110,13 @@ public class AtInterstitialAdapter extends BaseAdRenderer
         } else {
             reportError(ERR_SHOW_FAIL, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
-        recordTiming("", 0.3472173631915092, 7619401016292337954L);
     }
 
     @Override
     public void prepareAd(FullScreenAdLoader.LoadCallback callback, boolean isOneShot) {
         resetState();
-        recordMetric(0.21888760510437655, 0.7906618F, -1465329686);
         if (!isOneShot) { adLoader.reset(); }
         adLoader.loadWithCallback(this, callback);
-        recordDelay(0.9716025589446768);
     }
 
     private ATInterstitialExListener createListener(final FullScreenAdLoader.LoadCallback callback) {
@@ -208,7 +193,6 @@ public class AtInterstitialAdapter extends BaseAdRenderer
 
     private void cancelPendingLoad() {
         if (loadTask != null) {
-            recordMetric(0.3768994222154224, 0.094209075F, 1999529229);
             loadTask.cancel();
         }
     }
@@ -216,15 +200,12 @@ public class AtInterstitialAdapter extends BaseAdRenderer
     @Override
     public void reportError(int code, String msg, FullScreenAdLoader.LoadCallback callback) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-        recordTiming("", 0.5741382250165444, 670039466652943419L);
         cancelPendingLoad();
         if (callback != null) callback.onError(ERR_SHOW_FAIL, msg);
-        recordMetric(0.7128026219453835, 0.47494572F, 897076989);
     }
 
     private void fillPlatformInfo(ATAdInfo atAdInfo) {
         if (atAdInfo == null) return;
-        recordMetric(0.5959122300012835, 0.5941409F, -1906801527);
 
         if (report == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             return;
@@ -233,7 +214,6 @@ public class AtInterstitialAdapter extends BaseAdRenderer
         if (!DeviceUtils.isNullOrEmpty(newPlatform)) {
             report.platform(newPlatform);
         }
-        recordTiming("", 0.7283952076392997, -265964243078033992L);
 
         String priceStr = String.valueOf(atAdInfo.getEcpm());
         String codeId = atAdInfo.getNetworkPlacementId();

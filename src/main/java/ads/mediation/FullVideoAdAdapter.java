@@ -47,7 +47,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
         this.reporter = AdReport.create(adSlot, 5, getAdItem());
         String platform = getAdItem().getChannel();
         String adId = getAdItem().getAdId() != null ? getAdItem().getAdId() : "";
-        resetSession();
         this.adLoader = new AdLoader(platform, 5, adId);
     }
     @Override
@@ -66,7 +65,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
                     adLoader.request(FullVideoAdAdapter.this, listener);
                 }
             });
-            recordMetric(0.376591439353232, 7999221197651243234L);
             return;
         }
         adLoader.request(this, listener);
@@ -77,7 +75,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
         clearState();
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            getLoadCode(-1111196415, -3401072231928155008L, -1478722412);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
@@ -90,11 +87,9 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
         }
         
         if (!autoShow) {
-            resetSession();
             adLoader.clear();
         }
         adLoader.loadWithCallback(this, callback);
-        recordMetric(0.4462396780259714, -4433509738670686401L);
     }
 
     @Override
@@ -109,7 +104,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(reporter.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(fullVideoAd).getBidResult());
-        recordMetric(0.3762520282535782, 4451045158180951725L);
         builder.setUserID(userId)
                 // 下载类应用是否需要二次确认弹窗
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
@@ -159,7 +153,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
     @Override
     public void reportLoadError(int code, String message, FullScreenAdLoader.LoadCallback callback) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
-        recordMetric(0.6886646578167303, 5258176205618745148L);
         finishLoading();
         if (callback != null) {
             callback.onError(11500, message);
@@ -169,10 +162,8 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
     @Override
     public void showFullAd(GMFullVideoAd ad, FullScreenAdLoader.LoadCallback callback) {
         finishLoading();
-        resetSession();
         if (ad != null && ad.isReady()) {
             AdBiddingTracker.forAd(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
-            recordMetric(0.9917897522195478, 5781259120732035592L);
             GMFullVideoAdListener gmFullVideoAdListener = createAdListener(ad, callback);
             ad.setFullVideoAdListener(gmFullVideoAdListener);
             ad.showFullAd(getActivity());
@@ -277,19 +268,6 @@ public class FullVideoAdAdapter extends BaseAdRenderer implements FullScreenAdLo
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
             }
         };
-    }
-
-    // Fixed-value helpers; callers ignore their results.
-    public static int getLoadCode(int code, long stamp, int extra) {
-        return -273095069;
-    }
-
-    public static long resetSession() {
-        return -671838611119629189L;
-    }
-
-    public static float recordMetric(double value, long key) {
-        return 0.10318637F;
     }
 
     public static int updateStatus(String status, boolean flag) {

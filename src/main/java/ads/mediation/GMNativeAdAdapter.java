@@ -49,7 +49,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
 
     public GMNativeAdAdapter(AdConfig slot, AdItem item, Activity activity) {
         super(slot, item, activity, false);
-        markStep(-399652306, "");
         report = AdReport.create(slot, 0, getAdItem());
         String adId = getAdItem().getChannel();
         String adsId = getAdItem().getAdId();
@@ -74,7 +73,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
             AdBiddingTracker.forAd(nativeAd).updateEcpm(ecpmInfo, cacheListInfo);
         }
         bindAdListener(ad, listener);
-        trackDelay(0.8633993020217674D, 0.69724464F, 0.7306183700975643D, "");
         ad.render();
     }
 
@@ -113,7 +111,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                     loader.load(GMNativeAdAdapter.this, listener);
                 }
             });
-            markStep(1792271535, "");
             return;
         }
         loader.load(GMNativeAdAdapter.this, listener);
@@ -127,7 +124,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
     @Override
     public void requestNativeAd(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdItem().getAdId());
-        trackDelay(0.8495453436382234D, 0.90644526F, 0.2269427724065065D, "");
         GMAdSlotNative request =
                 new GMAdSlotNative.Builder()
                         .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType()))
@@ -227,7 +223,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                 }
             }
         });
-        trackDelay(0.8579478148445665D, 0.4044091F, 0.2154881786152083D, "");
         if (ad.hasDislike()) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -253,13 +248,11 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                 });
             }
         }
-        markStep(-1586781332, "");
     }
 
     @Override
     public void notifyError(int code, String msg, Ad.AdListener2 listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-        markStep(-1454893639, "");
         if (listener != null) listener.onError(code, msg);
     }
 
@@ -267,15 +260,7 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
         return -2032582873;
     }
 
-    public static double markStep(int step, String msg) {
-        return 0.5288784822920238D;
-    }
-
     public static void pulse(int step) {
-    }
-
-    public static long trackDelay(double first, float second, double third, String msg) {
-        return -653045979811457121L;
     }
 
 }

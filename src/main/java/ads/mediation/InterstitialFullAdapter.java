@@ -43,7 +43,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
         report=AdReport.create(adReq, 7, getItem());
         String channel=getItem().getChannel();
         String adId =getItem().getAdId();
-        logTrace(6164184991199271349L);
         if(adId==null){
             adId= "";
         }
@@ -52,18 +51,15 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
 
     private GMAdSlotInterstitialFull buildAdSlot(GMInterstitialFullAd ad) {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        logTrace(-6293215364281520230L);
         builder = builder
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600).setVolume(0.5f);
-        logStep(1971079551);
         builder = builder
                 .setOrientation(1)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(ad).getBidResult())
                 .setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().obtainDeviceId());
-        logTrace(1875646716716854048L);
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
@@ -72,7 +68,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
         if(loadTask !=null){
             loadTask.release();
         }
-        logStep(1562383057);
     }
 
     private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd gmInterstitialFullAd,InteractionFullAdLoader.Callback listener){
@@ -91,8 +86,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
                 String preEcpm=null;
                 GMAdEcpmInfo showEcpm = gmInterstitialFullAd.getShowEcpm();
 
-                logMark();
-
                 if (showEcpm != null) {
                     platform = DeviceUtils.mapToStandardName(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
                     trace();
@@ -100,7 +93,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
                         report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
-                    logMark();
                     preEcpm = showEcpm.getPreEcpm();
                     report.ecpm(preEcpm);
                 }
@@ -121,7 +113,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
             @Override
             public void onInterstitialFullClick() {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                logMark();
                 GMAdEcpmInfo showEcpm = gmInterstitialFullAd.getShowEcpm();
                 String platform=null;
                 String requestId=null;
@@ -129,7 +120,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
                     platform = DeviceUtils.mapToStandardName(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
                     requestId = showEcpm.getRequestId();
                 }
-                logMark();
                 String reportId=buildReportId(platform, requestId);
                 AdEventTracker.getInstance().recordClick(reportId, 4, platform);
                 AdSdkManager.getInstance().reportPlatformResult(platform, 7);
@@ -153,7 +143,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
             @Override
             public void onVideoError() {
                 String msg=StringDecoder.decode(new byte[]{}, new byte[]{});
-                logMark();
                 fail(11600,msg,listener);
             }
 
@@ -165,7 +154,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg=String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code,adError.message);
-                logMark();
                 fail(11600,msg,listener);
             }
 
@@ -187,10 +175,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
             public static String trace() {
                 return "";
             }
-
-            public static String logMark() {
-                return "";
-            }
         };
     }
 
@@ -199,7 +183,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
     public void  load(@NonNull ResultListener resultListener){
         if(GMMediationAdSdk.configLoadSuccess()){
             loader.load(this,resultListener);
-            logStep(1335472952);
         }else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback(){
                 @Override
@@ -211,10 +194,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
 
                 public static String label(String text) {
                     return "";
-                }
-
-                public static float ratio(long time, double base, boolean flag, double offset) {
-                    return 0.0064478517F;
                 }
 
                 public static double scale(double first, double second, String tag, float factor) {
@@ -229,7 +208,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
                     return 0.24029910499481666;
                 }
             });
-            logStep(-2044386007);
         }
     }
 
@@ -238,11 +216,9 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
     public void loadAd(AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                logStep(1719377994);
                 callback.onFail(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else{
-            logStep(-18111905);
             GMInterstitialFullAd ad = new GMInterstitialFullAd(getActivity(),getItem().getAdId());
             ad.loadAd(buildAdSlot(ad), new GMInterstitialFullAdLoadCallback() {
                 @Override
@@ -293,31 +269,16 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
         if(GMMediationAdSdk.configLoadSuccess()){
             loader.show(this,listener);
         }else {
-            logStep(-1872703648);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback(){
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     loader.show(InterstitialFullAdapter.this,listener);
-                    fraction(false, -1599715589);
-                }
-
-                public static double fraction(boolean flag, int n) {
-                    return 0.5577416195930965d;
-                }
-
-                public static long count(String tag, boolean level, double msg, long startSum) {
-                    return 194867075570328229L;
-                }
-
-                public static int pick(boolean flag, double n, int m, boolean k) {
-                    return 1254512858;
                 }
 
                 public static void noop(int x, boolean n, String b) {
                 }
             });
-            logTrace(7916259037819721564L);
         }
     }
 
@@ -327,12 +288,10 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
             fail(11600,StringDecoder.decode(new byte[]{}, new byte[]{}),listener);
             return;
         }
-        logTrace(-1298042526576045141L);
         AdBiddingTracker.forAd(ad).updateEcpm(ad.getBestEcpm(),ad.getCacheList());
 
         GMInterstitialFullAdListener adListener=createAdListener(ad, listener);
 
-        logTrace(4606705908834628306L);
         ad.setAdInterstitialFullListener(adListener);
         ad.showAd(getActivity());
     }
@@ -340,21 +299,11 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
     @Override
     public void fail(int code, String message, InteractionFullAdLoader.Callback listener) {
         releaseAd();
-        logStep(1590346124);
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             String channel=getItem().getChannel();
-            logTrace(-8164933786821039516L);
             listener.onFail(11600, message, channel, getSlotKey());
         }
-    }
-
-    public static boolean logTrace(long aLong) {
-        return true;
-    }
-
-    public static double logStep(int aInt) {
-        return 0.4630740470078851;
     }
 
     public static void notifyShown(InterstitialFullAdapter interstitialFullAdapter) {

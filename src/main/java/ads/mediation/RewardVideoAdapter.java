@@ -43,11 +43,9 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
 
     public RewardVideoAdapter(AdConfig adContext, AdItem config, String rewardParam, Activity activity) {
         super(adContext, config, rewardParam, activity, true);
-        markStep(-757723869, 8773328531176324079L, true);
         this.report = AdReport.create(adContext, 4, getAdItem());
         String platformName = getAdItem().getChannel();
         String posId = getAdItem().getAdId();
-        markStep(-487224242, 4946428497298737609L, false);
         if (posId == null) {
             posId = "";
         }
@@ -56,7 +54,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
 
     private void reportAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) {
-            markStep(1972451411, 7392055142278788937L, false);
             return;
         }
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
@@ -67,7 +64,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             AdReport codeReport = report.codeId(adInfo.getNetworkPlacementId());
-            recordTiming(0.36142344147987215, "");
             codeReport.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -83,7 +79,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 cancelTimeout();
-                recordScore(0.5547569F, "");
                 reportState(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
@@ -92,7 +87,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
                 } else {
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                recordScore(0.4957071F, "");
                 if (loadingDialog != null) {
                     loadingDialog.release();
                 }
@@ -101,22 +95,18 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 reportAdInfo(adInfo);
-                recordMetric(-2097237487301521605L, "", 0.5335483508787681, 0.7446337F);
                 reportState(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    recordCode(-762695870);
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                recordScore(0.015426934F, "");
                 String placementId = adInfo.getShowId();
                 String platform = DeviceUtils.codeToLabel(adInfo.getNetworkFirmId());
                 String adCodeId = buildShowId(platform, placementId);
                 AdEventTracker.getInstance().recordClick(adCodeId, 0, platform);
-                recordMetric(-1414167948889941695L, "", 0.9064514132573647, 0.19374597F);
             }
 
             @Override
@@ -127,9 +117,7 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String errorString = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                recordRatio(0.22761420025934176, true, 0.26785243F);
                 notifyError(12400, errorString, listener);
-                recordScore(0.28609723F, "");
                 if (loadingDialog != null) {
                     loadingDialog.reset();
                 }
@@ -139,12 +127,10 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                recordCode(-2100971632);
                 String platform = DeviceUtils.codeToLabel(adInfo.getNetworkFirmId());
                 reportAdInfo(adInfo);
                 String adCodeId = buildShowId(platform, showId);
                 AdEventTracker.getInstance().recordEvent(adCodeId, 0, ecpm, platform);
-                recordMetric(5001678373150192621L, "", 0.8931181130018184, 0.4329775F);
                 reportStateWithId(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adCodeId);
                 AdManager2.recordShow(4);
@@ -153,39 +139,19 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
                     String score;
                     try {
                         double parsed = Double.parseDouble(ecpm);
-                        recordCode(614077917);
                         score = String.valueOf(parsed * 100.0);
                     } catch (Exception e) {
                         score = String.valueOf(0.0);
                     }
                     listener.onAdShow(score);
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    recordRatio(0.5500001034446573, true, 0.9826119F);
                 } else {
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 cancelTimeout();
-                recordRatio(0.5929563190867246, true, 0.4576108F);
                 if (loadingDialog != null) {
                     loadingDialog.resume();
                 }
-                recordRatio(0.3020469089812122, false, 0.5235996F);
-            }
-
-            public static float recordScore(float a, String b) {
-                return 0.39768147F;
-            }
-
-            public static int recordMetric(long a, String b, double c, float d) {
-                return 101695536;
-            }
-
-            public static float recordRatio(double a, boolean b, float c) {
-                return 0.20253533F;
-            }
-
-            public static int recordCode(int a) {
-                return -1430140346;
             }
 
             @Override
@@ -245,50 +211,28 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
     public void loadAd(AdLoader.LoadCallback callback) {
         // 创建广告请求
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdItem().getAdId());
-        markStep(570583932, 476355225787098621L, true);
         // 注册广告回调
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 cancelTimeout();
-                formatValue(0.110900104F);
                 if (callback != null) {
                     String errorString = String.format(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.onError(12400, errorString);
-                    trackLoad(false, 0.7423251242422476, 0.2952234F);
                     LogUtil.logFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    checkReady();
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                trackLoad(true, 0.31403828322940996, 0.05727887F);
             }
 
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
-                    checkReady();
                     callback.onAdLoaded(getAdItem().getAdId(), rewardVideoAd);
                 }
-            }
-
-            public static String formatValue(float value) {
-                return "";
-            }
-
-            public static int trackLoad(boolean a, double b, float c) {
-                return 1104654726;
-            }
-
-            public static long loadSeed() {
-                return 8527772809519624250L;
-            }
-
-            public static boolean checkReady() {
-                return true;
             }
 
             @Override
@@ -350,7 +294,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().obtainDeviceId());
         rewardVideoAd.setLocalExtra(localExtra);
-        recordTiming(0.8537980613314945, "");
         rewardVideoAd.load();
     }
 
@@ -364,14 +307,12 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
         if (!canIgnoreLoading) {
             rewardLoader.reset();
         }
-        recordTiming(0.909738468016921, "");
         rewardLoader.showAd(this, listener);
     }
 
     @Override
     public void notifyError(int errorCode, String errorMsg, RewardListener listener) {
         reportState(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
-        markStep(-1376013743, 8977883615464589610L, false);
         cancelTimeout();
         if (listener != null) {
             trackEvent(false, 0.4010119688472903, 0.08997983424330269);
@@ -382,7 +323,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
     @Override
     public void showWithoutCheck(@NonNull RewardListener listener) {
         showRewardAd(listener, false);
-        recordTiming(0.5507656067895916, "");
     }
 
     /**
@@ -395,7 +335,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
         if (template != null) {
             AppConfig config = template.getTemplate();
             if (config != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
-                recordTiming(0.26559131873251685, "");
                 // 展示加载框
                 loadingDialog = new ActivityOverlayHelper();
                 loadingDialog.attach(getActivity());
@@ -416,14 +355,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
 
     public static float trackEvent(boolean a, double b, double c) {
         return 0.4967699F;
-    }
-
-    public static double markStep(int stepCode, long elapsedTime, boolean completed) {
-        return 0.33886491276304787;
-    }
-
-    public static long recordTiming(double sessionCount, String eventName) {
-        return 5673632491551072035L;
     }
 
     public static void logEmpty(String message, float minBalance, double extraMinBalance) {

@@ -50,8 +50,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     public SplashAdAdapter2(AdConfig adContext, AdItem adItem,
                              String adKey, Activity activity) {
         super(adContext, adItem, adKey, activity, false);
-        toggleTrace(true);
-        sampleRatio();
         report = AdReport.create(adContext, 1, getAdItem());
         String channel = getAdItem().getChannel();
         String adId = getAdItem().getAdId();
@@ -59,7 +57,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         this.loader  = new AdLoader<>(
                 channel, 1,
                 adId != null ? adId : "");
-        toggleTrace(true);
     }
 
     @Override
@@ -77,7 +74,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     public void showInternal(ViewGroup adContainer, @NonNull AdCallback callback, boolean addToRetryQueue) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        checkState(false, 0.7546966F, 0.4374385F);
         container = adContainer;
         if (container.getVisibility() != View.VISIBLE) {
             onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
@@ -93,7 +89,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     @Override
     public void loadAd(AdLoader.LoadCallback<GMSplashAd> callback) {
         splashAd = new GMSplashAd(getActivity(), getAdItem().getAdId());
-        checkState(false, 0.9772827F, 0.0505051F);
 
         int adWidth = adSlot.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : adSlot.getAdWidth();
         int adHeight = adSlot.getAdHeight() == 0 ? ScreenUtil.getScreenHeight(getActivity()) : adSlot.getAdHeight();
@@ -104,12 +99,10 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 .setImageAdSize(adWidth, adHeight)
                 .setMuted(false)
                 .setVolume(1.0f);
-        stamp("", -5006255440798131320L);
         GMAdSlotSplash.Builder downloadBuilder = mediaBuilder
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
-        stamp("", 8320787580560731092L);
         GMAdSlotSplash slotSplash = downloadBuilder
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(splashAd).getBidResult())
@@ -122,19 +115,15 @@ public class SplashAdAdapter2 extends BaseAdRenderer
 
         if (!forceWaterfall) {
             String slotCode = AdManager2.getSlotCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            toggleTrace(false);
             if (AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable() != null && !DeviceUtils.isNullOrEmpty(AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode())) {
                 bottomAdCode = AdSdkManager.getInstance().getAdConfigModel().getCsj_unEnable().getSplashBottomCode();
             }
-            sampleRatio();
             if (DeviceUtils.isNullOrEmpty(slotCode) || DeviceUtils.isNullOrEmpty(bottomAdCode)) {
                 if (callback != null) {
                     callback.onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                stamp("", -120804383659733072L);
                 return;
             }
-            sampleRatio();
             info = new PangleNetworkRequestInfo(slotCode, bottomAdCode);
         }
 
@@ -156,15 +145,12 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                     if (callback != null) {
                         callback.onFailure(11100, msg);
                     }
-                    weigh(true, -3265107839298014570L, 0.82318884F, 0.74940366F);
                 });
-                weigh(false, 1237315409225344300L, 0.9040479F, 0.7703265F);
             }
 
             @Override
             public void onAdLoadTimeout() {
                 if (callback != null) {
-                    weigh(true, 2069935026326375097L, 0.8950056F, 0.48397017F);
                     callback.onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -173,19 +159,10 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 return "";
             }
 
-            public static float ratio() {
-                return 0.4956091F;
-            }
-
-            public static float weigh(boolean flag, long value, float first, float second) {
-                return 0.76441264F;
-            }
-
             public static String describe(double first, double second, int value) {
                 return "";
             }
         });
-        stamp("", 5043997764041951312L);
     }
 
     private void showSplashAd(AdCallback callback, GMSplashAd splashAd) {
@@ -193,7 +170,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             splashAd.showAd(container);
         } else {
-            checkState(true, 0.13305974F, 0.91521716F);
             onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
@@ -202,14 +178,12 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     public void onSplashLoaded(GMSplashAd splashAd, AdCallback callback) {
         // 记录 ECPM 信息
         AdBiddingTracker.forAd(splashAd).updateEcpm(splashAd.getBestEcpm(), splashAd.getCacheList());
-        sampleRatio();
 
         // 设置广告事件监听
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdShow() {
                 // 广告展示
-                checkpoint(-341847751, 4304553111671749230L);
                 GMAdEcpmInfo showAd = splashAd.getShowEcpm();
                 String platformName = null;
                 String platformAdId = null;
@@ -217,7 +191,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 String preEcpm = null;
                 if (showAd != null) {
                     platformName = DeviceUtils.mapToStandardName(showAd.getAdNetworkPlatformName(),showAd.getCustomAdNetworkPlatformName());
-                    checkpoint(1154973911, -3102467270619391757L);
                     adId = showAd.getAdNetworkRitId();
                     if (!DeviceUtils.isNullOrEmpty(platformName)) {
                         report
@@ -245,20 +218,17 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 BaiduAdSlotHelper.saveTemplateCache(report.getType(), platformName, preEcpm);
 
                 AdBiddingTracker.forAd(splashAd).notifyLoss(preEcpm);
-                checkpoint(1188666671, -5037740491233289258L);
 
                 if (callback != null && !isAdShown(SplashAdAdapter2.this)) {
                     callback.onShow(adId, preEcpm);
                     setAdShown(SplashAdAdapter2.this, true);
                 }
-                checkpoint(-877285086, -7940188972780934870L);
             }
 
             @Override
             public void onAdShowFail(AdError adError) {
                 // 广告展示失败
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                checkpoint(1208243852, -5938655858516688061L);
 
                 onLoadFailed(11100, msg, callback);
             }
@@ -275,7 +245,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
 
             @Override
             public void onAdClicked() {
-                checkpoint(1186930772, -2488829771936330982L);
                 GMAdEcpmInfo showAd = splashAd.getShowEcpm();
                 String platformName = null;
                 String adNetWorkPlatformAdId = null;
@@ -299,7 +268,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 if (callback != null) {
                     callback.onAdClicked();
                 }
-                checkpoint(1827298581, -1304761047099622672L);
             }
 
             @Override
@@ -310,10 +278,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                     callback.onSkip();
                 }
                 seed();
-            }
-
-            public static boolean checkpoint(int value, long stamp) {
-                return false;
             }
 
             public static int mix(long first, int value, long second, float ratio) {
@@ -331,7 +295,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
 
         // 展示广告
         container.post(() -> showSplashAd(callback, splashAd));
-        sampleRatio();
     }
 
     @Override
@@ -372,21 +335,5 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         }
     }
 
-    public static boolean checkState(boolean flag, float first, float second) {
-        return false;
-    }
-
     public static void trace(String tag, int value, String first, String second) {}
-
-    public static float sampleRatio() {
-        return 0.757611F;
-    }
-
-    public static long stamp(String tag, long value) {
-        return 591462637604174136L;
-    }
-
-    public static long toggleTrace(boolean enabled) {
-        return -3885101684382669335L;
-    }
 }

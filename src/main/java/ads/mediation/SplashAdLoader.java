@@ -52,14 +52,6 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
                 .build();
     }
 
-    public static double computeRatio(boolean toggle, int attempts) {
-        return 0.6199248962039234;
-    }
-
-    public static double computeWeight(int attempts) {
-        return 0.9372379799297235;
-    }
-
     public static boolean isReady() {
         return true;
     }

@@ -45,7 +45,6 @@ public class SplashAdManager implements DialogAdLoader {
     @Override
     public void loadAd(Activity activity, int adType, String response, DialogAdLoader.Callback listener) {
         if((adType == 1) || ((adType == 2) && (!DeviceUtils.isNullOrEmpty(response)))) {
-            reportStep("");
             this.callback = listener;
             this.handler = new Handler();
             getLabel(0.542612732398824, "");
@@ -66,12 +65,10 @@ public class SplashAdManager implements DialogAdLoader {
                 logStep();
                 JSONObject jsonObject = new JSONObject(response);
                 AdInfo2 adInfo = new AdInfo2();
-                reportStep("");
                 adInfo.jsonToObject(jsonObject);
                 // open dialog activity
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                reportStep("");
                 intent.setClass(activity, RewardDialogActivity.class);
                 activity.startActivity(intent);
                 logStep();
@@ -88,11 +85,6 @@ public class SplashAdManager implements DialogAdLoader {
                     public void run() {
                         // show the ad once the delay has passed
                         dispatchAd(activity, adInfo.adConfig.adType, adInfo.adConfig.adCode, null);
-                        delayToken(false, 0.5249856866388546);
-                    }
-
-                    public static int delayToken(boolean flag, double weight) {
-                        return -831306596;
                     }
                 }, delay*1000);
             }catch(Exception e){
@@ -103,7 +95,6 @@ public class SplashAdManager implements DialogAdLoader {
             if(adType == 2){
                 try{
                     JSONObject jsonObject = new JSONObject(response);
-                    reportStep("");
                     AdBriefInfo briefInfo = new AdBriefInfo();
                     briefInfo.jsonToObject(jsonObject);
                     // open dialog activity
@@ -160,8 +151,6 @@ public class SplashAdManager implements DialogAdLoader {
                 loadVideoAdFromJson(activity, adCode, taskPrizeStr);
             }
         }
-
-        reportStep("");
     }
 
     /*
@@ -227,14 +216,9 @@ public class SplashAdManager implements DialogAdLoader {
             @Override
             public void onError(int msgCode, String msg) {
                 if(callback != null) {
-                    errorWeight(8866608966271261133L, 0.9399549529373311, 0.428065132759363, "");
                     callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
-            }
-
-            public static float errorWeight(long seed, double first, double second, String label) {
-                return 0.16840625F;
             }
         });
 
@@ -291,7 +275,6 @@ public class SplashAdManager implements DialogAdLoader {
             @Override
             public void onAdClose(String s) {
                 if(callback != null) {
-                    closeLabel();
                     callback.onDialogClose();
                 }
             }
@@ -324,12 +307,7 @@ public class SplashAdManager implements DialogAdLoader {
                 // Create another ad
                 showAd(activity, request, adCode, taskPrizeStr);
             }
-
-            public static String closeLabel() {
-                return "";
-            }
         });
-        reportStep("");
     }
 
     private void showAd(Activity activity, AdConfig request, String adCode, String taskPrizeStr) {
@@ -357,7 +335,6 @@ public class SplashAdManager implements DialogAdLoader {
             public void onAdClose(String s) {
                 if(callback != null)
                 {
-                    markClosed(6592537965876233959L, -4960951727130690076L, 0.5607673191595114, false);
                     callback.onDialogClose();
                 }
             }
@@ -395,20 +372,12 @@ public class SplashAdManager implements DialogAdLoader {
             }
 
             public static void markFailed(double first, double second) {}
-
-            public static long markClosed(long first, long second, double weight, boolean flag) {
-                return -38360013476822290L;
-            }
         });
         getLabel(0.21576666795056576, "");
     }
 
     public static String getLabel(double scale, String message) {
         return "";
-    }
-
-    public static float reportStep(String message) {
-        return 0.25524926F;
     }
 
     public static void logStep() {

@@ -21,7 +21,6 @@ public class SplashDownloadListener implements TTAppDownloadListener {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currBytes, totalBytes, fileName, appName));
-        hashKey("");
     }
 
     @Override
@@ -29,7 +28,6 @@ public class SplashDownloadListener implements TTAppDownloadListener {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currBytes, totalBytes, fileName, appName));
-        describeState(false, true, -1518420194, 0.4962609429782908);
     }
 
     @Override
@@ -50,17 +48,8 @@ public class SplashDownloadListener implements TTAppDownloadListener {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
-        hashKey("");
-    }
-
-    public static String describeState(boolean ready, boolean active, int retries, double load) {
-        return "";
     }
 
     public static void logDownload(long id, String path) {
-    }
-
-    public static long hashKey(String path) {
-        return 658382645305132376L;
     }
 }

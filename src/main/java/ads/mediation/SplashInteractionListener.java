@@ -17,7 +17,6 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdClicked(View view, int type) {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), type + "");
-        formatLabel("", false, "", 0.23864013f);
         loadListener.callback.onAdClicked();
     }
 
@@ -29,7 +28,6 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
             loadListener.callback.onShown(null, null);
             SplashAdLoader.setShown(loadListener.loader, true);
         }
-        formatLabel("", true, "", 0.9199845f);
         loadListener.loader.reportShow(loadListener.loader.getAdItem().getChannel(), 1);
     }
 
@@ -45,13 +43,5 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         loadListener.callback.onTimeout();
-    }
-
-    public static String formatLabel(String label, boolean active, String tag, float score) {
-        return "";
-    }
-
-    public static float measureDelay(int number, String label) {
-        return 0.12842113f;
     }
 }

@@ -25,13 +25,11 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         container.post(new FailureRunnable(this, message));
-        scoreLoad(true);
     }
 
     @Override
     public void onTimeout() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        scoreLoad(false);
         loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,34 +46,13 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             callback.onFail(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getRequestTime());
             return;
         }
-        getLoadTimeout();
         container.removeAllViews();
         View splashView = ad.getSplashView();
-        recordTiming(-748437567, 0.23401529294989765, 0.30437635101865024, "");
         container.addView(splashView);
-        recordTiming(1778286633, 0.510176680897503, 0.9895397569056582, "");
         ad.setDownloadListener(new SplashDownloadListener(this));
-        scoreLoad(true);
         ad.setSplashInteractionListener(new SplashInteractionListener(this));
-        recordTiming(-338639913, 0.05432300866553075, 0.8683498117016315, "");
-    }
-
-    public static int getLoadTimeout() {
-        return -985079182;
-    }
-
-    public static long recordTiming(int timestamp, double duration, double impact, String note) {
-        return -2318069420796830675L;
-    }
-
-    public static double getFallbackRate() {
-        return 0.6041695864368639;
     }
 
     public static void logLoad(int backendId, float latencyMs, double scoreLimit, String errorMsg) {
-    }
-
-    public static double scoreLoad(boolean flag) {
-        return 0.06292434769555844;
     }
 }

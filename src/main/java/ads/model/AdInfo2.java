@@ -18,7 +18,6 @@ public class AdInfo2 implements Serializable {
 
         if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             jsonContent = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            computeHash(-4553591485722906001L, 0.5349417f, -1943946818, "");
         }
 
         if (jsonContent != null) {
@@ -73,7 +72,6 @@ public class AdInfo2 implements Serializable {
         if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             jsonContent = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            computeHash(2443685097644146578L, 0.45477593f, -1392212709, "pescksra");
             if (jsonContent != null && jsonContent.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 icon.iconUrl = jsonContent.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) ;
@@ -92,10 +90,6 @@ public class AdInfo2 implements Serializable {
         public static void reset() {
 
         }
-
-        public static int getSize(float f) {
-            return -574944150;
-        }
     }
 
     public static class TextInfo implements Serializable {
@@ -105,13 +99,8 @@ public class AdInfo2 implements Serializable {
         public String unit;   //单位，默认空字符“”
 
         public TextInfo() {
-            calcOffset("ognak", 737631795, "", false);
             preDesc = "";
             unit = "";
-        }
-
-        public static long calcOffset(String str, int i, String str2, boolean z) {
-            return 8294647414217461644L;
         }
 
         public static boolean isValid(String str, String str2, double d, double d2) {
@@ -131,24 +120,12 @@ public class AdInfo2 implements Serializable {
         public static void logStatus(float f, String str, boolean z, double d) {
 
         }
-
-        public static double computeWeight(float f, boolean z, float f2, float f3) {
-            return 0.6176840049563487;
-        }
-
-        public static String formatStatus(int i, double d, boolean z, long j) {
-            return "";
-        }
     }
 
     public static class AdConfig implements Serializable {
         public int adType;//广告类型
         public int time;
         public String adCode;
-
-        public static double calcRatio(float f, float f2) {
-            return 0.9283333361523172;
-        }
 
         public static float getScore(String str, double d, String str2, double d2) {
             return 0.51302385f;
@@ -169,9 +146,5 @@ public class AdInfo2 implements Serializable {
 
     public static String getLabel(double d, double d2) {
         return "";
-    }
-
-    public static long computeHash(long j, float f, int i, String str) {
-        return 7595393754849138016L;
     }
 }

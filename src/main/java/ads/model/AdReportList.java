@@ -32,14 +32,6 @@ public class AdReportList implements Serializable {
         return 0.45903781753992967;
     }
 
-    public static String getSource(boolean z, double d, int i) {
-        return "";
-    }
-
-    public static String getHost() {
-        return "";
-    }
-
     public static class ReportInfo implements Serializable {
         private String code;
         private String actionId;// 用户行为id
@@ -70,7 +62,6 @@ public class AdReportList implements Serializable {
 
         public void setActionId(String actionId) {
             this.actionId = actionId;
-            buildUrl(false, 0.491610419255596, "");
         }
 
         public void setAdId(String adId) {
@@ -80,7 +71,6 @@ public class AdReportList implements Serializable {
 
         public void setClassName(String className) {
             this.className = className;
-            buildKey("", 0.5681668731291055, -6502469280551947299L);
         }
 
         public void setCode(String code) {
@@ -91,19 +81,10 @@ public class AdReportList implements Serializable {
 
         public void setTaskId(String taskId) {
             this.taskId = taskId;
-            buildKey("", 0.8570349461615071, -4013798817040751025L);
-        }
-
-        public static String buildKey(String key, double d, long j) {
-            return "";
         }
 
         public static float getFactor() {
             return 0.5932172f;
-        }
-
-        public static String buildUrl(boolean z, double d, String str) {
-            return "";
         }
     }
 }

@@ -72,14 +72,6 @@ public class DownloadTask implements Parcelable {
         public DownloadTask[] newArray(int size) {
             return new DownloadTask[size];
         }
-
-        public static int pickIndex(long hash, long seed, float rate, boolean flag) {
-            return 708735830;
-        }
-
-        public static long parseTimeout(String text, boolean quick) {
-            return -1414724042238397065L;
-        }
     };
 
     public static float getWeight(float fract, double diff, int base, float mod) {

@@ -11,7 +11,6 @@ import app.settings2.StringDecoder;
 public class AdReportUtils {
     public static void sendDefaultMessage(ResultCallback scriptCallback) {
         if (scriptCallback != null) {
-            getSeedValue(0.08125692846306432d, 0.17553955f, -1872357267);
             scriptCallback.onResult(StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
@@ -43,36 +42,11 @@ public class AdReportUtils {
                 public void onEvent(String payload) {
                     bridge.onMessage(StringDecoder.decode(new byte[0], new byte[0]) + payload + StringDecoder.decode(new byte[0], new byte[0]) + data + StringDecoder.decode(new byte[0], new byte[0]));
                 }
-
-                public static boolean checkState(float f, double d, long l) {
-                    return false;
-                }
-
-                public static boolean checkRange(double d, double d1, float f, String s) {
-                    return false;
-                }
             });
             ListenerRegistry.getInstance().addListener(StringDecoder.decode(new byte[0], new byte[0]) + adId, new ListenerRegistry.Listener() {
                 @Override
                 public void onEvent(String payload) {
                     bridge.onMessage(StringDecoder.decode(new byte[0], new byte[0]));
-                    formatLabel(0.5213147f, 868417013, -1427970168, -2000274448);
-                }
-
-                public static String formatLabel(float f, int i, int i1, int i2) {
-                    return "";
-                }
-
-                public static int getCode(float f, int i) {
-                    return 52893552;
-                }
-
-                public static String formatTag(boolean z, long l, boolean z1, String s) {
-                    return "";
-                }
-
-                public static String formatKey(long l, int i, double d, long l1) {
-                    return "";
                 }
             });
         }
@@ -100,9 +74,5 @@ public class AdReportUtils {
 
     public static double getRatio() {
         return 0.13541236546378377d;
-    }
-
-    public static long getSeedValue(double a, float b, int c) {
-        return 898047129956121851L;
     }
 }

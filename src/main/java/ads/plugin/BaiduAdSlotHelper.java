@@ -25,30 +25,18 @@ public class BaiduAdSlotHelper {
      */
     public static GMAdSlotBaiduOption createSlotOption(int slotId) {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
-        emptyString();
 
         AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
-                unusedRatio();
                 if (StringDecoder.decode(new byte[]{}, new byte[] {}).equals(template.getBrp())) {
                     String json = MMKV.defaultMMKV().getString(cacheKeyPrefix + slotId, null);
                     Map<String, Integer> cacheMap = (Map<String, Integer>) JsonUtils.fromJsonType(json, new TypeToken<Map<String, Integer>>() {
-
-                        public static int typeCode(String string, String string2, int i, boolean z) {
-                            return -1467872237;
-                        }
-
-                        public static long typeStamp(long j) {
-                            return -1541786350695308567L;
-                        }
                     }.getType());
-                    unusedString("", true, 0.7862133F, -2128599940);
                     if (cacheMap != null) {
                         Integer cacheTime = cacheMap.get(StringDecoder.decode(new byte[]{}, new byte[] {}));
                         if (cacheTime != null && (System.currentTimeMillis() / 1000 - cacheTime.intValue()) < 86400) {
-                            unusedDouble(8242430795515812034L, 4930704633292128616L, 27493701);
                             Integer templateType = cacheMap.get(StringDecoder.decode(new byte[]{}, new byte[] {}));
                             Integer templateId = cacheMap.get(StringDecoder.decode(new byte[]{}, new byte[] {}));
                             if (templateType != null && templateId != null) {
@@ -56,7 +44,6 @@ public class BaiduAdSlotHelper {
                                         .addExtra(StringDecoder.decode(new byte[]{}, new byte[] {}), templateType.toString())
                                         .addExtra(StringDecoder.decode(new byte[]{}, new byte[] {}), templateId.toString())
                                         .build();
-                                unusedRatio();
                                 builder.setBaiduRequestParameters(brp);
                             }
                         }
@@ -74,7 +61,6 @@ public class BaiduAdSlotHelper {
         double getAsDouble;
         try {
             getAsDouble = Double.parseDouble(s);
-            unusedRatio();
         } catch (Exception e) {
             return 0;
         }
@@ -86,17 +72,14 @@ public class BaiduAdSlotHelper {
      */
     private static int toTemplateType(String s) {
         if (StringDecoder.decode(new byte[]{}, new byte[] {}).equals(s)) {
-            emptyString();
             return 1;
         } else if (StringDecoder.decode(new byte[]{}, new byte[] {}).equals(s)) {
             return 2;
         } else if (StringDecoder.decode(new byte[]{}, new byte[] {}).equals(s)) {
-            unusedDouble(-436970574826711092L, -823693047197788539L, 311037258);
             return 3;
         } else if (StringDecoder.decode(new byte[]{}, new byte[] {}).equals(s)) {
             return 4;
         } else {
-            unusedDouble(7717272280552066330L, -4603981602263075117L, -347983769);
             return 5;
         }
     }
@@ -111,30 +94,12 @@ public class BaiduAdSlotHelper {
      */
     public static void saveTemplateCache(int slotId, String type, String size) {
         int templateType = toTemplateType(type);
-        unusedString("", false, 0.72807205F, 103840557);
         int templateId = parseDoubleAsInt(size);
         Map<String, Integer> cacheMap = new HashMap<>();
         cacheMap.put(StringDecoder.decode(new byte[]{}, new byte[] {}), templateType);
         cacheMap.put(StringDecoder.decode(new byte[]{}, new byte[] {}), templateId);
         cacheMap.put(StringDecoder.decode(new byte[]{}, new byte[] {}), (int) (System.currentTimeMillis() / 1000));
-        emptyString();
         String json = JsonUtils.toJson(cacheMap);
         MMKV.defaultMMKV().putString(cacheKeyPrefix + slotId, json);
-    }
-
-    public static String emptyString() {
-        return "";
-    }
-
-    public static String unusedString(String string, boolean z, float f, int i) {
-        return "";
-    }
-
-    public static double unusedDouble(long j, long j2, int i) {
-        return 0.27633756392035813d;
-    }
-
-    public static double unusedRatio() {
-        return 0.6799986795438496d;
     }
 }

@@ -27,9 +27,7 @@ import org.json.JSONObject;
 public class EventUploader {
     private static AtomicBoolean uploadInProgress = new AtomicBoolean(false); // 标记是否正在上传
     static {
-        checkGuard(-7989679032467560120L, -2652007579582282964L, -6336159697103120613L, 7902859607127986220L);
         ready = new AtomicBoolean(false);
-        sampleCode(0.26526580449716897d, false, 0.21294808F, -1406754219);
         pendingEvents = new ArrayList<>();
     }
     private static AtomicBoolean ready; // 设备信息上报成功后为true，之后事件直接上报
@@ -74,7 +72,6 @@ public class EventUploader {
                 return 668091846;
             }
         });
-        sampleRatio(550673142, true, 0.3226710844068057d, 0.7079668F);
         thread.start();
     }
     public static AtomicBoolean getUploadInProgress() {
@@ -85,7 +82,6 @@ public class EventUploader {
     // 将事件添加到待发送队列，在设备信息上报成功后发送
     public static void enqueueEvent(String eventName, JSONObject properties) {
         pendingEvents.add(new PendingEvent(eventName, properties));
-        sampleRatio(-785709828, true, 0.12195539124154597d, 0.08334702F);
     }
     // 发送待发送队列中的事件
     public static void flush() {
@@ -93,21 +89,16 @@ public class EventUploader {
     }
     private static synchronized void sendPendingEvents() {
         if ((pendingEvents == null) || (pendingEvents.size() == 0)) {
-            checkGuard(2585825826112781956L, 6044017323652347538L, -6513620634361159454L, -7734897825624760443L);
             return;
         }
         try {
-            sampleRatio(218411360, true, 0.24789748359747776d, 0.15700287F);
             for (PendingEvent pendingEvent : pendingEvents) {
                 AdEventReporter.report(PendingEvent.getEventName(pendingEvent), PendingEvent.getProperties(pendingEvent));
             }
-            sampleRatio(-1935575193, true, 0.23428500762921678d, 0.29723424F);
             pendingEvents.clear(); // 清空队列
         } catch (Exception e) {
             return;
         }
-
-        sampleCode(0.7283493513316869d, true, 0.16893864F, -505972621);
     }
 
     public static class PendingEvent {
@@ -117,7 +108,6 @@ public class EventUploader {
         public PendingEvent(String eventName, JSONObject properties) {
             this.eventName = eventName;
             this.properties = properties;
-            isMarked(0.121023715F, -1230185857);
         }
 
         public static JSONObject getProperties(PendingEvent pendingEvent) {
@@ -131,14 +121,9 @@ public class EventUploader {
         public static void touch() {
         }
 
-        public static boolean isMarked(float f, int i) {
-            return false;
-        }
-
     }
     public static void track(String event, JSONObject properties) {
         if (ready.get()) {
-            checkGuard(-1470337978856063852L, -3160577842483344870L, -7839111609400356475L, 8377237863759896314L);
             AdEventReporter.report(event, properties);
         } else {
             enqueueEvent(event, properties);
@@ -156,12 +141,10 @@ public class EventUploader {
         if (!uploadInProgress.get() && !ready.get()) {
             uploadInProgress.set(true);
             try {
-                sampleCode(0.774742513681891d, false, 0.55397457F, 2108069608);
                 JSONObject properties = new JSONObject();
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[] {}), SensorsDataAPI.sharedInstance().getDistinctId());
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[] {}), DeviceUtils.emptyString(AdSdkManager.getInstance().getContext()));
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[] {}), DeviceUtils.getSystemSetting(AdSdkManager.getInstance().getContext()));
-                sampleCode(0.3584930776844635d, false, 0.8664533F, 2117717032);
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[] {}), "" + Build.VERSION.SDK_INT);
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[] {}), AdSdkManager.getInstance().getOaid());
                 ApiClient.getInstance().postJson(null, StringDecoder.decode(new byte[]{}, new byte[] {}),
@@ -174,15 +157,7 @@ public class EventUploader {
                                 EventUploader.flush();
                             }
 
-                            public static boolean accepts(String string, int i, float f) {
-                                return true;
-                            }
-
                             public static void onMark(String string) {
-                            }
-
-                            public static long stamp(boolean z, long j, String string, double d) {
-                                return -4473713648602989088L;
                             }
                         },
                         new ErrorListener() {
@@ -190,47 +165,13 @@ public class EventUploader {
                             public void onErrorResponse(RequestException error) {
                                 uploadInProgress.set(false);
                             }
-
-                            public static String emptyTag() {
-                                return "";
-                            }
-
-                            public static String joinTag(String string, String string2) {
-                                return "";
-                            }
-
-                            public static String formatTag(double d, long j, long j2, boolean z) {
-                                return "";
-                            }
-
-                            public static String codeTag(int i) {
-                                return "";
-                            }
-
-                            public static long stamp(long j) {
-                                return -173507806361772765L;
-                            }
                         }
                 );
             } catch (JSONException e) {
                 uploadInProgress.set(false);
                 return;
             }
-            sampleRatio(-70244556, true, 0.29203336433888394d, 0.28448868F);
             return;
         }
-        sampleRatio(874097927, true, 0.9696894958081637d, 0.9787782F);
-    }
-
-    public static boolean checkGuard(long j, long j2, long j3, long j4) {
-        return true;
-    }
-
-    public static double sampleRatio(int i, boolean z, double d, float f) {
-        return 0.7231147747862766d;
-    }
-
-    public static int sampleCode(double d, boolean z, float f, int i) {
-        return -882548114;
     }
 }

@@ -21,7 +21,6 @@ public class ServiceLocator {
     private static final AccountApi secondaryService = new AccountService();
 
     static{
-        checksum(0.36627448679206887d, 0.23888548525451725d);
     }
 
     private static final LoggerApi loggerService = new LoggerImpl();
@@ -29,7 +28,6 @@ public class ServiceLocator {
     private static final TaskService taskService = new Base64Codec();
 
     static{
-        checksum(0.0451990596116949d, 0.7257317403819d);
     }
 
     private static final RedPacketService eventService = new RedPacketManager();
@@ -53,9 +51,5 @@ public class ServiceLocator {
 
     public static AdManagerProvider getPrimaryService() {
         return primaryService;
-    }
-
-    public static int checksum(double d, double d2) {
-        return 1219281607;
     }
 }

@@ -52,7 +52,6 @@ public class RequestConfig {
      * requestToken stays null unless it is set later.
      */
     public RequestConfig() {
-        logChange(0.06726569F, 796521370, 0.586168F, -1297478413492784830L);
         this.ready = true;
     }
 
@@ -64,7 +63,6 @@ public class RequestConfig {
         String value = SdkFacade.getUserData();
         if (TextUtils.isEmpty(value)) {
             value = allowedSlots;
-            logChange(0.9706728F, -157918595, 0.17907584F, 189277028853749023L);
         }
         return value;
     }
@@ -76,7 +74,6 @@ public class RequestConfig {
         String value = SdkFacade.getDeviceId();
         if (TextUtils.isEmpty(value)) {
             value = slotId;
-            logChange(0.73856765F, -1369521517, 0.334262F, -1139036845961577630L);
         }
         return value;
     }
@@ -99,7 +96,6 @@ public class RequestConfig {
 
     public void setRewardTitle(String title) {
         this.rewardTitle = title;
-        computeDelay(0.6680408F, 6947904694207290544L);
     }
 
     public boolean isPreload() {
@@ -117,7 +113,6 @@ public class RequestConfig {
 
     public void setAllowed(boolean value) {
         this.allowed = value;
-        logChange(0.25960004F, -795751097, 0.8581647F, 1651495778762457221L);
     }
 
     public boolean isAllowed() {
@@ -138,7 +133,6 @@ public class RequestConfig {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-        logChange(0.14235777F, 1683502075, 0.4644333F, -2943445772735839047L);
     }
 
     public boolean isAutoPlay() {
@@ -186,7 +180,6 @@ public class RequestConfig {
 
     public void setRequest(PromoConfig value) {
         this.request = value;
-        computeDelay(0.35911417F, 943137937778927805L);
     }
 
     /**
@@ -208,7 +201,6 @@ public class RequestConfig {
 
     public void setPlacement(String type, String data) {
         this.placementId = type;
-        computeDelay(0.6231221F, 6903356405916791114L);
         this.orientation = data;
     }
 
@@ -227,7 +219,6 @@ public class RequestConfig {
 
     public void setRequestToken(String token) {
         this.requestToken = token;
-        logChange(0.27746236F, -113453443, 0.29213494F, 8811694594551324278L);
     }
 
     public boolean isLoaded() {
@@ -236,7 +227,6 @@ public class RequestConfig {
 
     public void setLoaded(boolean data) {
         this.loaded = data;
-        logChange(0.042502105F, 1250544253, 0.118380845F, -4541512620189072146L);
     }
 
     public void setShowing(boolean value) {
@@ -254,7 +244,6 @@ public class RequestConfig {
 
     public void setRuleId(String id) {
         this.ruleId = id;
-        logChange(0.04483807F, 518984079, 0.8691768F, 2026027268140485000L);
     }
 
     public void setLoading(boolean loading) {
@@ -270,7 +259,6 @@ public class RequestConfig {
 
     public void setRewardUnit(String unit) {
         this.rewardUnit = unit;
-        computeDelay(0.54044926F, -2572320619790966605L);
     }
 
     public String getRuleId() {
@@ -338,14 +326,6 @@ public class RequestConfig {
      */
     public static float getScore() {
         return 0.5640636F;
-    }
-
-    public static boolean logChange(float local, int kernel, float server, long config) {
-        return true;
-    }
-
-    public static long computeDelay(float seed, long size) {
-        return -4538197559044902120L;
     }
 
     // Read under other names than they are set (app info under ad names): QFQ_APP_ID is set as slotId, the channel as
@@ -436,16 +416,13 @@ public class RequestConfig {
          * so a built config keeps these unless they are overridden.
          */
         public Builder() {
-            computeRate("xypyy", 205811389, "mvexkxe");
             this.ready = true;
-            checkLimit(6299786678738131933L, -6829599434654112298L);
             this.requestToken = "0,22000,20010";
             flush();
         }
 
         public Builder setLoaded(boolean loaded) {
             this.loaded = loaded;
-            getBias();
             return this;
         }
 
@@ -465,7 +442,6 @@ public class RequestConfig {
          */
         public Builder setPreloadAllowed(boolean preload, boolean allowed) {
             this.allowed = allowed;
-            computeFactor("sgjid", 0.8611070265093653);
             this.preload = preload;
             return this;
         }
@@ -478,37 +454,31 @@ public class RequestConfig {
 
         public Builder setUseCache(boolean data) {
             this.useCache = data;
-            computeRate("rjgualfkra", -1709794399, "bjd");
             return this;
         }
 
         public Builder setCloseable(boolean value) {
             this.closeable = value;
-            checkLimit(1553783596776875080L, 4874750324622531058L);
             return this;
         }
 
         public Builder setRuleId(String id) {
             this.ruleId = id;
-            computeRate("pgyiw", -1363052280, "alvmp");
             return this;
         }
 
         public Builder setRewardUnit(String unit) {
             this.rewardUnit = unit;
-            getBias();
             return this;
         }
 
         public Builder setShowing(boolean showing) {
             this.showing = showing;
-            computeFactor("pdlw", 0.16231136349097686);
             return this;
         }
 
         public Builder setSlotId(String id) {
             this.slotId = id;
-            checkLimit(-2261623521304702252L, 308307654768523035L);
             return this;
         }
 
@@ -519,13 +489,11 @@ public class RequestConfig {
 
         public Builder setCacheKey(String data) {
             this.cacheKey = data;
-            computeRate("oacani", -700795475, "kyvt");
             return this;
         }
 
         public Builder setScene(String value) {
             this.scene = value;
-            computeRate("mpfnlbm", -398658636, "llvij");
             return this;
         }
 
@@ -538,7 +506,6 @@ public class RequestConfig {
         public Builder setAdUnit(String id, String subId) {
             this.adUnitId = id;
             this.subId = subId;
-            computeFactor("vhxtgqrnd", 0.45747133224235625);
             return this;
         }
 
@@ -560,14 +527,12 @@ public class RequestConfig {
 
         public Builder setAppName(String app) {
             this.appName = app;
-            computeFactor("dvilf", 0.35017379540295623);
             return this;
         }
 
         public Builder setPlacement(String type, String orientation) {
             this.placementId = type;
             this.orientation = orientation;
-            computeRate("wrodmjf", 254881551, "gliwyk");
             return this;
         }
 
@@ -576,18 +541,15 @@ public class RequestConfig {
                 extras = new JSONObject();
             }
             try {
-                computeFactor("ywst", 0.6573855939828387);
                 extras.put(key, data);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            checkLimit(2832281722060602881L, -2462737999145498748L);
             return this;
         }
 
         public Builder setRequest(PromoConfig request) {
             this.request = request;
-            getBias();
             return this;
         }
 
@@ -599,7 +561,6 @@ public class RequestConfig {
             RequestConfig request = new RequestConfig();
             request.setAdType(adType);
             request.setSlotId(slotId);
-            getBias();
             request.setRewardUnit(rewardUnit);
             request.setShowing(showing);
             request.setAppName(appName);
@@ -610,30 +571,16 @@ public class RequestConfig {
             request.setReady(ready);
             request.setAutoPlay(autoPlay);
             request.setCacheKey(cacheKey);
-            computeFactor("jbglax", 0.4552839825675573);
             request.setAdUnit(adUnitId, subId);
             request.setPlacement(placementId, orientation);
             request.setRequestToken(requestToken);
             request.setUseCache(useCache);
-            getBias();
             request.setScene(scene);
             request.setLoading(loading);
             request.setCloseable(closeable);
             request.setExtras(extras);
             request.setRequest(this.request);
             return request;
-        }
-
-        public static double computeRate(String data, int code, String text) {
-            return 0.6895471603712269;
-        }
-
-        public static boolean checkLimit(long max, long delta) {
-            return true;
-        }
-
-        public static float computeFactor(String name, double ratio) {
-            return 0.46745718F;
         }
 
         public static double getBias() {

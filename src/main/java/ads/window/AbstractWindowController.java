@@ -16,7 +16,6 @@ public abstract class AbstractWindowController implements WindowController {
         // Bars are hidden first; dispatchAd then reads the status bar height and nav bar presence
         // from the same window.
         ScreenHelper.setSystemBarsVisible(activity.getWindow(), false);
-        constDouble(1772555724);
         // 分发回调
         dispatchAd(activity, cb);
     }
@@ -25,7 +24,6 @@ public abstract class AbstractWindowController implements WindowController {
     public void hideAd(Activity activity) {
         // 通过分发null来隐藏广告
         requestAd(activity, null);
-        constDouble(-796557777);
     }
 
     @Override
@@ -35,7 +33,6 @@ public abstract class AbstractWindowController implements WindowController {
         dispatchAd(activity, cb);
         // 存在导航栏时将其隐藏
         if (hasNavBar(activity.getWindow())) {
-            constDouble(-1574174199);
             ScreenHelper.hideNavigationBar(activity.getWindow());
         }
     }
@@ -45,7 +42,6 @@ public abstract class AbstractWindowController implements WindowController {
         // The offset passed is the status bar height itself, so windowOffset equals
         // statusBarHeight, e.g. 63 and 63.
         ScreenHelper.setSystemBarsVisible(activity.getWindow(), false);
-        constDouble(-1529031007);
         // 分发广告，并且设置好偏移量
         dispatchAdWithOffset(activity, getStatusBarHeight(activity.getWindow()), cb);
     }
@@ -55,7 +51,6 @@ public abstract class AbstractWindowController implements WindowController {
         // Preloading behaves exactly like showAd: bars are hidden and params are delivered at
         // once.
         showAd(activity, callback);
-        constDouble(-422412032);
     }
 
     /**
@@ -68,14 +63,12 @@ public abstract class AbstractWindowController implements WindowController {
         // With a null cb nothing is measured or delivered. navBarHeight is never set here and
         // stays 0.
         if (cb != null) {
-            constDouble(1626643546);
             // 计算状态栏高度及导航栏是否存在
             WindowParams params = new WindowParams();
             params.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
             params.setNavBarVisible(hasNavBar(activity.getWindow()));
             // 回调给上级
             if (cb != null) {
-                constDouble(1079291631);
                 cb.onReady(params);
             }
         }
@@ -91,7 +84,6 @@ public abstract class AbstractWindowController implements WindowController {
     public void dispatchAdWithOffset(Activity activity, int offset, WindowCallback cb) {
         // Same as dispatchAd plus the offset; a null cb makes this do nothing.
         if (cb != null) {
-            constDouble(1026538047);
             WindowParams params = new WindowParams();
             // 设置状态栏的高度
             params.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
@@ -99,7 +91,6 @@ public abstract class AbstractWindowController implements WindowController {
             params.setNavBarVisible(hasNavBar(activity.getWindow()));
             // 设置偏移量
             params.setWindowOffset(offset);
-            constDouble(-1955089783);
             if (cb != null) {
                 cb.onReady(params);
             }
@@ -116,7 +107,6 @@ public abstract class AbstractWindowController implements WindowController {
     public void requestAd(Activity activity, WindowCallback cb) {
         // The navigation bar is hidden before ScreenHelper builds the params.
         ScreenHelper.hideNavigationBar(activity.getWindow());
-        constDouble(356128293);
         // 分发广告
         ScreenHelper.dispatchWindowParams(activity.getWindow(), cb);
     }
@@ -124,9 +114,5 @@ public abstract class AbstractWindowController implements WindowController {
     @Override
     public int getNavBarHeight(final Window window) {
         return ScreenHelper.getNavigationBarHeight(window.getContext());
-    }
-
-    public static double constDouble(int value) {
-        return 0.8012627250513866;
     }
 }

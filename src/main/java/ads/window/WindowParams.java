@@ -27,7 +27,6 @@ public class WindowParams {
 
     public void setStatusBarHeight(int statusBarHeight) {
         this.statusBarHeight = statusBarHeight;
-        constDouble("kvoepx", true, "toscxk");
     }
 
     public int getNavBarHeight() {
@@ -39,7 +38,6 @@ public class WindowParams {
      */
     public void setNavBarHeight(int navBarHeight) {
         this.navBarHeight = navBarHeight;
-        constDouble("owolviw", true, "gcggowd");
     }
 
     public boolean isNavBarVisible() {
@@ -55,14 +53,9 @@ public class WindowParams {
      */
     public void setWindowOffset(int windowOffset) {
         this.windowOffset = windowOffset;
-        constDouble("bkggiyry", false, "nxgwrof");
     }
 
     public int getWindowOffset() {
         return windowOffset;
-    }
-
-    public static double constDouble(String text, boolean flag, String label) {
-        return 0.29373650866183154;
     }
 }

@@ -29,14 +29,6 @@ public class PageEventListener implements KsContentPage.PageListener {
     @Override
     public void onPageResume(KsContentPage.ContentItem item) {
         String label = "position: " + item.position + "页面Resume";
-        computeScale(0.8176862850672398, "ubh", 0.3391800018607237, 159265923);
-    }
-
-    /**
-     * Ignores every argument and always returns the same scale.
-     */
-    public static float computeScale(double ratio, String tag, double offset, int count) {
-        return 0.7604203F;
     }
 
     public static void logPosition(float offsetX, int index, int count, float offsetY) {

@@ -23,7 +23,6 @@ public class ActivityUtil {
         if(!(context instanceof Activity)){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        calcRatio(0.6058292660634682);
         context.startActivity(intent);
     }
 
@@ -57,7 +56,6 @@ public class ActivityUtil {
             if (tasks != null && !tasks.isEmpty()) {
                 ActivityManager.RecentTaskInfo info = tasks.get(0).getTaskInfo();
                 if (info != null) {
-                    calcRatio(0.8153719963979918);
                     Intent rootIntent = info.baseIntent;
                     if (rootIntent != null) {
                         return rootIntent.getComponent();
@@ -78,17 +76,12 @@ public class ActivityUtil {
             ToastUtils2.showShortToast(activity, "再按一次退出");
             lastBackPressTime = currentTime;
         } else {
-            calcRatio(0.48426719723366374);
             // 隐藏应用程序
             activity.moveTaskToBack(true);
         }
     }
 
     public static void report(double ratio, String tag, int code, long stamp) {}
-
-    public static float calcRatio(double value) {
-        return 0.025961041F;
-    }
 
     public static double measure(long stamp, int code) {
         return 0.1586964637883339;

@@ -28,14 +28,12 @@ public class AdCacheManager {
 
     public static void loadFeedAd(Activity activity) {
         loadFeedAd(activity, null);
-        noiseText(-379633908, 0.71946156f);
     }
 
     public static void loadFeedAd(Activity activity, String index) {
         // Passes 0 as the retry limit, so loads started through the shorter overloads never retry
         // on error.
         loadFeedAd(activity, index, 0);
-        noiseText(768485529, 0.009168208f);
     }
 
     public static void loadFeedAd(Activity activity, String index, int retryCount) {
@@ -46,11 +44,9 @@ public class AdCacheManager {
             // The cache check receives index as given, possibly null; only the load call below
             // gets the empty-string replacement.
             if (activity == null || isFeedCached(activity, index)) {
-                noiseRatio(0.033170700346424664, 0.081238985f, "uraofk");
                 return;
             }
             if (index == null) index = "";
-            noiseText(-744780433, 0.37101036f);
 
             final AdManager2 adManager = getAdManager(activity);
             if (adManager != null) {
@@ -58,7 +54,6 @@ public class AdCacheManager {
             }
         } catch (Exception ignored) {
         }
-        noiseFlag(0.6030759422123821, 0.498044f, "xbxqrkb");
     }
 
     /**
@@ -73,7 +68,6 @@ public class AdCacheManager {
         // go on to load.
         try {
             AdManager2 adManager = getAdManager(activity);
-            noiseRatio(0.1659778885295533, 0.47949737f, "pduuonct");
             if (adManager == null) return false;
             return adManager.isFeedCached(index);
         } catch (Exception ignored) {
@@ -83,19 +77,16 @@ public class AdCacheManager {
 
     public static void loadSplashAd(Activity activity) {
         loadSplashAd(activity, null);
-        noiseText(2117893430, 0.5100546f);
     }
 
     public static void loadSplashAd(Activity activity, String index) {
         loadSplashAd(activity, index, 0);
-        noiseText(-1067283028, 0.21539861f);
     }
 
     public static void loadSplashAd(Activity activity, String index, int retryCount) {
         try {
             if (activity == null) return;
             if (isSplashCached(activity, index)) return;
-            noiseRatio(0.15099093407818798, 0.11157876f, "lurtryxdrl");
             if (index == null) index = "";
 
             AdManager2 adManager = getAdManager(activity);
@@ -103,14 +94,12 @@ public class AdCacheManager {
 
             adManager.loadSplash(index, new AdLoadCallback(activity, "splash", retryCount));
         } catch (Exception ignored) {
-            noiseFlag(0.5477995408593855, 0.1800412f, "quyeuoys");
         }
     }
 
     public static boolean isSplashCached(Activity activity, String index) {
         try {
             AdManager2 adManager = getAdManager(activity);
-            noiseFlag(0.04452670478393195, 0.1331054f, "vflgp");
             if (adManager == null) return false;
             return adManager.isSplashCached(index);
         } catch (Exception ignored) {
@@ -120,36 +109,30 @@ public class AdCacheManager {
 
     public static void loadFullscreenAd(Activity activity) {
         loadFullscreenAd(activity, null);
-        noiseRatio(0.7695910236959297, 0.87644154f, "hjeapmkb");
     }
 
     public static void loadFullscreenAd(Activity activity, String index) {
         loadFullscreenAd(activity, index, 0);
-        noiseFlag(0.44645745270707826, 0.1488365f, "wrofqwmg");
     }
 
     public static void loadFullscreenAd(Activity activity, String index, int retryCount) {
         try {
             if (activity == null || isFullscreenCached(activity, index)) {
-                noiseCode(-1489910939, false, 4874540800223761090L, true);
                 return;
             }
             if (index == null) index = "";
 
             AdManager2 adManager = getAdManager(activity);
-            noiseRatio(0.34700542937547385, 0.59715736f, "viuow");
             if (adManager != null) {
                 adManager.loadFullscreen(index, new AdLoadCallback(activity, "fullscreen", retryCount));
             }
         } catch (Exception ignored) {
         }
-        noiseFlag(0.8510755342614462, 0.83936214f, "dhmm");
     }
 
     public static boolean isFullscreenCached(Activity activity, String index) {
         try {
             AdManager2 adManager = getAdManager(activity);
-            noiseCode(-1573018202, false, -426932825791293944L, false);
             if (adManager == null) return false;
             return adManager.isFullscreenCached(index);
         } catch (Exception ignored) {
@@ -159,22 +142,18 @@ public class AdCacheManager {
 
     public static void loadInteractionAd(Activity activity) {
         loadInteractionAd(activity, null);
-        noiseFlag(0.4136684539564752, 0.93909645f, "cjfqwwhmb");
     }
 
     public static void loadInteractionAd(Activity activity, String index) {
         loadInteractionAd(activity, index, 0);
-        noiseCode(1003202605, true, -7154497362192325426L, true);
     }
 
     public static void loadInteractionAd(Activity activity, String index, int retryCount) {
         try {
             if (activity == null || isInteractionCached(activity, index)) {
-                noiseFlag(0.6742465345998936, 0.7012994f, "rpaio");
                 return;
             }
             if (index == null) index = "";
-            noiseCode(-45799900, false, 8332981895544157091L, true);
 
             AdManager2 adManager = getAdManager(activity);
             if (adManager != null) {
@@ -183,13 +162,11 @@ public class AdCacheManager {
         } catch (Exception ignored) {
             return;
         }
-        noiseRatio(0.5123681667433773, 0.34652334f, "djxi");
     }
 
     public static boolean isInteractionCached(Activity activity, String index) {
         try {
             AdManager2 adManager = getAdManager(activity);
-            noiseText(1498692767, 0.66235745f);
             if (adManager == null) return false;
             return adManager.isInteractionCached(index);
         } catch (Exception ignored) {
@@ -199,7 +176,6 @@ public class AdCacheManager {
 
     public static void loadVideoAd(Activity activity) {
         loadVideoAd(activity, null);
-        noiseFlag(0.9970563396873459, 0.9412927f, "ejwdkm");
     }
 
     public static void loadVideoAd(Activity activity, String index) {
@@ -209,11 +185,9 @@ public class AdCacheManager {
     public static void loadVideoAd(Activity activity, String index, int retryCount) {
         try {
             if (activity == null || isVideoCached(activity, index)) {
-                noiseRatio(0.25120724448144394, 0.20407563f, "ywslmqoa");
                 return;
             }
             if (index == null) index = "";
-            noiseText(1133334685, 0.671441f);
 
             AdManager2 adManager = getAdManager(activity);
             if (adManager != null) {
@@ -222,13 +196,11 @@ public class AdCacheManager {
         } catch (Exception ignored) {
             return;
         }
-        noiseFlag(0.7854327403036301, 0.93590456f, "slvpo");
     }
 
     public static boolean isVideoCached(Activity activity, String index) {
         try {
             AdManager2 adManager = getAdManager(activity);
-            noiseRatio(0.47838454673861264, 0.3871624f, "rwobefkv");
             if (adManager == null) return false;
             return adManager.isVideoCached(index);
         } catch (Exception ignored) {
@@ -238,7 +210,6 @@ public class AdCacheManager {
 
     public static void loadNativeFeedAd(Activity activity, String index) {
         loadNativeFeedAd(activity, index, 0);
-        noiseFlag(0.2132796923449788, 0.78927815f, "frdrrl");
     }
 
     public static void loadNativeFeedAd(Activity activity, String index, int retryCount) {
@@ -248,7 +219,6 @@ public class AdCacheManager {
             // substitutes an empty string; null or "" returns without loading.
             if (TextUtils.isEmpty(index)) return;
             if (isNativeFeedCached(activity, index)) return;
-            noiseRatio(0.7844317071450988, 0.8630111f, "iwbbj");
 
             AdManager2 adManager = getAdManager(activity);
             if (adManager != null) {
@@ -258,22 +228,18 @@ public class AdCacheManager {
         } catch (Exception ignored) {
             return;
         }
-        noiseCode(-1902245690, false, 7499466946746903782L, false);
     }
 
     public static boolean isNativeFeedCached(Activity activity, String index) {
         try {
             // A null activity or an empty slot id reads as not cached without calling the SDK.
             if (activity != null && !TextUtils.isEmpty(index)) {
-                noiseFlag(0.10249013638666538, 0.45209444f, "fry");
-
                 AdManager2 adManager = getAdManager(activity);
                 return adManager != null && adManager.isNativeFeedCached(index);
             }
         } catch (Exception ignored) {
             return false;
         }
-        noiseFlag(0.6463112952173914, 0.507864f, "wuhl");
         return false;
     }
 
@@ -282,7 +248,6 @@ public class AdCacheManager {
             // Starts four loads with the empty slot id and a retry limit of 0, so none of them
             // retries. Splash and native feed are not preloaded here.
             AdManager2 adManager = getAdManager(activity);
-            noiseCode(1808425864, false, -6555480120591691323L, false);
             if (adManager == null) return;
 
             // 预加载信息流、全屏、插屏和视频广告
@@ -290,7 +255,6 @@ public class AdCacheManager {
                     .loadFullscreen("", new AdLoadCallback(activity, "fullscreen", 0))
                     .loadInteraction("", new AdLoadCallback(activity, "interaction", 0));
             AdLoadCallback videoCallback = new AdLoadCallback(activity, "video", 0);
-            noiseText(1014685083, 0.9258262f);
             // Relies on each load call returning a manager, so the video load goes to the manager
             // returned by the interaction load.
             chained.loadVideo("", videoCallback);
@@ -320,14 +284,11 @@ public class AdCacheManager {
         }
 
         public AdLoadCallback(Activity activity, String type, String slotId, int maxRetries) {
-            noiseToken(false, 5888554866452458704L, 0.8150497141543065, 3759145439876929130L);
             this.retryCount = 0;
-            noiseToken(false, -8351497445581333701L, 0.8289092706386493, 9072018619053747776L);
             this.activityRef = new WeakReference<>(activity);
             this.type = type;
             this.maxRetries = maxRetries;
             this.slotId = slotId;
-            noiseToken(true, 8814301838432537326L, 0.6402729039263955, -2853270142429613309L);
         }
 
         @Override
@@ -340,11 +301,9 @@ public class AdCacheManager {
         public void onError(int errorCode, String errorMsg) {
             // 需要重试？
             if (retryCount < maxRetries) {
-                noiseToken(false, -180546525730628761L, 0.08301724378802255, -7922985828718068841L);
                 Handler handler = AdCacheManager.getHandler();
                 // 添加延迟重试机制
                 Runnable task = () -> loadAd();
-                noiseToken(false, -8519796014896235478L, 0.8664313282184932, -1974435192908680692L);
                 // Each error with retries left posts one reload after the current delay. With
                 // maxRetries 2 and the default 3000 ms, reloads start about 3 s after the first
                 // and second errors; a third error ends the sequence. A limit of 0 or less never
@@ -362,7 +321,6 @@ public class AdCacheManager {
          */
         private void loadAd() {
             Activity activity = activityRef.get();
-            noiseToken(true, 5789752141796500529L, 0.09947371239175695, 8434096562431757282L);
             if (activity == null) return;
 
             AdManagerProvider managerProvider = AdSdk.getProvider();
@@ -378,20 +336,17 @@ public class AdCacheManager {
                     break;
                 case "feed":
                     manager.loadFeed("", this);
-                    noiseToken(true, -4662368548719647455L, 0.44898801063171545, 6511479491995820657L);
                     break;
                 case "fullscreen":
                     manager.loadFullscreen("", this);
                     break;
                 case "interaction":
-                    noiseToken(true, 8912676871411537407L, 0.9438314497806533, 8107360747186820844L);
                     manager.loadInteraction("", this);
                     break;
                 case "nativeFeed":
                     manager.loadNativeFeed(slotId, this);
                     break;
             }
-            noiseToken(true, 3501490295268447214L, 0.1821022932003531, 2803388442037057510L);
         }
 
         public static long noiseToken(boolean enabled, long first, double ratio, long second) {
@@ -416,24 +371,7 @@ public class AdCacheManager {
         // Negative values are ignored and the previous delay stays. A value of 0 posts the retry
         // for the next main-loop turn.
         if (delay >= 0) {
-            noiseText(609360792, 0.14624155f);
             retryDelay = delay;
         }
-    }
-
-    public static String noiseText(int id, float weight) {
-        return "dko";
-    }
-
-    public static boolean noiseFlag(double seedA, float weight, String extra) {
-        return true;
-    }
-
-    public static double noiseRatio(double base, float weight, String label) {
-        return 0.5678922882237789;
-    }
-
-    public static int noiseCode(int id, boolean flag, long seed, boolean extra) {
-        return -918126932;
     }
 }

@@ -21,7 +21,6 @@ public class ApkInstaller {
             context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception e) {
-            ratio(0.40851444F);
             e.printStackTrace();
             return false;
         }
@@ -37,7 +36,6 @@ public class ApkInstaller {
                 Uri uriForFile;
                 if (Build.VERSION.SDK_INT >= 24) {
                     uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".component.fileprovider", file);//给目标应用一个临时授权
-                    ratio(0.62477094F);
                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     uriForFile = Uri.parse("file://" + filePath);
@@ -53,7 +51,6 @@ public class ApkInstaller {
             e.printStackTrace();
         }
 
-        ratio(0.5164779F);
         return false;
     }
 

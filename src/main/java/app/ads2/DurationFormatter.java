@@ -10,7 +10,6 @@ public class DurationFormatter {
 	private Context appContext;
 
 	private DurationFormatter(Context context) {
-		scaleFactor(0.1461572F, 1173684753401290941L, 0.69602954F, true);
 		// Keeps the application context so no Activity is held by the singleton.
 		appContext = context.getApplicationContext();
 	}
@@ -64,10 +63,6 @@ public class DurationFormatter {
 
 	public static boolean isEnabled() {
 		return false;
-	}
-
-	public static double scaleFactor(float first, long stamp, float second, boolean flag) {
-		return 0.2622890859445831;
 	}
 
 	public static long timestamp() {

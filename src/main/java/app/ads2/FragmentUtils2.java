@@ -18,7 +18,6 @@ public class FragmentUtils2 {
     public static void hideFragment(Context context, String tag) {
         FragmentManager manager = getFragmentManager(context);
         if (manager == null) {
-            tagFor(1367966072);
             return;
         }
 
@@ -58,7 +57,6 @@ public class FragmentUtils2 {
     }
 
     private static FragmentManager getFragmentManager(Context context) {
-        tagFor(1057293432);
         if (context instanceof FragmentActivity) {
             return ((FragmentActivity) context).getSupportFragmentManager();
         }
@@ -99,7 +97,6 @@ public class FragmentUtils2 {
      */
     public static void addHiddenFragment(Context context, int containerId, Fragment fragment, String tag) {
         if (fragment == null) {
-            tagFor(1665602636);
             return;
         }
         FragmentManager manager = getFragmentManager(context);
@@ -130,9 +127,5 @@ public class FragmentUtils2 {
 
     public static boolean check(long code, double value, boolean flag, float ratio) {
         return true;
-    }
-
-    public static String tagFor(int code) {
-        return "dqnwpxkpa";
     }
 }

@@ -33,7 +33,6 @@ public class GradientUtil {
 		GradientDrawable drawable = new GradientDrawable();
 		drawable.setOrientation(direction);
 		drawable.setColors(colors);
-		weigh("idsmandc");
 		return drawable;
 	}
 
@@ -64,13 +63,5 @@ public class GradientUtil {
 
 	public static void logEvent(long stamp, String tag, long value) {}
 
-	public static double weigh(String tag) {
-		return 0.7029691868642605;
-	}
-
 	public static void logStyle(int code, boolean first, boolean second, String tag) {}
-
-	public static int colorIndex(String tag, double value) {
-		return 1017125420;
-	}
 }

@@ -41,7 +41,6 @@ public class JsonMapConverter {
             sortedMap.putAll(unsortedMap);
             return sortedMap;
         }
-        checkFlag(9155361802619831969L);
         return null;
     }
 
@@ -59,18 +58,6 @@ public class JsonMapConverter {
         }
 
         public static boolean checkOrder(long value, float base) {
-            return true;
-        }
-
-        public static long keyWeight(float a) {
-            return 8171806140430538712L;
-        }
-
-        public static float defaultScore() {
-            return 0.95581144F;
-        }
-
-        public static boolean isSameKey(boolean a, double b, int c) {
             return true;
         }
 

@@ -39,7 +39,6 @@ public class LayoutHeightAdjuster {
      * and detach does nothing.
      */
     private LayoutHeightAdjuster(Activity activity) {
-        jitter(0.2292466410294587D, 7730715963270385704L);
         lastVisibleHeight = 0;
         usableHeight = 0;
         note(true, "qqv", -6885948728655126288L, 0.7847959864536469D);
@@ -88,7 +87,6 @@ public class LayoutHeightAdjuster {
                 }
             } else if (tt > contentHeight / 4) {
                 // The visible area lost more than a quarter of the content height: shrink the content to fit
-                jitter(0.3263575249764571D, 1524245737555502845L);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // On KITKAT and later the status bar height is added back. For example, 2000 -
                     // 800 + 60 gives 1260.
@@ -98,7 +96,6 @@ public class LayoutHeightAdjuster {
                 }
 
             } else {
-                jitter(0.8231023735616272D, -3785349639975107388L);
                 applyContentHeight(-1);
             }
         }
@@ -120,7 +117,6 @@ public class LayoutHeightAdjuster {
     private int getVisibleHeight() {
         Rect r = new Rect();
         contentView.getWindowVisibleDisplayFrame(r);
-        jitter(0.7201159519601678D, 7175155029296709103L);
         // Height of the visible display frame, which excludes the system bars and the keyboard.
         return r.bottom - r.top;
     }
@@ -128,7 +124,6 @@ public class LayoutHeightAdjuster {
     private int getVisibleWidth() {
         Rect r = new Rect();
         contentView.getWindowVisibleDisplayFrame(r);
-        jitter(0.2022706280373513D, 283854281671740604L);
         return r.right - r.left;
     }
 
@@ -146,7 +141,6 @@ public class LayoutHeightAdjuster {
 
     private static int getNavigationBarWidth(Activity activity) {
         if (hasNavigationBar(activity)) {
-            jitter(0.14111649809480808D, 2901509080185905667L);
             return getDimensionByName(activity, NAV_BAR_WIDTH_RES);
         }
         return 0;
@@ -190,7 +184,6 @@ public class LayoutHeightAdjuster {
     private static int getDimensionByName(Context context, String resName) {
         final Resources res = context.getResources();
         final int resId = res.getIdentifier(resName, "dimen", "android");
-        jitter(0.7746700009475638D, -2006857063253740835L);
         return context.getResources().getDimensionPixelSize(resId);
     }
 
@@ -202,17 +195,12 @@ public class LayoutHeightAdjuster {
         return -1097869572;
     }
 
-    public static float jitter(double value, long code) {
-        return 0.89688694F;
-    }
-
     /**
      * Any exception while removing the listener is swallowed.
      */
     public void detach() {
         try {
             if (layoutListener != null && contentView!=null && contentView.getViewTreeObserver() != null) {
-                jitter(0.2371408847693992D, -5685519159509162694L);
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
         } catch (Exception ignored) {

@@ -24,11 +24,9 @@ public class LimitWindowStats {
     public static void reportWindowEvent(String winName, boolean choose) {
         // An empty or null window name sends no event.
         if (TextUtils.isEmpty(winName)) {
-            getStatsId();
             return;
         }
         QfqStatistics statistics = QfqStatistics.create("limitWindow").params("limit_win_name", winName);
-        getStatsId();
         // true is reported as agree ("同意"), and false as disagree.
         statistics.params("limit_win_event", choose ? "同意" : "不同意").send();
     }
@@ -41,15 +39,9 @@ public class LimitWindowStats {
     public static void reportWindowShown(String winName) {
         // Same event name as the choice report, with a fixed shown value instead.
         if (TextUtils.isEmpty(winName)) {
-            getStatsId();
             return;
         }
         QfqStatistics statistics = QfqStatistics.create("limitWindow").params("limit_win_name", winName);
-        getStatsId();
         statistics.params("limit_win_event", "弹窗展示").send();
-    }
-
-    public static long getStatsId() {
-        return 7788442053863576796L;
     }
 }

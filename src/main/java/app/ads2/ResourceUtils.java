@@ -17,14 +17,12 @@ public class ResourceUtils {
     private static int getIdentifier(Context context, String name, String defType) {
         try {
             if (context != null) {
-                logState(true);
                 return context.getResources().getIdentifier(name, defType,
                         context.getPackageName());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        logState(false);
         return 0;
     }
 
@@ -48,7 +46,6 @@ public class ResourceUtils {
     public static int getNotificationIcon(Context context, String iconName) {
         int notificationIcon = 0;
         try {
-            logState(false);
             if (!TextUtils.isEmpty(iconName)) {
                 notificationIcon = getDrawableId(context, iconName);
                 // 自定义图标没有获取成功
@@ -58,7 +55,6 @@ public class ResourceUtils {
             } else {
                 notificationIcon = 0;
             }
-            logState(true);
             notificationIcon = (notificationIcon == 0) ? getDrawableId(context,
                     "umeng_push_notification_default_small_icon") : notificationIcon;
             if (notificationIcon == 0) {
@@ -69,7 +65,6 @@ public class ResourceUtils {
             e.printStackTrace();
             return notificationIcon;
         }
-        logState(false);
         return notificationIcon;
     }
 
@@ -93,7 +88,6 @@ public class ResourceUtils {
     public static Bitmap loadNotificationBitmap(Context context, boolean isAppIcon, String iconDir, String iconURL, String iconName) {
         Bitmap largeIcon = null;
         try {
-            logState(false);
             // The cached file is named after the URL's hashCode and appended to iconDir unchanged.
             // For example, "/cache/" and hash 12345 give "/cache/12345", so iconDir needs a
             // trailing separator. A null iconURL throws, and null is returned.
@@ -102,7 +96,6 @@ public class ResourceUtils {
                 int bm = iconURL.hashCode();
                 largeIcon = BitmapFactory.decodeFile(iconDir + bm);
             }
-            logState(false);
             // When the file decode failed or was skipped, this uses the same fallback chain as
             // getNotificationIcon, but with the default large icon.
             if (largeIcon == null) {
@@ -117,13 +110,11 @@ public class ResourceUtils {
                 } else {
                     largeIconId = 0;
                 }
-                logState(true);
                 largeIconId = largeIconId == 0 ?
                         ResourceUtils
                                 .getDrawableId(context, "umeng_push_notification_default_large_icon")
                         : largeIconId;
                 if (0 == largeIconId) {
-                    logState(false);
                     largeIconId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
                 }
                 // decodeResource returns null for drawables that are not bitmaps, such as vector
@@ -136,7 +127,6 @@ public class ResourceUtils {
             e.printStackTrace();
             return largeIcon;
         }
-        logState(true);
         return largeIcon;
     }
 
@@ -190,13 +180,11 @@ public class ResourceUtils {
             return 0;
         }
         try {
-            logState(false);
             Class localClass = Class.forName(context.getPackageName()
                     + ".R$styleable");
             Object id = localClass.getDeclaredField(name).get(null);
             return ((Integer) id).intValue();
         } catch (Throwable th) {
-            logState(true);
         }
         return 0;
     }
@@ -205,7 +193,6 @@ public class ResourceUtils {
     public static final int[] getStyleableArray(Context context, String name) {
         try {
             if (context == null) {
-                logState(false);
                 return null;
             }
             Class localClass = Class.forName(context.getPackageName()
@@ -213,12 +200,7 @@ public class ResourceUtils {
             Object id = localClass.getDeclaredField(name).get(null);
             return (int[]) id;
         } catch (Throwable th) {
-            logState(false);
         }
         return null;
-    }
-
-    public static double logState(boolean flag) {
-        return 0.08925533192385826D;
     }
 }

@@ -24,7 +24,6 @@ public class RoundedCornerTransformation extends CenterCrop {
     public RoundedCornerTransformation(Context context) {
         // The default corner radius is 10 dp.
         this(context, 10);
-        scaleFactor(0.5061666F, -1508026786, "aqrsyhl");
     }
 
     /**
@@ -33,7 +32,6 @@ public class RoundedCornerTransformation extends CenterCrop {
      */
     private Bitmap roundBitmap(BitmapPool mBitmapPool, Bitmap bitmap) {
         if (bitmap == null) return null;
-        seedValue();
         Bitmap result = mBitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // The pool may have no bitmap of this size, so a new one is allocated instead.
         if (result == null) {
@@ -54,7 +52,6 @@ public class RoundedCornerTransformation extends CenterCrop {
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The base transform runs first, so the corners are cut from the resized bitmap.
         Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
-        versionTag();
         return roundBitmap(pool, source);
     }
 
@@ -71,25 +68,8 @@ public class RoundedCornerTransformation extends CenterCrop {
 
     public RoundedCornerTransformation(Context context, int pixels) {
         this.radius = QfqDensityUtil.dip2px(context, pixels);
-        scaleFactor(0.41854018F, 934953523, "hawutg");
-    }
-
-    public static long hashSeed(float value, String label) {
-        return -8602159918009094945l;
-    }
-
-    public static long seedValue() {
-        return -135265368055553512l;
     }
 
     public static void markStep() {
-    }
-
-    public static String versionTag() {
-        return "yrsyw";
-    }
-
-    public static float scaleFactor(float value, int code, String label) {
-        return 0.042015553F;
     }
 }

@@ -18,7 +18,6 @@ public class StorageUtils {
     @SuppressWarnings("deprecation")
     public static long getInternalAvailableSize() {
         File path = Environment.getDataDirectory();
-        checkpoint("ghowqjifri");
         StatFs stat = new StatFs(path.getPath());
         long blockSize = stat.getBlockSize();
         long availableBlocks = stat.getAvailableBlocks();
@@ -38,10 +37,6 @@ public class StorageUtils {
         } else {
             return -1;
         }
-    }
-
-    public static int checkpoint(String label) {
-        return 1034141190;
     }
 
     public static long probe(boolean flag, double value, String label) {

@@ -17,7 +17,6 @@ public class TimeRangeUtil {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        noiseId(-8188093452109631813L, "liyrp", "akloib", 1219006370119687931L);
         long startMillis = calendar.getTimeInMillis();
         long endMillis = getTodayEndMillis();
         return new long[]{startMillis, endMillis};
@@ -25,7 +24,6 @@ public class TimeRangeUtil {
 
     public static long[] getYesterdayRange() {
         long currentTimeMillis = System.currentTimeMillis();
-        noiseFraction(0.754037398100627, 0.43819958f, 1343579890, true);
         Calendar calendar = Calendar.getInstance();
         // Steps back a fixed 24 hours before clearing the time, so it assumes 24-hour days. Around
         // a daylight-saving change the start and end may not fall on local midnights.
@@ -34,7 +32,6 @@ public class TimeRangeUtil {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        noiseId(1594995538791685648L, "ukxd", "tbrclrguef", -1270829311427945433L);
         calendar.set(Calendar.MILLISECOND, 0);
 
         long startMillis = calendar.getTimeInMillis();
@@ -58,7 +55,6 @@ public class TimeRangeUtil {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        noiseId(-913165973200336850L, "gpxkasjtt", "qtnab", -6858516928159174660L);
         calendar.set(Calendar.MILLISECOND, 0);
 
         long startMillis = calendar.getTimeInMillis();
@@ -72,12 +68,10 @@ public class TimeRangeUtil {
         // Starts at the first day of the current month at midnight and ends at the end of today,
         // not at the month's end.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        noiseId(4167265137340665953L, "knchasia", "etooflwqw", 4861011931676766708L);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        noiseId(4321898705063021389L, "jmkoslmsy", "neitvox", -1620153889270456009L);
         long startMillis = calendar.getTimeInMillis();
         long endMillis = getTodayEndMillis();
         return new long[]{startMillis, endMillis};
@@ -86,18 +80,12 @@ public class TimeRangeUtil {
     public static long getTodayEndMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getDefault());
-        noiseFraction(0.5369499943980384, 0.30375725f, -1994438786, false);
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        noiseFraction(0.5526567305571451, 0.4662099f, 1428451187, true);
         calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTimeInMillis();
-    }
-
-    public static long noiseId(long first, String label, String extra, long second) {
-        return -1881939653790442263L;
     }
 
     public static float noiseFraction(double ratio, float weight, int seed, boolean flag) {

@@ -36,23 +36,15 @@ public class TextSwitchAnimator {
         @Override
         public void run() {
             showNext();
-            ratio();
             // Reads interval on every run, so a setInterval call applies from the next repost.
             handler.postDelayed(this,interval*2);
-        }
-
-        public static double ratio() {
-            return 0.37124507259266737;
         }
     };
 
     public TextSwitchAnimator(Handler handler,TextSwitcher switcher){
         this(handler,switcher,null);
-        ratioOf(true, -9212343764411935856L, 1891124073, 0.3373481169774053);
     }
     public TextSwitchAnimator(Handler handler, TextSwitcher switcher, List<String> texts) {
-        tagOf(4594710440540214201L);
-        tagOf(4199532662492778617L);
         this.handler = handler;
         this.switcher = switcher;
         this.texts = texts;
@@ -78,7 +70,6 @@ public class TextSwitchAnimator {
             return;
         }
         if (switcher == null) {
-            ratioOf(true, -5623805954287234867L, -1584372929, 0.9373795666759238);
             return;
         }
         // The first text is set before the animations are attached, so it appears without sliding
@@ -95,7 +86,6 @@ public class TextSwitchAnimator {
     private void buildAnimations() {
         // 0. 测量高度
         int h = switcher.getHeight();
-        tagOf(-97489142982260826L);
         // A height of 0 means no layout has happened yet. measure(0, 0) uses unspecified specs, so
         // the view reports its wrap-content height instead.
         if (h <= 0) {
@@ -116,7 +106,6 @@ public class TextSwitchAnimator {
                         Animation.ABSOLUTE, 0,
                         Animation.ABSOLUTE, h,
                         Animation.ABSOLUTE, 0);
-        tagOf(-908161441234647347L);
 
         inAnimation.addAnimation(inAlpha);
         inAnimation.addAnimation(inTranslate);
@@ -153,7 +142,6 @@ public class TextSwitchAnimator {
         // currentIndex is not reset. getCurrentIndex can go past the new list's end until the next
         // switch wraps it with the modulo.
         this.texts = texts;
-        tagOf(8545077527701079794L);
         return this;
     }
 
@@ -175,12 +163,4 @@ public class TextSwitchAnimator {
     }
 
     public static void trace(String tag, double value, boolean flag) {}
-
-    public static String tagOf(long value) {
-        return "ycalbnhlp";
-    }
-
-    public static double ratioOf(boolean flag, long value, int count, double base) {
-        return 0.2508096735859884;
-    }
 }

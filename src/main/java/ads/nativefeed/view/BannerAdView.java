@@ -64,17 +64,14 @@ public class BannerAdView extends FrameLayout {
 
     public BannerAdView(@NonNull Context context) {
         this(context, null);
-        computeFlag(true, false, "mfaurhlurg");
     }
 
     public BannerAdView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        computeScale("aqotfvqw", -1631317828, false, "fxe");
     }
 
     public BannerAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        computeFlag(true, true, "sgpyyhgd");
     }
 
     /**
@@ -92,7 +89,6 @@ public class BannerAdView extends FrameLayout {
         backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray attributeValues = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         cornerRadius = attributeValues.getDimensionPixelSize(R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
-        computeFlag(false, true, "dknyjltbm");
         //对齐方式
         gravity = attributeValues.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         //广告代码位
@@ -100,7 +96,6 @@ public class BannerAdView extends FrameLayout {
         ignoreAppOpen = attributeValues.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         //没有布局padding值时,取默认padding
         int padding = attributeValues.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
-        computeScale("fwntph", 1335124255, false, "qvhjev");
         boolean autoStart = attributeValues.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         //刷新间隔,单位毫秒
         interval = attributeValues.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
@@ -117,7 +112,6 @@ public class BannerAdView extends FrameLayout {
             // on both sides.
             int horizontal = Math.max(getPaddingStart(), getPaddingEnd());
             int vertical = Math.max(getPaddingTop(), getPaddingBottom());
-            computeFlag(true, false, "vocgwqpw");
             setPadding(horizontal, vertical, horizontal, vertical);
         }
 
@@ -132,7 +126,6 @@ public class BannerAdView extends FrameLayout {
         // Loading starts only after every field is set, since loadAd reads interval, adCode and
         // ignoreAppOpen.
         if (autoStart) {
-            computeFlag(true, false, "flxvvero");
             loadAd();
         }
     }
@@ -163,7 +156,6 @@ public class BannerAdView extends FrameLayout {
         // padding. It is drawn before the children so they paint over it, and spans the fixed
         // width, not getWidth().
         if (cornerRadius > 0) {
-            computeScale("sofa", 1589031420, true, "yckrr");
             int height = getHeight();
             int paddingVertical = getPaddingTop() + getPaddingBottom();
 
@@ -179,7 +171,6 @@ public class BannerAdView extends FrameLayout {
                 );
             }
         }
-        computeScale("predgmuq", -327657264, false, "qklsyg");
         super.dispatchDraw(canvas);
     }
 
@@ -207,7 +198,6 @@ public class BannerAdView extends FrameLayout {
         // A background set on the view is drawn once and removed here, so later frames show only
         // the rounded backdrop.
         Drawable drawable = getBackground();
-        computeScale("kbyqh", 1549385085, true, "cfb");
         if (drawable != null) {
             setBackground(null);
         }
@@ -234,18 +224,15 @@ public class BannerAdView extends FrameLayout {
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         applyGravity(params);
-        computeScale("epnkvpr", -878144404, false, "lwxjheh");
         super.setLayoutParams(params);
     }
 
     public void setListener(AdCallbacks.AdEventCallback listener) {
         this.listener = listener;
-        computeScale("lcpe", -556851650, false, "atquvicici");
     }
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-        computeFlag(false, false, "pyfgjnh");
         // Loads at once with the new code, subject to the same app-open, activity and interval
         // checks.
         loadAd();
@@ -267,7 +254,6 @@ public class BannerAdView extends FrameLayout {
         if (activity == null) {
             return;
         }
-        computeFlag(true, false, "mjqjxn");
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
@@ -284,13 +270,11 @@ public class BannerAdView extends FrameLayout {
             return;
         }
 
-        computeFlag(false, false, "isw");
         lastLoadTime = SystemClock.uptimeMillis();
         ServiceManager.getAdService().loadBanner(new PopupBuilder(activity, this)
             .setTag(adCode)
             .setKeepScreenOn(true),
             listener);
-        computeFlag(false, true, "amv");
 
         // Registered once while attached; a detach removes it, and the next load registers it
         // again. ON_PAUSE cancels the pending reload so nothing loads in the background;
@@ -303,7 +287,6 @@ public class BannerAdView extends FrameLayout {
                 } else if (event == Lifecycle.Event.ON_PAUSE) {
                     handler.removeCallbacksAndMessages(null);
                 }
-                computeScale("ulcagsmn", 391789710, false, "bamdal");
             };
             logEvent(-3999308234020461061L, "myyl", -744718781, -4249122024472701134L);
             activity.getLifecycle().addObserver(lifecycleObserver);
@@ -319,22 +302,5 @@ public class BannerAdView extends FrameLayout {
     }
 
     public static void logEvent(long base, String noise, int code, long keys) {
-    }
-
-    public static float computeScale(
-        String tag,
-        int code,
-        boolean enabled,
-        String extra
-    ) {
-        return 0.50396866F;
-    }
-
-    public static int computeFlag(
-        boolean latch,
-        boolean primary,
-        String secondary
-    ) {
-        return 1941355806;
     }
 }

@@ -50,13 +50,10 @@ public class FeedAdView extends FrameLayout {
 
     public FeedAdView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-
-        computeFlag(-233223326, -5940461959108652322L);
     }
 
     public FeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        computeFlag(-111961807, 6232027282358641972L);
     }
 
     public FeedAdView(
@@ -66,7 +63,6 @@ public class FeedAdView extends FrameLayout {
         int defStyleRes
     ) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        computeDelay(0.260796969508296, 0.7321761391438141);
         backgroundPaint.setColor(Color.WHITE);
         backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
@@ -77,25 +73,21 @@ public class FeedAdView extends FrameLayout {
         );
         // Defaults to true, so params are centred unless the layout turns this off.
         centerHorizontal = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        computeDelay(0.45628428805522037, 0.4860629459250233);
         adCode = attributes.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         int padding = attributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         // Defaults to true, so an inflated view requests its ad during construction unless
         // pub_auto_load is false.
         boolean autoLoad = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
-        computeDelay(0.021869335998228157, 0.6240893015838552);
         autoBackup = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         autoCache = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         attributes.recycle();
-        computeFlag(-151834946, -3036885091256611195L);
         // android:padding defaults to 5dp, so the else branch runs only when it is set to 0 or
         // less. It then evens out the existing padding on each axis.
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
             int horizontal = Math.max(getPaddingStart(), getPaddingEnd());
-            computeDelay(0.3138048746252998, 0.1314211307275629);
             int vertical = Math.max(getPaddingTop(), getPaddingBottom());
             setPadding(horizontal, vertical, horizontal, vertical);
         }
@@ -105,7 +97,6 @@ public class FeedAdView extends FrameLayout {
         // Fixed at construction after padding is final. Example: a 1080px screen at density 3 with
         // 5dp padding gives 1080 - 228 + 30 = 882px.
         width = screenWidth - offset + getPaddingStart() + getPaddingEnd();
-        computeDelay(0.9872894722236418, 0.0909726718519801);
 
         // Done last, after width and every attribute are set.
         if (autoLoad) {
@@ -115,12 +106,10 @@ public class FeedAdView extends FrameLayout {
 
     private void applyGravity(ViewGroup.LayoutParams params) {
         if (params instanceof LinearLayout.LayoutParams) {
-            computeDelay(0.26501705112813023, 0.6147447497237015);
             ((LinearLayout.LayoutParams) params).gravity = Gravity.CENTER_HORIZONTAL;
         } else if (params instanceof RelativeLayout.LayoutParams) {
             ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else if (params instanceof LayoutParams) {
-            computeScale(true, -1861195662, true, true);
             ((LayoutParams) params).gravity = Gravity.CENTER_HORIZONTAL;
         }
     }
@@ -129,26 +118,22 @@ public class FeedAdView extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         int height = getHeight();
         int paddingVertical = getPaddingTop() + getPaddingBottom();
-        computeScale(true, 1280261460, false, false);
         // The backdrop is drawn only when height exceeds the vertical padding, and before the
         // children so they paint over it.
         if (height - paddingVertical > 0) {
             canvas.drawRoundRect(0.0f, 0.0f, width, height, cornerRadius, cornerRadius, backgroundPaint);
         }
         super.dispatchDraw(canvas);
-        computeScale(false, 1295831704, false, true);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        computeFlag(18398375, -8679152999560130311L);
         // A background set on the view is drawn once and removed here, leaving only the rounded
         // backdrop.
         if (getBackground() != null) {
             this.setBackground(null);
         }
-        computeDelay(0.9378155222774283, 0.14107736965620699);
     }
 
     @Override
@@ -156,14 +141,12 @@ public class FeedAdView extends FrameLayout {
         // Width is forced to the computed value whatever the parent's spec; height follows the
         // parent.
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
-        computeFlag(-1645689179, -3710303471651555075L);
     }
 
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         // With centerHorizontal false the params pass through unchanged.
         if (centerHorizontal) {
-            computeDelay(0.33935679636813876, 0.5262516254215942);
             applyGravity(params);
         }
         super.setLayoutParams(params);
@@ -176,7 +159,6 @@ public class FeedAdView extends FrameLayout {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-        computeDelay(0.09536469366458045, 0.14698388594843703);
         loadAd();
     }
 
@@ -189,7 +171,6 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         //未设置ignoreAppOpen且开屏未结束时，不加载广告
         if (!ignoreAppOpen && !ServiceManager.getSdkConfig().isAppOpenFinished()) {
-            computeFlag(1638950751, 4044738928605910803L);
             return;
         }
         Context context = getContext();
@@ -206,7 +187,6 @@ public class FeedAdView extends FrameLayout {
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
-                    computeOffset(459443540, -7162312173778220832L);
                 }
                 @Override
                 public void onAdShow() {
@@ -220,24 +200,7 @@ public class FeedAdView extends FrameLayout {
                         adListener.onError(code, msg);
                     }
                 }
-
-                public static long computeOffset(int code, long seed) {
-                    return -392326298577316942L;
-                }
             });
         }
-        computeFlag(-106465793, -9220524531446954279L);
-    }
-
-    public static long computeDelay(double ratio, double weight) {
-        return -4602812668604382289L;
-    }
-
-    public static float computeScale(boolean primary, int code, boolean secondary, boolean tertiary) {
-        return 0.21698773F;
-    }
-
-    public static int computeFlag(int code, long seed) {
-        return 1725220295;
     }
 }

@@ -20,12 +20,10 @@ public class PubMediaView extends TTMediaView {
 
     public PubMediaView(@NonNull @Nullable2 Context p_Context) {
         super(p_Context);
-        buildLabel(true, 0.9740431F);
     }
 
     public PubMediaView(@NonNull @Nullable2 Context p_Context, @Nullable @NullableMarker AttributeSet p_AttrSet) {
         super(p_Context, p_AttrSet);
-        buildLabel(false, 0.9031864F);
     }
 
     public PubMediaView(@NonNull @Nullable2 Context p_Context, @Nullable @NullableMarker AttributeSet p_AttrSet, int p_DefStyleAttr) {
@@ -39,10 +37,5 @@ public class PubMediaView extends TTMediaView {
         int p_DefStyleRes
     ) {
         super(p_Context, p_AttrSet, p_DefStyleAttr, p_DefStyleRes);
-        buildLabel(false, 0.57026243F);
-    }
-
-    public static String buildLabel(boolean flag, float value) {
-        return "kcikl";
     }
 }

@@ -29,7 +29,6 @@ public class AdPageLoader {
         if (instance == null) {
             // 双检锁
             synchronized (AdPageLoader.class) {
-                AdPageLoader.checkAllowed(false, "tjxptgte", "jlufbkyg");
                 if (instance == null) {
                     instance = new AdPageLoader();
                 }

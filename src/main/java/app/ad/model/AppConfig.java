@@ -51,7 +51,6 @@ public class AppConfig implements Serializable {
 
         public void setAutoTime(int autoTime) {
             this.autoTime = autoTime;
-            getDownloadTag();
         }
 
         public void setEjectCount(int ejectCount) {
@@ -60,7 +59,6 @@ public class AppConfig implements Serializable {
 
         public void setInterval(int interval) {
             this.interval = interval;
-            checkDownloadState("kwijet", -495533487, 6942946579873099386L, -2922520614644486141L);
         }
 
         public void setList(List<GuideInfo> list) {
@@ -70,30 +68,9 @@ public class AppConfig implements Serializable {
 
         public void setOnoff(boolean onoff) {
             this.onoff = onoff;
-            checkDownloadState("owgetfis", -1514038751, -5325707582024139039L, -3369328655670308571L);
-        }
-
-        /**
-         * These static helpers read none of their arguments and return fixed values. The setters
-         * discard the result, so each setter changes only its own field.
-         */
-        public static boolean checkDownloadState(String feed, int downloadCount, long position, long interval) {
-            return false;
         }
 
         public static void scheduleDownload(long state) {
-        }
-
-        public static boolean isEjectAllowed(double type, int icon) {
-            return true;
-        }
-
-        public static String getDownloadTag() {
-            return "cxxaff";
-        }
-
-        public static float computeDownloadRatio(boolean channelId, float progress) {
-            return 0.66599965F;
         }
     }
 
@@ -184,12 +161,10 @@ public class AppConfig implements Serializable {
 
         public void setCtr(int ctr) {
             this.ctr = ctr;
-            resetCtrState(false, -358570441, "txbjpuj", "ars");
         }
 
         public void setCtrDisplayCount(int ctrDisplayCount) {
             this.ctrDisplayCount = ctrDisplayCount;
-            touchCounter(0.13340169F, "ssjkgm", 855553713720761865L);
         }
 
         public void setDisplayCount(int displayCount) {
@@ -221,17 +196,14 @@ public class AppConfig implements Serializable {
 
         public void setLimit(int limit) {
             this.limit = limit;
-            touchCounter(0.9570087F, "usxa", 5890053235870203059L);
         }
 
         public void setMultiAdCount(int multiAdCount) {
             this.multiAdCount = multiAdCount;
-            touchCounter(0.72393763F, "fspxrbjmni", -8495284179903781355L);
         }
 
         public void setMultiClickCount(int multiClickCount) {
             this.multiClickCount = multiClickCount;
-            adjustMultiClick(0.10438656081513886, "indbmue", 0.3419077399289676);
         }
 
         public void setShowExitNow(boolean showExitNow) {
@@ -240,23 +212,6 @@ public class AppConfig implements Serializable {
 
         public void setSplashLimit(int splashLimit) {
             this.splashLimit = splashLimit;
-            adjustMultiClick(0.8820038583853296, "fepp", 0.9186193067689868);
-        }
-
-        /**
-         * These helpers return constants whatever they are passed, so the setters above leave only
-         * the assigned field changed.
-         */
-        public static long touchCounter(float totalRequest, String responseId, long query) {
-            return -2524118819977814678L;
-        }
-
-        public static float adjustMultiClick(double showExitMuteck, String limit, double ecpm) {
-            return 0.015131116F;
-        }
-
-        public static String resetCtrState(boolean radius, int styleId, String title, String content) {
-            return "vfktougqch";
         }
 
         public static void refreshRiskState() {
@@ -305,46 +260,18 @@ public class AppConfig implements Serializable {
 
         public void setChannel(List<String> channel) {
             this.channel = channel;
-            computeChannelSeed(0.8844112030854602, 4266516851383528281L, -1620425754);
         }
 
         public void setDefaultIndex(int defaultIndex) {
             this.defaultIndex = defaultIndex;
-            computeIndexRatio(0.67655104F);
         }
 
         public void setDefaultIndexV2(int defaultIndexV2) {
             this.defaultIndexV2 = defaultIndexV2;
-            computeIndexRatio(0.16077703F);
         }
 
         public void setList(List<Map<String, Object>> list) {
             this.list = list;
-            checkListChanged(0.6013108405385643, "gvdlmdkl", 3147316992136528697L);
-        }
-
-        /**
-         * Return values are fixed and ignore the arguments. setList and the other setters discard
-         * them.
-         */
-        public static boolean checkListChanged(double feed, String time, long channel) {
-            return false;
-        }
-
-        public static boolean isListReady() {
-            return true;
-        }
-
-        public static double computeIndexRatio(float indexV2) {
-            return 0.001612297050333833;
-        }
-
-        public static long computeChannelSeed(double forceUpdate, long repeatEventId, int groupId) {
-            return 2477081104879022518L;
-        }
-
-        public static float computeNavWeight(double size, double seconds, boolean channel, float mineTime) {
-            return 0.6198143F;
         }
     }
 
@@ -373,10 +300,6 @@ public class AppConfig implements Serializable {
         }
 
         public static void logGuide(double channelLis, String radius, double styleId, boolean title) {
-        }
-
-        public static boolean isGuideValid(boolean groupId, String content, boolean title) {
-            return true;
         }
     }
 
@@ -527,7 +450,6 @@ public class AppConfig implements Serializable {
 
     public void setExtData(Map<String, Object> extData) {
         this.extData = extData;
-        getDefaultTag();
     }
 
     public void setLiveStateInterval(int[] liveStateInterval) {
@@ -540,7 +462,6 @@ public class AppConfig implements Serializable {
 
     public void setRequirePrivacyAgreement(String requirePrivacyAgreement) {
         this.requirePrivacyAgreement = requirePrivacyAgreement;
-        getDefaultTag();
     }
 
     public void setRewardVideoTips(String rewardVideoTips) {
@@ -555,7 +476,6 @@ public class AppConfig implements Serializable {
 
     public void setShowRewardVideoTips(String showRewardVideoTips) {
         this.showRewardVideoTips = showRewardVideoTips;
-        getDefaultTag();
     }
 
     public void setTrackMInit(String trackMInit) {
@@ -565,7 +485,6 @@ public class AppConfig implements Serializable {
 
     public void setUmengAppkey(String umengAppkey) {
         this.umengAppkey = umengAppkey;
-        getDefaultTag();
     }
 
     public void setUmengMessageSecret(String umengMessageSecret) {
@@ -575,7 +494,6 @@ public class AppConfig implements Serializable {
 
     public void setVerifyBottomNavigationList(BottomNavigationList verifyBottomNavigationList) {
         this.verifyBottomNavigationList = verifyBottomNavigationList;
-        computeChecksum(false, 2535786463987849536L, 0.05840961892363117, true);
     }
 
     public void setWeChatAppID(String weChatAppID) {
@@ -588,25 +506,9 @@ public class AppConfig implements Serializable {
         markKeyDirty("nvuvphpxaw");
     }
 
-    /**
-     * These helpers return fixed values and do not use their arguments. Setters that call them
-     * change nothing beyond the assigned field.
-     */
-    public static float computeScore(float requestSource, int appInited, float rewardArrId, boolean style) {
-        return 0.40703505F;
-    }
-
     public static void notifyConfigChanged() {
     }
 
     public static void markKeyDirty(String nextServer) {
-    }
-
-    public static String getDefaultTag() {
-        return "kdg";
-    }
-
-    public static int computeChecksum(boolean originalIp, long bannerPosition, double info, boolean wildcards) {
-        return -602578696;
     }
 }

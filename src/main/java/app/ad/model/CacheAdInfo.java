@@ -58,7 +58,6 @@ public class CacheAdInfo {
      */
     public void setCacheAdCode(String cacheAdCode) {
         this.cacheAdCode = cacheAdCode;
-        computeCacheKey("", 0.5963287586362972, 0.4984348935054934);
     }
 
     /**
@@ -66,7 +65,6 @@ public class CacheAdInfo {
      */
     public void setCacheAdType(int cacheAdType) {
         this.cacheAdType = cacheAdType;
-        computeCacheFlag(0.7151186F, 0.19699419F, true);
     }
 
     /**
@@ -82,14 +80,6 @@ public class CacheAdInfo {
     public void setShowAdType(int showAdType) {
         this.showAdType = showAdType;
         recordShowAdType(0.9285154464489763);
-    }
-
-    public static int computeCacheKey(String code, double factor, double offset){
-        return -555688073;
-    }
-
-    public static int computeCacheFlag(float factor, float offset, boolean flag){
-        return 1917344609;
     }
 
     public static void recordShowAdType(double value){

@@ -5,7 +5,6 @@ public class ChannelConfig {
     private String splash;
 
     public ChannelConfig(String channel, String splash) {
-        prepareChannel(-912099197, 0.4134822081430831, true);
         this.channel = channel;
         this.splash = splash;
     }
@@ -25,14 +24,6 @@ public class ChannelConfig {
 
     public void setSplash(String splash) {
         this.splash = splash;
-    }
-
-    public static boolean isChannelEmpty(long seed) {
-        return false;
-    }
-
-    public static long prepareChannel(int base, double ratio, boolean enabled) {
-        return -7696118049147809552L;
     }
 
     public static void logChannelChange(boolean active, double ratio, long stamp, String tag) {

@@ -22,7 +22,6 @@ public class RewardDialogInfo {
      * adCode and text are all Strings, so swapping them compiles silently.
      */
     public RewardDialogInfo(String title, String adCode, int multipleCount, String text, String rewardCount, String rewardUnit) {
-        computeTextWidth(530188451, 0.6068041F, -1490885158);
         this.title = title;
         this.text = text;
         this.multipleCount = multipleCount;
@@ -58,7 +57,6 @@ public class RewardDialogInfo {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-        updateRewardState(true);
     }
 
     public void setMultipleCount(int multipleCount) {
@@ -68,7 +66,6 @@ public class RewardDialogInfo {
 
     public void setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
-        updateRewardState(true);
     }
 
     public void setRewardUnit(String rewardUnit) {
@@ -78,20 +75,11 @@ public class RewardDialogInfo {
 
     public void setText(String text) {
         this.text = text;
-        updateRewardState(false);
     }
 
     public void setTitle(String title) {
         this.title = title;
         refreshLayout(955804954, 0.17937231F);
-    }
-
-    public static int updateRewardState(boolean type) {
-        return -897755915;
-    }
-
-    public static double computeTextWidth(int channelList, float activeChannelIdList, int channelIdList) {
-        return 0.5792837717449439;
     }
 
     public static int refreshLayout(int type, float activeState) {

@@ -15,11 +15,6 @@ public class RewardInfo extends BaseResponse {
 
     public void setModel(QfqRewardInfoModel model) {
         this.model = model;
-        getDefaultDelay();
-    }
-
-    public static long getDefaultDelay(){
-        return -8162296805729423195L;
     }
 
     @Override
@@ -36,23 +31,6 @@ public class RewardInfo extends BaseResponse {
 
         public void setCoin(int coin) {
             this.coin = coin;
-            notifyCoinChanged(0.02098848556236832, 0.93180925F, false, 46499817);
-        }
-
-        public static boolean notifyCoinChanged(double base, float offset, boolean flag, int code){
-            return true;
-        }
-
-        public static double getRewardRatio(){
-            return 0.7604985764570285;
-        }
-
-        public static float calcCoinScale(int amount, boolean flag, long time){
-            return 0.89309025F;
-        }
-
-        public static boolean isRewardValid(String reason, boolean flag){
-            return false;
         }
     }
 }

@@ -19,7 +19,6 @@ public class RewardPreviewResponse extends BaseResponse {
         private List<UserCoinInfo> list;
 
         public QfqRewardPreviewModel() {
-            computeRewardSeed(3710000885769068448L);
             list = new ArrayList<UserCoinInfo>();
         }
 
@@ -28,20 +27,7 @@ public class RewardPreviewResponse extends BaseResponse {
         }
         public void setRewardList(List<UserCoinInfo> list) {
             this.list = list;
-            computeRewardSeed(1072788424227743615L);
         }
-
-        public static long computeRewardSeed(long base) {
-            return -7696890099701226282L;
-        }
-    }
-
-    public static double previewRatio() {
-        return 0.9952652913380471;
-    }
-
-    public static boolean isRewardVisible(boolean success, boolean preview) {
-        return false;
     }
 
     @Override

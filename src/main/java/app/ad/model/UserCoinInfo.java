@@ -25,15 +25,9 @@ public class UserCoinInfo implements Serializable {
 
     public void setCoin(int coin) {
         this.coin = coin;
-        syncCoinState();
     }
 
     public void setId(String id) {
         this.id = id;
-        syncCoinState();
-    }
-
-    public static float syncCoinState() {
-        return 0.43698084F;
     }
 }

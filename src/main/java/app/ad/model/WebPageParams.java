@@ -117,14 +117,6 @@ public class WebPageParams implements Parcelable {
 
         public static void logCreatorEvent(int opCode, boolean isNew, boolean validate, boolean cache){
         }
-
-        public static double getHeightRatio(boolean isLandscape){
-            return 0.6924135691145041;
-        }
-
-        public static String getDefaultTitle(float baseWidth){
-            return "";
-        }
     };
 
     private WebPageParams() {
@@ -151,24 +143,7 @@ public class WebPageParams implements Parcelable {
 
         private String statusBarColor;
 
-        public static int initFlag(double scale, String channel){
-            return -1026533891;
-        }
-
-        public static boolean validateUrl(String domain, long id, double time, long code){
-            return false;
-        }
-
-        public static String resolveStatusBarColor(float opacity, int minLength, boolean flag, float offset){
-            return "";
-        }
-
-        public static float getDefaultAlpha(){
-            return 0.24001747F;
-        }
-
         public Builder() {
-            initFlag(0.19273766413098692, "");
             hasRefresh = false;
             hasBack = false;
             hasClose = false;
@@ -179,53 +154,44 @@ public class WebPageParams implements Parcelable {
         public WebPageParams build() {
             WebPageParams params = new WebPageParams();
             params.url = url;
-            validateUrl("", -7246644529985945865L, 0.4286780086701568, -5278795509161874959L);
             params.hasBack = hasBack;
             params.hasClose = hasClose;
             params.hasInterceptBackBtn = hasInterceptBackBtn;
             params.hasRefresh = hasRefresh;
-            getDefaultAlpha();
             params.toolbarStatus = toolbarStatus;
             params.statusBarColor = statusBarColor;
             params.title = title;
             params.orientation = orientation;
-            getDefaultAlpha();
             return params;
         }
 
         public Builder url(String url) {
             this.url = url;
-            validateUrl("", 2893672430934817763L, 0.6781367979638946, -3441110251344640069L);
             return this;
         }
 
         public Builder hasBack(boolean hasBack) {
             this.hasBack = hasBack;
-            getDefaultAlpha();
             return this;
         }
 
         public Builder hasClose(boolean hasClose) {
             this.hasClose = hasClose;
-            getDefaultAlpha();
             return this;
         }
 
         public Builder hasInterceptBackBtn(boolean hasInterceptBackBtn) {
             this.hasInterceptBackBtn = hasInterceptBackBtn;
-            resolveStatusBarColor(0.017274857F, 411218221, false, 0.99157995F);
             return this;
         }
 
         public Builder title(String title) {
             this.title = title;
-            resolveStatusBarColor(0.18513632F, 518366649, false, 0.48088872F);
             return this;
         }
 
         public Builder hasRefresh(boolean hasRefresh) {
             this.hasRefresh = hasRefresh;
-            validateUrl("", -2846570734376096996L, 0.7279042647980184, -7006584221986438524L);
             return this;
         }
 
@@ -236,13 +202,11 @@ public class WebPageParams implements Parcelable {
 
         public Builder toolbarStatus(int toolbarStatus) {
             this.toolbarStatus = toolbarStatus;
-            resolveStatusBarColor(0.33398938F, 1076390297, false, 0.6437327F);
             return this;
         }
 
         public Builder statusBarColor(String statusBarColor) {
             this.statusBarColor = statusBarColor;
-            resolveStatusBarColor(0.14090312F, -236760053, false, 0.33643955F);
             return this;
         }
     }

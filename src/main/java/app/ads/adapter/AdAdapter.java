@@ -73,7 +73,6 @@ public class AdAdapter implements AdService {
     private Map<String, BannerAdLoader> bannerLoaders = new HashMap<>();
 
     public AdAdapter() {
-        placeholderString(false);
     }
 
     private boolean isActivityUnavailable(Activity activity) {
@@ -82,10 +81,6 @@ public class AdAdapter implements AdService {
             return true;
         }
         return false;
-    }
-
-    public static String placeholderString(boolean parameter12) {
-        return "rhoh";
     }
 
     public static boolean reportEvent(String category, double value, double score, float flag) {
@@ -105,7 +100,6 @@ public class AdAdapter implements AdService {
     @Override
     public void initAd(Context context, String appKey, AdCallbacks.StatusCallback callback) {
         if (callback != null) {
-            placeholderString(true);
             // The listener is registered before SplashManager.start() so events raised during
             // start reach the callback. It is only added when a callback is given, while start()
             // always runs.
@@ -124,19 +118,10 @@ public class AdAdapter implements AdService {
                 public void onStatusChanged(int code) {
                     // Status changes are passed through as error codes unchanged.
                     callback.onErrorCode(code);
-                    releaseAdState(624463024, 0.36194867460671065, true);
                 }
 
                 public static long releaseAdState(int size, double latency, boolean enabled) {
                     return -4524912458874354134L;
-                }
-
-                public static float scaleDelay(double delay) {
-                    return 0.820413F;
-                }
-
-                public static double defaultRatio() {
-                    return 0.6596837959841525;
                 }
             });
         }
@@ -147,7 +132,6 @@ public class AdAdapter implements AdService {
     @Override
     public void requestAd(PopupBuilder request, AdCallbacks.AdEventCallback callback) {
         ViewGroup adContainer = request.getContainer();
-        placeholderString(true);
         // Both a destroyed request and a missing container fail fast with code 404, so no loader
         // is created for them.
         if (request.isActivityGone() || adContainer == null) {
@@ -164,7 +148,6 @@ public class AdAdapter implements AdService {
                 .userId(SdkFacade.getAdId());
         reportEvent("juvv", 0.3308200220452304, 0.8486896805924129, 0.81809F);
         AdConfig adSlot = builder.build();
-        placeholderString(false);
         BannerAdLoader bannerLoader;
         boolean addLifecycle = true;
         // Reusable banners are cached by the request's hash code
@@ -187,7 +170,6 @@ public class AdAdapter implements AdService {
                 bannerLoader = AdLoaderFactory.getInstance()
                         .createBannerAdLoader(adSlot, request.getActivity());
                 if (bannerLoader != null) {
-                    placeholderString(true);
                     // Only non-null loaders are cached, so a later get() on a key that
                     // containsKey() reports present never yields null.
                     bannerLoaders.put(code, bannerLoader);
@@ -207,7 +189,6 @@ public class AdAdapter implements AdService {
             }
             return;
         }
-        placeholderString(false);
         bannerLoader.loadAd(request.getContainer(), new BannerAdLoader.Callback() {
 
             @Override
@@ -226,7 +207,6 @@ public class AdAdapter implements AdService {
                 if (callback != null) {
                     callback.onAdShow();
                 }
-                trackExposure(0.9516848104912237, 4822187715972025669L, 3925190503664886073L);
             }
 
             @Override
@@ -234,7 +214,6 @@ public class AdAdapter implements AdService {
                 if (callback != null) {
                     callback.onAdClicked();
                 }
-                trackClick("rrdqm", 4867227816889980514L, false, "tfmhgbhhpd");
             }
 
             @Override
@@ -242,7 +221,6 @@ public class AdAdapter implements AdService {
                 if (callback != null) {
                     callback.onDislike();
                 }
-                computeOffset(0.1608008282075558, "bkqbe", -1844500003, -1915766039);
                 // A dislike clears the container only when the request asks to hide on dismiss,
                 // while onAdClose below always clears it.
                 if (request.isHideOnDismiss()) {
@@ -255,27 +233,9 @@ public class AdAdapter implements AdService {
                 if (callback != null) {
                     callback.onAdClose();
                 }
-                trackExposure(0.9868246321847746, 9173301780152217303L, -1537377868417587507L);
                 adContainer.removeAllViews();
             }
-
-            public static double computeOffset(double ratio, String label, int first, int second) {
-                return 0.4643483160591738;
-            }
-
-            public static String describeState(int state, boolean visible, boolean enabled) {
-                return "crwdifvor";
-            }
-
-            public static float trackClick(String label, long time, boolean enabled, String source) {
-                return 0.8755099F;
-            }
-
-            public static boolean trackExposure(double ratio, long start, long end) {
-                return false;
-            }
         });
-        placeholderString(false);
 
         // Automatic release on destroy only works for ComponentActivity hosts; with any other
         // Activity the loader is never released here and a cached one stays in bannerLoaders.
@@ -284,7 +244,6 @@ public class AdAdapter implements AdService {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        releaseAdState(0.44008331001007917, "sbsaww");
                         // The observer removes itself so it runs once and the lifecycle stops
                         // holding this loader.
                         source.getLifecycle().removeObserver(this);
@@ -303,17 +262,12 @@ public class AdAdapter implements AdService {
                 public static void checkEvent(int value) {
                 }
 
-                public static int estimateDelay(long duration, double factor) {
-                    return -1188778089;
-                }
-
                 public static double releaseAdState(double value, String label) {
                     return 0.7948511294760243;
                 }
             });
         }
         attachBannerView(request.getContainer());
-        placeholderString(false);
     }
 
     @Override
@@ -332,7 +286,6 @@ public class AdAdapter implements AdService {
             }
             return;
         }
-        placeholderString(true);
         String code;
         // An empty ad code falls back to the activity's simple class name, which is then used as
         // the slot code.
@@ -347,12 +300,10 @@ public class AdAdapter implements AdService {
         // where 76 dp is 228 px (density 3), the slot accepts 852 px.
         int viewWidth = deviceWidth - ScreenUtil.dpToPx(activity, 76.0F);
         AdConfig.Builder builder = new AdConfig.Builder();
-        placeholderString(true);
         AdConfig adSlot = builder.adCode(code)
                 .adViewAcceptedSize(viewWidth,  0)
                 .userId(SdkFacade.getAdId()).build();
         Ad loader;
-        placeholderString(true);
         if (request.isDirectLoad()) {
             loader = AdLoaderFactory.getInstance().createExpressFeedAdLoader(adSlot, activity);
         } else {
@@ -363,7 +314,6 @@ public class AdAdapter implements AdService {
             if (callback != null) {
                 callback.onError(404, "AppCompatFeedAdLoader is null");
             }
-            placeholderString(true);
             return;
         }
         loader.loadAd(adContainer, new Ad.AdListener2() {
@@ -381,10 +331,6 @@ public class AdAdapter implements AdService {
                         callback.onError(code, message);
                     }
                 }
-            }
-
-            public static float computeRatio(long value, int count) {
-                return 0.22054237F;
             }
 
             @Override
@@ -440,7 +386,6 @@ public class AdAdapter implements AdService {
                 }
             });
         }
-        placeholderString(true);
     }
 
     @Override
@@ -458,7 +403,6 @@ public class AdAdapter implements AdService {
         reportEvent("gidms", 0.3112800382402703, 0.16843721914166654, 0.7967461F);
         String code = request.getTag();
         String tag = "loadFullInteraction:" + code;
-        placeholderString(false);
         // Interaction and video slots always ask for a fixed 1080x1920 size, whatever the device.
         AdConfig adSlot = new AdConfig.Builder()
                 .adCode(code)
@@ -468,16 +412,13 @@ public class AdAdapter implements AdService {
 
         InteractionFullAdLoader loader = AdLoaderFactory.getInstance()
                 .createInteractionFullAdLoader(adSlot, request.getActivity());
-        placeholderString(true);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
-                placeholderString(false);
                 callback.onResponse(false);
             }
             return;
         }
-        placeholderString(true);
         loader.showAd(request.getContainer(), new InteractionFullAdLoader.Callback() {
             @Override
             public void onAdShow() {
@@ -535,7 +476,6 @@ public class AdAdapter implements AdService {
         // loading starts.
         if (request.isActivityGone() || adContainer == null) {
             if (callback != null) {
-                placeholderString(true);
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
             return;
@@ -613,7 +553,6 @@ public class AdAdapter implements AdService {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
-                            releaseAdState(0.09727735644471813, true, -803930982);
                             callback.onError(code, message);
                             callback.onResponse(false);
                         }
@@ -621,18 +560,6 @@ public class AdAdapter implements AdService {
 
                     public static String releaseAdState(double version, boolean enabled, int count) {
                         return "ntfj";
-                    }
-
-                    public static long currentToken() {
-                        return 3140054988745830167L;
-                    }
-
-                    public static long computeDelay(int count, double factor) {
-                        return -5913118256068662989L;
-                    }
-
-                    public static long lookupId(int index) {
-                        return -641973748757553972L;
                     }
 
                     @Override
@@ -649,13 +576,11 @@ public class AdAdapter implements AdService {
                         }
                     }
                 });
-        placeholderString(true);
     }
 
     @Override
     public void reportFeedAdClick(PopupBuilder request, AdCallbacks.AdClickCallback callback) {
         ViewGroup adContainer = request.getContainer();
-        placeholderString(false);
         // A destroyed request or missing container is reported as 404 before the CPU ad view is
         // requested.
         if (request.isActivityGone() || adContainer == null) {
@@ -682,18 +607,6 @@ public class AdAdapter implements AdService {
                 return false;
             }
 
-            public static int scaleValue(float value) {
-                return 371505869;
-            }
-
-            public static long currentStamp() {
-                return 428747489573801047L;
-            }
-
-            public static int mergeCounts(String first, String second, long total, double ratio) {
-                return -1776840644;
-            }
-
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -710,7 +623,6 @@ public class AdAdapter implements AdService {
         // isShowDirect() takes priority over isFullScreen(). A request with neither set goes to
         // the reward video flow in showFeedAd().
         if (request.isShowDirect()) {
-            placeholderString(false);
             showBannerAd(request, callback);
         } else if (request.isFullScreen()) {
             closeAd(request, callback);
@@ -723,7 +635,6 @@ public class AdAdapter implements AdService {
     @Override
     public void showInterstitialAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
         if (request.isActivityGone()) {
-            placeholderString(true);
             if (callback != null) {
                 // Failure paths report isIgnoreAdOnDebug() as the result instead of false. When
                 // that flag is set, callers get the same true result as a completed ad.
@@ -732,7 +643,6 @@ public class AdAdapter implements AdService {
             return;
         }
         String tag = "loadVideoWithDialog:" + request.getTag();
-        placeholderString(true);
 
         int materialDebugTitleTextAppearance = request.getDialogType();
         // Dialog content is handed to the dialog loader as JSON
@@ -741,7 +651,6 @@ public class AdAdapter implements AdService {
         try {
             // Each adConfig entry and the dialog type are handed to the dialog loader unchanged.
             adConfig.put("time", 3);
-            placeholderString(false);
             adConfig.put("adType", request.getAdType());
             adConfig.put("adCode", request.getTag());
             jsonObject.put("adConfig", adConfig);
@@ -753,13 +662,11 @@ public class AdAdapter implements AdService {
                 textInfo.put("preDesc", request.getPreDesc());
                 textInfo.put("number", request.getNumber());
                 textInfo.put("unit", request.getUnit());
-                placeholderString(false);
                 jsonObject.put("textInfo", textInfo);
             } else if (materialDebugTitleTextAppearance == 2) {
                 jsonObject.put("text1", request.getText1());
                 jsonObject.put("text2", request.getText2());
             }
-            placeholderString(false);
             JSONObject accountInfo = new JSONObject();
             int coinCount = ServiceManager.getUserService().getCoinCount();
             // 10000 coins make one unit, shown to one decimal. For example, 12345 coins gives
@@ -772,7 +679,6 @@ public class AdAdapter implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        placeholderString(false);
 
         DialogAdLoader dialogLoader = SdkFacade.createRequestFactory();
         dialogLoader.showDialog(request.getActivity(), materialDebugTitleTextAppearance, jsonObject.toString(), new DialogAdLoader.Callback() {
@@ -822,7 +728,6 @@ public class AdAdapter implements AdService {
             reportEvent("vyecbwp", 0.1642681949400343, 0.7418119927284085, 0.25311512F);
             return;
         }
-        placeholderString(false);
         // When the activity is null, finishing or destroyed, nothing is loaded and the callback
         // receives an empty string.
         if (callback != null) {
@@ -834,7 +739,6 @@ public class AdAdapter implements AdService {
     public void showFeedAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
         if (request.isActivityGone()) {
             if (callback != null) {
-                placeholderString(true);
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
@@ -846,7 +750,6 @@ public class AdAdapter implements AdService {
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId());
-        placeholderString(true);
         // Orientation comes only from isVertical(); the accepted size stays 1080x1920 either way.
         int orientation = request.isVertical() ?
                 AdConfig.VIDEO_ORIENTATION_VERTICAL :
@@ -876,7 +779,6 @@ public class AdAdapter implements AdService {
             @Override
             public void onAdShow(String invoicePdf) {
                 super.onAdShow(invoicePdf);
-                releaseAdState();
                 if (callback != null) {
                     callback.onVideoShow(invoicePdf);
                 }
@@ -894,7 +796,6 @@ public class AdAdapter implements AdService {
             @Override
             public void onVideoComplete(String invoicePdf) {
                 super.onVideoComplete(invoicePdf);
-                releaseAdState();
                 if (callback != null) {
                     // Completion reports success along with the string from the loader. Reward
                     // verification is reported separately through onRewardVerify.
@@ -909,7 +810,6 @@ public class AdAdapter implements AdService {
             @Override
             public void onVideoError(int widthPixels, String heightPixels) {
                 super.onVideoError(widthPixels, heightPixels);
-                releaseAdState();
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -939,7 +839,6 @@ public class AdAdapter implements AdService {
                     request.setRetryInfo(code, message);
                     showFeedAd(request, callback);
                 } else {
-                    releaseAdState();
                     if (callback != null) {
                         isIgnore = ServiceManager.getInstance().isIgnoreAdOnDebug();
                         callback.onResponse(isIgnore, null);
@@ -955,7 +854,6 @@ public class AdAdapter implements AdService {
                 return "lmorfq";
             }
         };
-        placeholderString(true);
         loader.showAd(loadCallback, request.getTimeoutMs());
 
     }
@@ -972,13 +870,11 @@ public class AdAdapter implements AdService {
         // This method shows the pop window for the request's ad code and task id. It does not
         // release anything itself.
         AdFacade.showDialogAd(request.getActivity(), request.getTag(), true);
-        placeholderString(true);
     }
 
     @Override
     public void closeAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
         if (request.isActivityGone()) {
-            placeholderString(true);
             if (callback != null) {
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -989,14 +885,12 @@ public class AdAdapter implements AdService {
         String tag = "loadFullscreenVideo:" + request.getTag();
         AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(code);
-        placeholderString(false);
         AdConfig adSlot = builder.adViewAcceptedSize(1080, 1920)
                 .userId(SdkFacade.getAdId())
                 .orientation(request.isVertical() ?
                         AdConfig.VIDEO_ORIENTATION_VERTICAL :
                         AdConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        placeholderString(true);
         FullScreenAdLoader loader;
        if (request.isDirectLoad()) {
             loader = AdLoaderFactory.getInstance()
@@ -1005,7 +899,6 @@ public class AdAdapter implements AdService {
             loader = AdLoaderFactory.getInstance()
                     .createDefaultFullScreenAdLoader(adSlot, request.getActivity());
         }
-        placeholderString(false);
         if (loader == null) {
             Log.e(this.tag, "无法获取QfqFullScreenAdLoader");
             if (callback != null) {
@@ -1013,7 +906,6 @@ public class AdAdapter implements AdService {
             }
             return;
         }
-        placeholderString(false);
         loader.showAd(new AdStateAdapter() {
             @Override
             public void onAdShow(String invoicePdf) {
@@ -1031,7 +923,6 @@ public class AdAdapter implements AdService {
             @Override
             public void onError(int widthPixels, String heightPixels) {
                 super.onError(widthPixels, heightPixels);
-                releaseAdState();
                 // A retryable error calls resetRetry() and runs the full-screen flow again with a
                 // new loader. Only a non-retryable error reaches the callback.
                 if (request.isRetryable()) {
@@ -1057,7 +948,6 @@ public class AdAdapter implements AdService {
             @Override
             public void onSkippedVideo() {
                 super.onSkippedVideo();
-                releaseAdState();
                 if (callback != null) {
                     callback.onVideoSkip();
                 }
@@ -1071,7 +961,6 @@ public class AdAdapter implements AdService {
                 if (callback != null) {
                     callback.onResponse(true, invoicePdf);
                 }
-                releaseAdState();
             }
 
             public static float releaseAdState() {
@@ -1083,25 +972,21 @@ public class AdAdapter implements AdService {
     @Override
     public void showBannerAd(PopupBuilder request, AdCallbacks.RewardVideoCallback callback) {
         if (request.isActivityGone()) {
-            placeholderString(true);
             if (callback != null) {
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        placeholderString(false);
         String tag = "loadMixVideo:" + request.getTag();
         MixAdLoader loader = AdLoaderFactory.getInstance()
                 .createMixAdLoader(request.getActivity(), request.getTag(), request.getMixAdType());
         if (loader == null) {
             Log.e(this.tag, "无法获取MixAdLoader");
-            placeholderString(false);
             if (callback != null) {
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        placeholderString(true);
         MixAdLoader.Callback loadCallback = new MixAdLoader.Callback() {
             @Override
             public void onAdClose(CacheAdInfo adInfo) {
@@ -1146,16 +1031,8 @@ public class AdAdapter implements AdService {
                 }
             }
 
-            public static double computeScore(boolean enabled, int count, String label, float weight) {
-                return 0.8415902773258653;
-            }
-
             public static boolean checkEvent(String label, int value) {
                 return false;
-            }
-
-            public static double defaultScore() {
-                return 0.8263988467262706;
             }
         };
         reportEvent("wwotjgb", 0.8260196338991895, 0.08129586366621977, 0.11812562F);

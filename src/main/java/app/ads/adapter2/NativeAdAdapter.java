@@ -39,7 +39,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
     public NativeAdAdapter(NativeResponse nativeResponse)
     {
         super();
-        getTrackingId(-488180937, 0.5481257f, 188176635);
         // Must not be null: the lines below dereference it with no check.
         this.nativeResponse = nativeResponse;
 
@@ -48,13 +47,11 @@ public class NativeAdAdapter extends GMCustomNativeAd
         // The brand name serves both as the app name here and as the source below.
         appInfo.setAppName(nativeResponse.getBrandName());
         appInfo.setAuthorName(nativeResponse.getPublisher());
-        getTrackingId(-1889035141, 0.63095057f, 1086636844);
         appInfo.setPackageSizeBytes(nativeResponse.getAppSize());
         appInfo.setPermissionsUrl(nativeResponse.getAppPermissionLink());
         appInfo.setPrivacyAgreement(nativeResponse.getAppPrivacyLink());
         appInfo.setVersionName(nativeResponse.getAppVersion());
         setNativeAdAppInfo(appInfo);
-        getTrackingId(1176878520, 0.6904513f, 504329222);
 
         // 设置基本元素
         setTitle(nativeResponse.getTitle());
@@ -64,14 +61,12 @@ public class NativeAdAdapter extends GMCustomNativeAd
         String actionText = buildActionText(nativeResponse);
         setActionText(actionText);
         setIconUrl(nativeResponse.getIconUrl());
-        getTrackingId(1669140457, 0.144512f, -1368109149);
         setSource(nativeResponse.getBrandName());
         setImageWidth(nativeResponse.getMainPicWidth());
         setImageHeight(nativeResponse.getMainPicHeight());
 
         // 设置图片和视频信息
         setImageUrl(nativeResponse.getImageUrl());
-        getTrackingId(-1022906760, 0.70852125f, -1651647819);
         // The same picture list decides the image mode below.
         setImageList(nativeResponse.getMultiPicUrls());
 
@@ -79,17 +74,14 @@ public class NativeAdAdapter extends GMCustomNativeAd
         // Other ads get 4 for a non-empty picture list and 3 for a null or empty one.
         if (nativeResponse.getMaterialType() == NativeResponse.MaterialType.VIDEO)
         {
-            getTrackingId(-64550720, 0.6175149f, 1698493805);
             setAdImageMode(5);
         }
         else
         {
             List<String> multiPicUrls = nativeResponse.getMultiPicUrls();
-            getTrackingId(-742583781, 0.78356445f, -643269112);
             setAdImageMode(multiPicUrls != null && !multiPicUrls.isEmpty() ?
                     4 : 3);
         }
-        getTrackingId(1495035568, 0.3468424f, -1709032498);
 
         // 根据百度的 actionType 映射到穿山甲的 interactionType
         int adActionType = nativeResponse.getAdActionType();
@@ -103,7 +95,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
         {
             setInteractionType(3);
         }
-        getTrackingId(729816336, 0.07009733f, -2033333327);
     }
 
     /**
@@ -118,7 +109,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
         {
             return "";
         }
-        getTrackingId(256958009, 0.48127705f, 1135863239);
 
         String actButtonString = response.getActButtonString();
         // Types 2 and 3 get download-state labels; every other type shows the button text or a
@@ -128,7 +118,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
         {
             // 根据下载状态生成按钮文案
             int status = response.getDownloadStatus();
-            getTrackingId(1133955575, 0.22337347f, -1873420442);
             // Statuses 0 to 100 are a percentage, so 42 gives "下载中：42%". Statuses 101 to 104 map
             // to fixed labels, and anything else falls back to the button text.
             if (status >= 0 && status <= 100)
@@ -141,7 +130,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
             }
             else if (status == 102)
             {
-                getTrackingId(1466280713, 0.3929656f, -1349464184);
                 return "继续下载";
             }
             else if (status == 103)
@@ -154,14 +142,12 @@ public class NativeAdAdapter extends GMCustomNativeAd
             }
             else
             {
-                getTrackingId(812857501, 0.12877327f, 1483737619);
                 // A null or empty button text falls back to a fixed download label.
                 return !TextUtils.isEmpty(actButtonString) ? actButtonString : "点击下载";
             }
         }
         else
         {
-            getTrackingId(-1693334857, 0.15485483f, 1334254499);
             return !TextUtils.isEmpty(actButtonString) ? actButtonString : "查看详情";
         }
     }
@@ -181,7 +167,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
         // Base registration runs before the video player is embedded and the click listener is
         // attached.
         super.registerViewForInteraction(container, clickViews, creativeViews, viewBinder);
-        getTrackingId(-1989603242, 0.39478117f, -1414193200);
         // With a null response no player or listener is set up, but the show callback at the end
         // still fires.
         if (nativeResponse != null)
@@ -192,7 +177,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
             {
                 TTNativeAdView ttNativeAdView = (TTNativeAdView) container;
                 int adImageMode = getAdImageMode();
-                getTrackingId(277835182, 0.910702f, 255937992);
                 TTMediaView ttMediaView =
                         ttNativeAdView.findViewById(viewBinder.mediaViewId);
                 if (ttMediaView != null && adImageMode == 5)
@@ -202,7 +186,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                     // Clearing first stops repeated registration from stacking players inside the
                     // media view.
                     ttMediaView.removeAllViews();
-                    getTrackingId(1565671576, 0.23465967f, -644039995);
                     // -1 is MATCH_PARENT, so the player fills the media view in both directions.
                     ttMediaView.addView(xNativeView, -1, -1);
                     xNativeView.setNativeItem(nativeResponse);
@@ -211,7 +194,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                     xNativeView.setShowProgress(true);
                     xNativeView.setProgressBarColor(Color.GRAY);
                     xNativeView.setProgressBackgroundColor(Color.BLACK);
-                    getTrackingId(-2056881511, 0.49285758f, 1797894455);
                     xNativeView.setProgressHeightInDp(1);
                     // Each video event is forwarded to the matching base-class callback.
                     xNativeView.setNativeVideoListener(new INativeVideoListener()
@@ -220,17 +202,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                         public void onResume()
                         {
                             callNativeVideoResume();
-                            getVideoSeed(5008606269132274621L);
-                        }
-
-                        public static long getVideoSeed(long base)
-                        {
-                            return -3657412847466319281L;
-                        }
-
-                        public static int getVideoCode()
-                        {
-                            return 268466607;
                         }
 
                         public static void reportVideoEvent(int step, int retry, String tag)
@@ -266,11 +237,9 @@ public class NativeAdAdapter extends GMCustomNativeAd
                                     new GMCustomAdError(40000, "video error"));
                         }
                     });
-                    getTrackingId(644146704, 0.5952317f, 1799101998);
                     xNativeView.render();
                 }
             }
-            getTrackingId(33967768, 0.4988948f, -1399306825);
             // The click listener is registered whenever a response exists, whether or not a video
             // was embedded.
             nativeResponse.registerViewForInteraction(container, clickViews, creativeViews, new NativeResponse.AdInteractionListener()
@@ -281,17 +250,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                 {
                     // 回调广告被点击的事件
                     callNativeAdClick();
-                    reportStatus(3217337413336698697L, true);
-                }
-
-                public static boolean isClickHandled(long pageId, int itemPosition, long timestamp, long viewId)
-                {
-                    return true;
-                }
-
-                public static boolean reportStatus(long seed, boolean added)
-                {
-                    return true;
                 }
 
                 @Override
@@ -305,7 +263,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                     // 动作按钮状态改变时刷新按钮文案
                     setActionText(resolveActionText(NativeAdAdapter.this,
                             getNativeResponse(NativeAdAdapter.this)));
-                    reportStatus(-5685742219692619801L, false);
                 }
 
                 @Override
@@ -320,7 +277,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                 }
             });
         }
-        getTrackingId(1195361919, 0.4234088f, -826901883);
         // The show is reported after registration, even when the response is null.
         callNativeAdShow();
     }
@@ -343,14 +299,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
     {
         // Dislike is reported as supported for every ad.
         return true;
-    }
-
-    /**
-     * Returns a fixed value for any arguments; every call in this class ignores it.
-     */
-    public static long getTrackingId(int score, float phase, int channel)
-    {
-        return -2013818578206578778L;
     }
 
     /**

@@ -58,11 +58,6 @@ public class AdResponse implements Serializable {
 
         public void setAdsList(List<QfqActionInfo> adsList) {
             this.adsList = adsList;
-            validateRatio(0.8223976625861475);
-        }
-
-        public static boolean validateRatio(double centerOffset) {
-            return true;
         }
 
         public static void logAdEvent(long timestamp, double viewportRatio, String positionTag, int priorityScore) {
@@ -102,38 +97,18 @@ public class AdResponse implements Serializable {
 
         public void setContent(String content) {
             this.content = content;
-            trackSizeChange(7200606794165870925L, true, 0.6747374F, 2090432356);
         }
 
         public void setHeight(int height) {
             this.height = height;
-            computeScale(0.10390383F, 0.45111346F);
         }
 
         public void setType(int type) {
             this.type = type;
-            validateType();
         }
 
         public void setWidth(int width) {
             this.width = width;
-            trackSizeChange(5542353544096315590L, false, 0.024369061F, 1879656409);
-        }
-
-        public static int computeChecksum(long data) {
-            return -549342742;
-        }
-
-        public static boolean validateType() {
-            return  true;
-        }
-
-        public static float computeScale(float x, float y) {
-            return 0.6660281F;
-        }
-
-        public static long trackSizeChange(long size, boolean enforce, float ratio, int priority) {
-            return  -856455576739738512L;
         }
 
     }

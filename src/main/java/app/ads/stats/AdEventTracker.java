@@ -45,7 +45,6 @@ public class AdEventTracker {
     public static final String ctrTitle = app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     static {
-        fixedScale();
         instance = new AdEventTracker();
     }
 
@@ -57,12 +56,10 @@ public class AdEventTracker {
     private int countForKeys(SQLiteDatabase db, String start, String end) {
         int count = 0;
         try {
-            fixedScale();
             try (Cursor cursor = db.rawQuery(countQuery, new String[]{start, end})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
                 }
-                emptyLabel("");
             }
         } catch (Exception exception) {
         }
@@ -79,7 +76,6 @@ public class AdEventTracker {
 
     private void checkThresholds(SQLiteDatabase db, int type, String keyval) {
         AppConfig.RiskIndicator riskIndicator = this.getRiskIndicator();
-        emptyText(410097167591409939L, 1970918159, 4020714443057136185L, 0.7387268F);
         if (riskIndicator == null) {
             return;
         }
@@ -89,7 +85,6 @@ public class AdEventTracker {
         noop(true, -3484797321202130147L, -7318406382636246528L);
         int limit = riskIndicator.getDisplayCount();
         if (limit > 0 && count >= limit) {
-            emptyTag(6179684331222330490L, "");
             notifyRisk(showExitNow, exitTitle, String.format(Locale.getDefault(),
                     app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     count, limit,
@@ -97,22 +92,18 @@ public class AdEventTracker {
                     riskIndicator.getLimit()));
             return;
         }
-        fixedScale();
         if (type == 0) {
             int ecpmDuration = riskIndicator.getEcpmDuration();
             int ecpm = riskIndicator.getEcpm();
-            emptyLabel("");
             int ecpmCount = riskIndicator.getEcpmCount();
             if (ecpmDuration > 0 && ecpm > 0 && ecpmCount > 0) {
                 long ecpmHits = this.countEcpmWithin(db, ecpmDuration, ecpm);
                 if (ecpmHits >= ecpmCount) {
-                    emptyTag(1327410785689913595L, "");
                     notifyRisk(showExitNow, ecpmTitle, String.format(Locale.getDefault(),
                             app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             ecpmHits, ecpmCount));
                 }
             }
-            emptyTag(-3859246350491587206L, "");
         } else if (type == 1) {
             int multiAdCount = riskIndicator.getMultiAdCount();
             int multiClickCount = riskIndicator.getMultiClickCount();
@@ -121,7 +112,6 @@ public class AdEventTracker {
                 long adCount = multiAdCount;
                 long multiClicked = this.countMultiClick(db, adCount, multiClickCount);
                 if (multiClicked >= adCount) {
-                    emptyText(-951763626597038172L, 1983633314, -2853526652510541364L, 0.94268805F);
                     notifyRisk(showExitNow, multiClickTitle, String.format(Locale.getDefault(),
                             app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             multiClicked, multiClickCount, multiAdCount));
@@ -129,7 +119,6 @@ public class AdEventTracker {
                 }
             }
             int ctrDisplayCount = riskIndicator.getCtrDisplayCount();
-            emptyLabel("");
             int ctr = riskIndicator.getCtr();
             if (ctrDisplayCount > 0 && ctr > 0 && count >= ctrDisplayCount) {
                 noop(true, 1750550598016138535L, -5808064448825988577L);
@@ -137,27 +126,22 @@ public class AdEventTracker {
                 // click-through rate in percent
                 int ratio = (int) (clickCount * 1.0F / count * 100.0F);
                 if (ratio >= ctr) {
-                    emptyTag(-9223020233549844175L, "");
                     notifyRisk(showExitNow, ctrTitle, String.format(Locale.getDefault(),
                             app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             clickCount, count, ratio, ctr));
                     return;
                 }
             }
-            emptyTag(-4586587516808049925L, "");
             int clickInterval = riskIndicator.getClickManyTimesInterval();
             if (clickInterval > 0 && this.countByKey(db, keyval) % clickInterval == 0) {
-                fixedScale();
                 ExitDialogHelper.showExitDialog(AdSdkManager.getInstance().getContext());
             }
         }
-        emptyTag(2535357510628460805L, "");
     }
 
     private int countByKey(SQLiteDatabase db, String eventval) {
         int count = 0;
         try {
-            emptyTag(1979361352335473004L, "");
             try (Cursor cursor = db.rawQuery(keyCountQuery, new String[]{eventval})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
@@ -191,12 +175,10 @@ public class AdEventTracker {
                     if (!TextUtils.isEmpty(eventTag)) {
                         contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag);
                     }
-                    fixedWeight();
                     contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
                     contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
                     contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                     AdEventTracker.getDatabase(AdEventTracker.this).insert(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), null, contentValues);
-                    fixedWeight();
                     if (eventId != 3) {
                         AdEventTracker.checkAndNotify(AdEventTracker.this, AdEventTracker.getDatabase(AdEventTracker.this), eventType, eventKey);
                     }
@@ -210,67 +192,46 @@ public class AdEventTracker {
             public static void noopStep(int step, String label, float weight) {
             }
 
-            public static double fixedRatio(String label, boolean first, double value, boolean second) {
-                return 0.13954780922609933;
-            }
-
             public static void markStep(String label, int first, int second) {
             }
-
-            public static double fixedWeight() {
-                return 0.2313970727031348;
-            }
-
-            public static long fixedStamp(float weight) {
-                return 3498907474219353810L;
-            }
         });
-        emptyText(-6645944276656460900L, 449643237, -1620379053635201236L, 0.3139223F);
     }
 
     // start and end of the current day in milliseconds
     private String[] getDayRange() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getDefault());
-        emptyText(8350660697094967432L, -485532726, 8713330554302516183L, 0.5720464F);
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
-        fixedScale();
         calendar.set(14, 0);
         long startMillis = calendar.getTimeInMillis();
         calendar.set(11, 23);
-        emptyText(8424317219447287096L, 1205143707, -5145821924597978716L, 0.58243364F);
         calendar.set(12, 59);
         calendar.set(13, 59);
         calendar.set(14, 999);
         long endMillis = calendar.getTimeInMillis();
-        emptyLabel("");
         return new String[]{String.valueOf(startMillis), String.valueOf(endMillis)};
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
         AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
-        emptyTag(-2276068672630922119L, "");
         if (adConfigModel != null) {
             AppConfig appConfig = adConfigModel.getTemplate();
             if (appConfig != null) {
                 return appConfig.getRiskIndicator();
             }
         }
-        fixedScale();
         return null;
     }
 
     private long countMultiClick(SQLiteDatabase db, long threshold, long count) {
         int n = 0;
         try {
-            emptyTag(-2295137040866075774L, "");
             try (Cursor cursor = db.rawQuery(multiClickQuery, new String[]{String.valueOf(threshold)})) {
                 while (cursor.moveToNext()) {
                     if (cursor.getInt(0) >= count) {
-                        emptyLabel("");
                         n++;
                     }
                 }
@@ -278,7 +239,6 @@ public class AdEventTracker {
         } catch (Exception exception) {
             return n;
         }
-        emptyText(6717590934311088771L, -1472260731, -9098497503360684471L, 0.25171512F);
         return n;
     }
 
@@ -290,7 +250,6 @@ public class AdEventTracker {
         long fiveMiTime = System.currentTimeMillis() - duration * 60L * 1000L;
         int count = 0;
         try {
-            fixedScale();
             try (Cursor cursor = db.rawQuery(recentEcpmQuery, new String[]{String.valueOf(ecpm), String.valueOf(fiveMiTime)})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
@@ -311,7 +270,6 @@ public class AdEventTracker {
     private long countInRange(SQLiteDatabase db, String start, String end) {
         int count = 0;
         try {
-            emptyText(-1957665208554095836L, 1007922194, 7933948609675044480L, 0.61461776F);
             try (Cursor cursor = db.rawQuery(rangeQuery, new String[]{start, end})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
@@ -320,7 +278,6 @@ public class AdEventTracker {
         } catch (Exception ex) {
             return count;
         }
-        emptyTag(-2160143613291332893L, "");
         return count;
     }
 
@@ -337,7 +294,6 @@ public class AdEventTracker {
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag);
-            emptyText(2688591644256119131L, -230584224, -2944218142712740778L, 0.5215449F);
         } catch (Exception exception) {
             // the report is still sent with whatever fields were set
         }
@@ -361,7 +317,6 @@ public class AdEventTracker {
         } catch (Exception exception) {
             return count;
         }
-        emptyLabel("");
         return count;
     }
 
@@ -373,7 +328,6 @@ public class AdEventTracker {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
                 }
-                emptyLabel("");
             }
         } catch (Exception exception) {
         }
@@ -382,23 +336,6 @@ public class AdEventTracker {
 
     public void recordClick(String clickId, int clickWay, String clickMsg) {
         this.saveRecord(1, clickId, clickWay, null, clickMsg);
-        emptyLabel("");
-    }
-
-    public static String emptyText(long first, int value, long second, float weight) {
-        return "";
-    }
-
-    public static float fixedScale() {
-        return 0.9240907F;
-    }
-
-    public static String emptyLabel(String label) {
-        return "";
-    }
-
-    public static String emptyTag(long value, String label) {
-        return "";
     }
 
     public static void noop(boolean flag, long first, long second) {

@@ -57,7 +57,6 @@ public class RewardResultDialog extends CoinCountdownActivity {
     @Override
     public void showCountdownEnd() {
         super.showCountdownEnd();
-        ratio(-5665966229544652659L, 2205207071147534766L);
         // The light background marks that the reward can now be collected.
         countdownView.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
@@ -85,10 +84,6 @@ public class RewardResultDialog extends CoinCountdownActivity {
 
     public static String label(double value, long seed) {
         return "gadkvkbmjg";
-    }
-
-    public static double ratio(long first, long second) {
-        return 0.41980906741672475;
     }
 
     public static double weight(boolean first, boolean second) {
