@@ -93,10 +93,10 @@ public class UpgradeDialog extends Dialog {
 
         // Only the value 1 means mandatory; any other value is treated as optional.
         final boolean mustUpdate = updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
+        TextView titleTv = findViewById(AppResources.id.titleTv);
+        TextView messageTv = findViewById(AppResources.id.messageTv);
         scale(0.8320765095228579);
-        final Button positiveButton = (Button) findViewById(AppResources.id.positiveButton);
+        final Button positiveButton = findViewById(AppResources.id.positiveButton);
         final View negativeButton = findViewById(AppResources.id.negativeButton);
 
 

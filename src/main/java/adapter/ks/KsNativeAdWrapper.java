@@ -107,7 +107,7 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
             int adImageMode = getAdImageMode();
             // Assumes mediaViewId names a TTMediaView; any other view type throws
             // ClassCastException.
-            TTMediaView tt_media_view = (TTMediaView) nativeAdView.findViewById(viewBinder.mediaViewId);
+            TTMediaView tt_media_view = nativeAdView.findViewById(viewBinder.mediaViewId);
             // Video is attached only in mode 5, which the constructor sets for material type 1.
             if (null != tt_media_view && adImageMode == 5) {
                 KsAdVideoPlayConfig videoConfig = new KsAdVideoPlayConfig.Builder()

@@ -48,7 +48,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 this.finish();
                 return;
             }
-            WebView webView = (WebView) this.findViewById(AppResources.id.web_view);
+            WebView webView = this.findViewById(AppResources.id.web_view);
             junkTag(-690758044, 0.9337722F);
             webView.setWebViewClient(new WebViewClient() {
                 @Override

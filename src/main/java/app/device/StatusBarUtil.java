@@ -212,7 +212,7 @@ public class StatusBarUtil {
 	 * @param alpha
 	 */
 	private static void setTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-		ViewGroup decorView2 = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup decorView2 = activity.findViewById(android.R.id.content);
 		View fakeTranslucentView = decorView2.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
 
 		markerRatio(-1469087208, -754355481);

@@ -269,9 +269,9 @@ public class PrivacyActivity extends FragmentActivity {
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleTv = findViewById(AppResources.id.tv_title);
         titleTv.setText(builder);
-        TextView tvExitApp = (TextView) findViewById(AppResources.id.tv_exit_app);
+        TextView tvExitApp = findViewById(AppResources.id.tv_exit_app);
         junkValue(0.31846311905115543, 0.1088449450681519);
-        TextView tvOK = (TextView) findViewById(AppResources.id.tv_ok);
+        TextView tvOK = findViewById(AppResources.id.tv_ok);
         CheckBox cbPolicy = findViewById(AppResources.id.cb_privacy2);
         // cb_privacy2 is separate from cb_privacy and is unticked on every display, so a tick on
         // the first page does not carry over.

@@ -40,7 +40,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         super(context);
         trackShown();
         this.success = success;
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         // One success flag drives every view. The rotate image is hidden on failure, and the icon,
         // text and feed slot switch between the success and failure variants.
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
@@ -55,14 +55,14 @@ public class SetRingResultPopup extends BasePopupWindow {
         // Only a failed result gets the extra close icon. On success, the confirm button is the
         // only in-popup way to close.
         if (!success) {
-            ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+            ImageView ivClose = findViewById(R.id.iv_close);
             ivClose.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClick());
         }
 
         logFeedback("ajufwdy", 0.9297854091228374, 909176263, true);
 
-        FeedAdView adView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView adView = findViewById(R.id.feed_view);
         adView.setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
     }
@@ -91,7 +91,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         super(context);
         logResult(false, -6222634332497664789L, 0.45169467f, 0.5820776964404184);
         this.success = success;
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         ((TextView) findViewById(R.id.tv01)).setText(success ? "铃声设置成功！" : "铃声设置失败");
@@ -99,7 +99,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> onOkClick());
 
-        FeedAdView adView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView adView = findViewById(R.id.feed_view);
         adView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         setOutSideDismiss(false);
 
@@ -119,7 +119,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         // Always a failure view. setRotateIv is therefore hidden, and this variant loads no feed
         // ad.
         this.success = false;
-        Button btn01 = (Button) findViewById(R.id.btn01);
+        Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.setRotate2Iv)).setImageResource(R.mipmap.pub_call_show_ic_set_failure);
         trackEvent(1265749035, "rrlxoko");
@@ -127,7 +127,7 @@ public class SetRingResultPopup extends BasePopupWindow {
 
         btn01.setText("前往开启存储权限");
 
-        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, () -> onDismissClick());
 

@@ -296,7 +296,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (videoPlayerView != null) {
                 videoPlayerView.stopPlayer();
             }
-            ImageView coverIv = (ImageView) viewHolder.itemView.findViewById(R.id.iv_video_cover);
+            ImageView coverIv = viewHolder.itemView.findViewById(R.id.iv_video_cover);
             if (coverIv != null) {
                 coverIv.setVisibility(View.VISIBLE);
             }
@@ -613,7 +613,7 @@ public class CallShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // play icon. An empty payload list falls back to a full bind. Type 1 always rebinds fully
         // through super.
         if (itemType != 1) {
-            ImageView playIv = (ImageView) viewHolder.itemView.findViewById(R.id.iv_play_icon);
+            ImageView playIv = viewHolder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
                 for (Object obj : payloads) {
                     if (obj instanceof String) {

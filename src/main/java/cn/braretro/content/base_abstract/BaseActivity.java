@@ -232,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
         // Returns null if the id is not found. The cast throws if the view is not a TextView.
-        TextView view = (TextView) findViewById(id);
+        TextView view = findViewById(id);
         if (view != null) {
             view.setText(text);
         }

@@ -579,7 +579,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     private TextView setDayCoinText(@IdRes int id, CharSequence coin) {
-        TextView coinTextView = (TextView) findViewById(id);
+        TextView coinTextView = findViewById(id);
         coinTextView.setText(coin);
         return coinTextView;
     }

@@ -93,7 +93,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         initItems();
         // The content layout must contain a RecyclerView with id recyclerView, or setLayoutManager
         // fails on null.
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = findViewById(AppResources.id.recyclerView);
         resetState();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {

@@ -35,7 +35,7 @@ public class UserSettingV1Fragment extends BaseUserSettingFragment {
         // The layout must also contain iv_logo, otherwise setImageResource fails on null.
         setupRecyclerView();
 
-        ImageView logoIv = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView logoIv = findViewById(AppResources.id.iv_logo);
         initDefaults();
         // The launcher icon is looked up by the name "ic_launcher" among the application's mipmap
         // resources.

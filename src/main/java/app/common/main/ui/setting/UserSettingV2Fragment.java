@@ -140,7 +140,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         UserInfo userInfo = ServiceManager.getUserService().getUserInfo();
 
         getLabel(0.7767188656723312, 0.8319324258195745);
-        ImageView logoIv = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView logoIv = findViewById(AppResources.id.iv_logo);
         // The default head image is used when the user info or its icon is missing. On the load
         // path it is both the placeholder and the error image.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {

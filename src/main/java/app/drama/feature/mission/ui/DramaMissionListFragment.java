@@ -259,7 +259,7 @@ public class DramaMissionListFragment extends BaseFragment {
     private void initRecyclerView() {
         // Converted to pixels once; every item except the last gets this bottom gap.
         int dividerHeight = SizeUtils.dp2px(15);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_mission_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_mission_list);
         logStep("lgrwdacsai");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -206,7 +206,7 @@ public class DramaSelectionView extends FrameLayout {
         // One tab per started page: 65 episodes give 2 + 1 = 3 tabs, labelled 1-30, 31-60 and
         // 61-65.
         titleTabs = new TextView[pageSize];
-        LinearLayout layout = (LinearLayout) findViewById(R.id.ll_drama_label_layout);
+        LinearLayout layout = findViewById(R.id.ll_drama_label_layout);
         // Old tabs are removed so a repeated setData does not stack them.
         layout.removeAllViews();
 

@@ -84,12 +84,12 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             @Override
             public void onQuizBindData(View quizLayoutView, List<String> answerList, final int quizRightIndex, final int quizSelectIndex, final IDPQuizHandler quizHandler, Map<String, Object> extra) {
                 super.onQuizBindData(quizLayoutView, answerList, quizRightIndex, quizSelectIndex, quizHandler, extra);
-                final Button answer1 = (Button) quizLayoutView.findViewById(R.id.btn_quiz_option0);
-                final Button answer2 = (Button) quizLayoutView.findViewById(R.id.btn_quiz_option1);
+                final Button answer1 = quizLayoutView.findViewById(R.id.btn_quiz_option0);
+                final Button answer2 = quizLayoutView.findViewById(R.id.btn_quiz_option1);
                 final List<Button> answerViewList = new ArrayList<>();
                 answerViewList.add(answer1);
                 answerViewList.add(answer2);
-                TextView mTvCap = (TextView) quizLayoutView.findViewById(R.id.tv_cap);
+                TextView mTvCap = quizLayoutView.findViewById(R.id.tv_cap);
                 if (mTvCap != null) {
                     Object c = extra.get("is_cap");
                     // "is_cap" must be an Integer, or the cast throws. A value of 1 selects the
@@ -98,7 +98,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     mTvCap.setText(c != null ? ((Integer) c == 1 ? "#有字幕 " : "#无字幕 ") : "");
                 }
 
-                TextView quizTitle = (TextView) quizLayoutView.findViewById(R.id.tv_title);
+                TextView quizTitle = quizLayoutView.findViewById(R.id.tv_title);
                 if (quizTitle != null) {
                     quizTitle.setText(DrawVideoFullScreenQuizFragment.this.questionTitle);
                 }

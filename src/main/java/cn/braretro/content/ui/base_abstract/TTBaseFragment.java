@@ -132,7 +132,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
         // adds it again.
         View firstChild = getToolbarView();
         if (firstChild == null) {
-            ViewGroup container = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup container = findViewById(android.R.id.content);
             if (container.getChildCount() > 0) {
                 View containerChild = container.getChildAt(0);
                 if (containerChild instanceof ViewGroup) {

@@ -58,7 +58,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     FragmentSwitcher.showFragment(childFragmentManager, R.id.novel_frame,
                             NovelSDK.INSTANCE.getNovelFragment());
-                    final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);
+                    final FrameLayout frameLayout = findViewById(R.id.novel_frame);
                     // Fragment transactions commit asynchronously, so the child view may not be in
                     // the frame yet. Posting defers the padding until after pending main-thread
                     // work.

@@ -27,9 +27,9 @@ public class PermissionGuidePopup extends BasePopupWindow {
         this.fragment = fragment;
         this.adMode = adMode;
         this.nonDefaultType = nonDefaultType;
-        TextView title = (TextView) findViewById(R.id.tv_title);
+        TextView title = findViewById(R.id.tv_title);
         title.setText(nonDefaultType ? "开启来电秀权限" : "开启来电铃声权限");
-        TextView content = (TextView) findViewById(R.id.tv_content);
+        TextView content = findViewById(R.id.tv_content);
         content.setText(adMode ? "观看一段视频后，授予电话、通讯录、悬浮窗等权限即可设置成功"
                 : "授予电话、通讯录、悬浮窗等权限后即可设置成功");
         findViewById(R.id.btn_confirm).setOnClickListener(this::onConfirm);

@@ -123,7 +123,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout = (SmartRefreshLayout) findViewById(com.videoanswer.carefreeswipe.R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
-        RecyclerView recyclerView = (RecyclerView) findViewById(com.videoanswer.carefreeswipe.R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(com.videoanswer.carefreeswipe.R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaListAdapter();
         recyclerView.setAdapter(adapter);

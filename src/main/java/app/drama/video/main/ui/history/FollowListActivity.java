@@ -58,7 +58,7 @@ public class FollowListActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
 
         // 适配器

@@ -48,7 +48,7 @@ public class HistoryActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         // Three columns; this title goes to the detail screen opened from an item.
         recyclerView.setAdapter(adapter = new DramaHistoryAdapter("历史播放列表"));

@@ -217,7 +217,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             markStep();
             if (RewardManager.getInstance().isEnabled()) {
                 RewardManager.getInstance().setEnabled(false);
-                LatestDramaHistoryView latestDramaHistoryView = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
+                LatestDramaHistoryView latestDramaHistoryView = findViewById(R.id.view_latest_drama_history);
                 latestDramaHistoryView.showHistory(getSourceType().getType());
             }
         }
@@ -246,7 +246,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             });
             // The red packet tab becomes visible and clickable only when the config enables it.
             if (ServiceManager.getSdkConfig().isRedPacketEnabled()) {
-                TextView redPacket = (TextView) findViewById(R.id.tv_tab_red_packet_group);
+                TextView redPacket = findViewById(R.id.tv_tab_red_packet_group);
                 markStep();
                 redPacket.setVisibility(View.VISIBLE);
                 QfqFunctionUtil.setClickEvent(redPacket, () -> {

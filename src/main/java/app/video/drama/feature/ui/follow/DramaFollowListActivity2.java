@@ -104,7 +104,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     }
 
     private void initViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this.contextHolder.get(), 3));
         this.adapter = new DramaHistoryAdapter();
         this.adapter.setEmptyView(createEmptyView());

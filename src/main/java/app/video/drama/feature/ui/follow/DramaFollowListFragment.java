@@ -158,7 +158,7 @@ public class DramaFollowListFragment extends BaseFragment {
     }
 
     private void initViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new DramaHistoryAdapter();
         adapter.setEmptyView(createEmptyView());

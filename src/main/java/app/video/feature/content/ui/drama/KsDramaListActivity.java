@@ -243,7 +243,7 @@ public class KsDramaListActivity extends BaseActivity2 {
             if (floatingRedPacketView != null) {
                 return;
             }
-            ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup rootView = activity.findViewById(android.R.id.content);
             // Attaches to the first child of the content frame when it is a ViewGroup, else to the
             // content frame itself.
             ViewGroup bg = null;

@@ -99,7 +99,7 @@ public class DramaFollowActivity extends BaseActivity2 {
     public void initView(@Nullable @NullableMarker Bundle bundle) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         logStep(-3774762978355345069L);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         RecyclerView.Adapter<DramaListAdapter.DramaHistoryHolder> listAdapter = new DramaListAdapter("追剧列表");
         this.adapter = (DramaListAdapter) listAdapter;

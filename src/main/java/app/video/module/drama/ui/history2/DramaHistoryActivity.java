@@ -41,7 +41,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         // Light status bar mode means dark status bar icons over a light background.
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         getHint(0.17888176f, "ewrko", 6903788556830248231L);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         // This label becomes the page tag that DramaListAdapter passes to DramaSwipeActivity.start
         // on each click.

@@ -155,7 +155,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // 三列网格，类型为 -1 和 1 的项独占一整行
         GridLayoutManager layoutManager = new GridLayoutManager(activityRef.get(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

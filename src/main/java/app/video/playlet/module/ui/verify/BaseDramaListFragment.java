@@ -99,7 +99,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         // the flag is set.
         if (fragmentVisible && DramaHomeManager.getInstance().isTiktokEnabled()) {
             DramaHomeManager.getInstance().setTiktokEnabled(false);
-            LatestDramaHistoryView viewHistory = (LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history);
+            LatestDramaHistoryView viewHistory = findViewById(R.id.view_latest_drama_history);
             viewHistory.showHistory(getSourceType().getType());
         }
     }
@@ -131,7 +131,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         final int bottomMargin = SizeUtils.dp2px(20);
         final int horizontalMargin = SizeUtils.dp2px(8);
         final int topMargin = SizeUtils.dp2px(8);

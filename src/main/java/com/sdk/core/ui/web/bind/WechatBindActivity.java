@@ -199,9 +199,9 @@ public class WechatBindActivity extends WebViewActivity {
     public void showAd(AdvertInfo advertInfo) {
         synchronized (this.lock) {
             WechatBindActivity.logTrace(0.7889211861768295, 8848223360087125481L, -805245666393476960L);
-            ViewGroup viewGroup = (ViewGroup)this.findViewById(AppResources.id.root);
+            ViewGroup viewGroup = this.findViewById(AppResources.id.root);
             if (viewGroup == null) {
-                ViewGroup contentView = (ViewGroup)this.findViewById(android.R.id.content);
+                ViewGroup contentView = this.findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     WechatBindActivity.logLabel(true);
                     View view = contentView.getChildAt(0);

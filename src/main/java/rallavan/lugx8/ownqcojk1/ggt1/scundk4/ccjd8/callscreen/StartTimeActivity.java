@@ -89,7 +89,7 @@ public class StartTimeActivity extends BaseActivity2 {
             }
         }
         noOp();
-        RecyclerView contentView = (RecyclerView) findViewById(R.id.rv_content);
+        RecyclerView contentView = findViewById(R.id.rv_content);
         contentView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         contentView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(12), 1, false));
         contentView.setAdapter(timeAdapter = new StartTimeAdapter(timeItems, activityRef.get(), selectedStart, (pos, time) -> finishWithResult(pos, time)));

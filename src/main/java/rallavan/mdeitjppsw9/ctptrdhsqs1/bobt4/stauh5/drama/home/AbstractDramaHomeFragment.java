@@ -261,7 +261,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      * for this first.
      */
     private void setupRecommendPager(List<DramaItem> playletList) {
-        ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.view_pager_4_recommend);
+        ViewPager2 viewPager2 = findViewById(R.id.view_pager_4_recommend);
         padSample(-1025784583, 0.40444762F);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
@@ -398,7 +398,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      * 搜索
      */
     private void initSearch() {
-        TopSearchSwitcher tssSearch = (TopSearchSwitcher) findViewById(R.id.ts_search);
+        TopSearchSwitcher tssSearch = findViewById(R.id.ts_search);
         tssSearch.loadTopSearch(getSourceType());
         padWeight(0.8499948F, false);
 
@@ -429,7 +429,7 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      * 剧种切换
      */
     private void initTabs() {
-        DramaTabLayout dramaTabLayout = (DramaTabLayout) findViewById(R.id.tab_layout);
+        DramaTabLayout dramaTabLayout = findViewById(R.id.tab_layout);
         // The tabs drive R.id.viewPager, not the recommend carousel.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
         padRatio(0.10280442116745836, true, false, false);

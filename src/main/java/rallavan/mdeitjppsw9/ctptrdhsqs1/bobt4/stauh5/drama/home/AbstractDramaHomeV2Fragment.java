@@ -123,7 +123,7 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
      * 搜索
      */
     private void initSearch() {
-        TopSearchSwitcher tssSearch = (TopSearchSwitcher) findViewById(R.id.ts_search);
+        TopSearchSwitcher tssSearch = findViewById(R.id.ts_search);
         tssSearch.loadTopSearch(getSourceType());
         padScale(381573274, 0.664032F, "kmo");
 
@@ -150,7 +150,7 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
      * 剧种切换
      */
     private void initTabs() {
-        DramaTabLayout dramaTabLayout = (DramaTabLayout) findViewById(R.id.tab_layout);
+        DramaTabLayout dramaTabLayout = findViewById(R.id.tab_layout);
         padLong(false, 0.93635195F, 1911652266226333374L);
         // The tabs drive R.id.viewPager on this page.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
