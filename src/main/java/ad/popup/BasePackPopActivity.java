@@ -39,7 +39,6 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             finish();
             return;
         }
-        logStep(-999004291);
         if (!DeviceUtils.isNullOrEmpty(rewardInfo.fromUrl)) {
             targetUrl = DeviceInfoBuilder.digestHex(rewardInfo.fromUrl);
         }
@@ -53,7 +52,6 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
         setContentView(getLayoutId());
         initData();
         findViews();
-        logStep(1251421897);
         awaitCallbackThenExit();
         bindData();
     }
@@ -90,25 +88,18 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
                 if (rewardInfo.closeButton != null && rewardInfo.closeButton.visible == 1) {
                     closeIv.setVisibility(View.VISIBLE);
                 } else {
-                    logTick(664356656, -1167121908, false, 0.4212085F);
                     if ((int) millisUntilFinished / 1000 > 0) {
                         closeIv.setVisibility(View.INVISIBLE);
                     }
                 }
-                logTick(-1688914945, 1141531771, false, 0.12519205F);
-            }
-
-            public static void logTick(int first, int second, boolean flag, float value) {
             }
 
             @Override
             public void onFinish() {
                 closeIv.setEnabled(true);
-                logTick(-768276472, -1673638029, false, 0.13002002F);
                 closeIv.setVisibility(View.VISIBLE);
             }
         };
-        logStep(-945818025);
         return countDownTimer;
     }
 
@@ -126,7 +117,6 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
         if (id == AppResources.id.packRewardOpenIv) {
             reportResult(rewardInfo.topButtonInfo.data);
         } else {
-            logStep(-724660867);
             if (id == AppResources.id.packRewardOpenFl) {
                 reportResult(rewardInfo.topButtonInfo.data);
             } else if (id == AppResources.id.packRewardCloseIv) {
@@ -195,12 +185,10 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             for (int index = 0; index < rewardInfo.title.length(); index++) {
                 char charAt = rewardInfo.title.charAt(index);
                 if ((charAt >= '0' && charAt <= '9') || charAt == '.') {
-                    logStep(174890501);
                     spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) (titleTv.getTextSize() * f)), index, index + 1, 17);
                 }
             }
             titleTv.setText(spannableStringBuilder);
-            logStep(2126070770);
             int dpToPx = DisplayUtils.dpToPx(this, i);
             this.adRequest = new AdConfig.Builder().adCode(rewardInfo.adCode).adViewAcceptedSize(dpToPx, 0).build();
             this.adSource = AdManager2.fetchAdItem(this.adRequest.getAdCode(), 0);
@@ -213,9 +201,6 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             ((RelativeLayout.LayoutParams) adContainer2.getLayoutParams()).width = DisplayUtils.dpToPx(this, i);
             loadAd(adContainer2);
         }
-    }
-
-    public static void logStep(int i) {
     }
 
     public abstract int getLayoutId();

@@ -44,7 +44,6 @@ public class RewardPopActivity extends BasePackPopActivity {
     public void bindData() {
         super.fillTitleAndAd(1.6f, 280);
         if (rewardInfo != null) {
-            recordView(421551261, 1249376987, 0.023412526f);
             this.text1Tv.setText(rewardInfo.text1);
             this.text2Tv.setText(rewardInfo.text2);
             this.text3Tv.setText(rewardInfo.text3);
@@ -53,8 +52,5 @@ public class RewardPopActivity extends BasePackPopActivity {
                 setVideoIcon(this.openIv);
             }
         }
-    }
-
-    public static void recordView(int first, int second, float value) {
     }
 }

@@ -31,7 +31,6 @@ public class TakePopActivity extends BasePackPopActivity {
     @Override
     public void findViews() {
         this.titleTv = findViewById(AppResources.id.packRewardTv);
-        refreshState();
         this.tip2Btn = findViewById(AppResources.id.packTip2Btn);
         this.tip3Tv = findViewById(AppResources.id.packTip3Tv);
         this.openFl = findViewById(AppResources.id.packRewardOpenFl);
@@ -42,24 +41,18 @@ public class TakePopActivity extends BasePackPopActivity {
         this.closeIv.setOnClickListener(this);
     }
 
-    public static void refreshState() {
-    }
-
     @Override
     public void bindData() {
         super.fillTitleAndAd(1.8f, 245);
-        refreshState();
         if (rewardInfo != null) {
             this.tip2Btn.setText(rewardInfo.text1);
             this.tip3Tv.setText(rewardInfo.text2);
-            refreshState();
             int i = rewardInfo.topButtonInfo.able;
             if (i == 0) {
                 this.openFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
                 this.openIv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
             } else if (i == 1) {
                 this.openFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
-                refreshState();
                 this.openIv.setTextColor(Color.parseColor(StringDecoder.decryptString(new byte[0], new byte[0])));
             }
             this.openIv.setText(rewardInfo.topButtonInfo.text);

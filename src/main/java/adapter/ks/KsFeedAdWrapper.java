@@ -37,13 +37,11 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
             @Override
             public void onAdClicked() {
                 callNativeAdClick();
-                trace(-3603482451235551729L);
             }
 
             @Override
             public void onAdShow() {
                 callNativeAdShow();
-                trace(6129133103009190770L);
             }
 
             @Override
@@ -51,8 +49,6 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
 
             @Override
             public void onDownloadTipsDialogDismiss() {}
-
-            public static void trace(long code) {}
         });
     }
 

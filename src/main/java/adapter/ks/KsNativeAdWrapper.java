@@ -118,7 +118,6 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
                     @Override
                     public void onVideoPlayStart() {
                         callNativeVideoStart();
-                        noteStart();
                     }
 
                     @Override
@@ -149,8 +148,6 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
                     public void onVideoPlayReady() {
 
                     }
-
-                    public static void noteStart() {}
 
                     public static boolean isIdle() {
                         return false;

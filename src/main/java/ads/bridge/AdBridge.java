@@ -44,14 +44,12 @@ public class AdBridge extends AdWebBridge {
     public AdBridge(Fragment qfqWebFragment, LoadListener listener) {
         super(qfqWebFragment, listener);
         sessionId = "dcrddwo8";
-        noop();
         this.listener = listener;
     }
 
     public AdBridge(Activity webPageHost, LoadListener listener) {
         super(webPageHost, listener);
         sessionId = "dcrddwo8";
-        noop();
         this.listener = listener;
     }
 
@@ -69,7 +67,6 @@ public class AdBridge extends AdWebBridge {
      */
     private boolean ensureLoggedIn() {
         if (!DeviceUtils.isAdTurnEnabled()) {
-            noop();
             dispatchResponse(false, null, false);
             return false;
         }
@@ -84,7 +81,6 @@ public class AdBridge extends AdWebBridge {
         runWithActivity(activity -> {
             notifyResponse(success, msg, skipVideo, activity);
         });
-        noop();
     }
 
     /**
@@ -94,7 +90,6 @@ public class AdBridge extends AdWebBridge {
     private void notifyResponse(boolean success, String msg, boolean skipVideo, Activity activity) {
 
         if (listener != null) {
-            noop();
             if (success) {
                 listener.onResult(msg, skipVideo);
             } else {
@@ -118,7 +113,6 @@ public class AdBridge extends AdWebBridge {
         if (listener != null) {
             listener.onFinish();
         }
-        noop();
     }
 
     @JavascriptInterface
@@ -126,7 +120,6 @@ public class AdBridge extends AdWebBridge {
         runWithActivity(activity -> {
             showRewardAd(codeId, activity);
         });
-        noop();
     }
 
     /**
@@ -183,7 +176,6 @@ public class AdBridge extends AdWebBridge {
                 return 0.26134142070464605;
             }
         });
-        noop();
     }
 
     @JavascriptInterface
@@ -191,7 +183,6 @@ public class AdBridge extends AdWebBridge {
         runWithActivity(activity -> {
             showFullscreenAd(codeId, activity);
         });
-        noop();
     }
 
     /**
@@ -206,7 +197,6 @@ public class AdBridge extends AdWebBridge {
             private boolean isSkip;
 
             {
-                trace(0.07079071F, -814656500, 3852331157145780112L);
                 // Starts false; only onVideoSkip sets it.
                 isSkip = false;
             }
@@ -214,24 +204,19 @@ public class AdBridge extends AdWebBridge {
             @Override
             public void onResponse(boolean success, String msg) {
                 AdBridge.forwardResponse(AdBridge.this, success, msg, isSkip);
-                trace(0.21760911F, -1280391945, 6228669448653079745L);
 
             }
 
             @Override
             public void onVideoShow() {
                 RedPacketPopup.getInstance().loadPopupConfig(activity);
-                trace(0.30626845F, -1732059442, -3218764502552963015L);
             }
 
             @Override
             public void onVideoSkip() {
                 isSkip = true;
-                trace(0.12312859F, 1377766015, 1465357378296077305L);
 
             }
-
-            public static void trace(float f, int i, long l) {}
         });
     }
 
@@ -241,7 +226,6 @@ public class AdBridge extends AdWebBridge {
         // the listener gets no response at all.
         switch (adSlotType) {
             case 4:
-                noop();
                 // Each case goes through the public entry point, so the load is posted to the
                 // activity from there.
                 showRewardVideo(codeId, clientTs);
@@ -252,7 +236,6 @@ public class AdBridge extends AdWebBridge {
             default:
                 break;
         }
-        noop();
     }
 
     @JavascriptInterface
@@ -269,7 +252,5 @@ public class AdBridge extends AdWebBridge {
             showSpeedupRedpacket();
         }, 800L);
     }
-
-    public static void noop() {}
 
 }

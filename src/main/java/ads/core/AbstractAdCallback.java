@@ -18,12 +18,8 @@ public abstract class AbstractAdCallback implements QfqAdLoader.QfqFeedCallback 
     @Override
     public void onAdError(int code, String msg) {
         String message = "onError:[code=" + code + ", msg=" + msg + "]";
-        trackError(true, 1276293812295544421L, -1664722516, false);
     }
 
     public void onAdReady() {
-    }
-
-    public static void trackError(boolean flag, long value, int code, boolean last) {
     }
 }

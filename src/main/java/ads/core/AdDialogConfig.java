@@ -76,7 +76,6 @@ public class AdDialogConfig {
         // so the output can be partial but is never null.
         JSONObject contLoader = new JSONObject();
         try {
-            updateState(true, true, true, false);
             contLoader.put("title", title == null ? "恭喜获得" : title);
             contLoader.put("adCode", adCode);
             contLoader.put("noCache", noCache ? 1 : 0);
@@ -102,7 +101,6 @@ public class AdDialogConfig {
                 // The extraButton object is written when either its text or its data is set. A
                 // missing half is put as null, which leaves that key out.
                 if (!TextUtils.isEmpty(extraButtonText) || !TextUtils.isEmpty(extraButtonData)) {
-                    updateState(true, false, false, false);
                     JSONObject POULUS_CRIBRATUS = new JSONObject();
                     POULUS_CRIBRATUS.put("text", extraButtonText);
                     POULUS_CRIBRATUS.put("data", extraButtonData);
@@ -131,7 +129,6 @@ public class AdDialogConfig {
                 gemmeo.put("hasTimer", bottomButtonTime > 0 ? 1 : 0);
                 gemmeo.put("time", bottomButtonTime);
                 gemmeo.put("data", TextUtils.isEmpty(bottomButtonData) ? "inherit" : bottomButtonData);
-                updateState(true, true, false, true);
                 contLoader.put("bottomButtonInfo", gemmeo);
             }
             // The top button is written when it has text or when multipleCount is positive.
@@ -166,7 +163,6 @@ public class AdDialogConfig {
             Log.e("iws", exemplum.getMessage());
             return contLoader.toString();
         }
-        updateState(true, true, true, true);
 
         return contLoader.toString();
     }
@@ -176,7 +172,6 @@ public class AdDialogConfig {
      */
     public AdDialogConfig setTopButtonData(String topButtonData) {
         this.topButtonData = topButtonData;
-        updateState(false, true, false, true);
         return this;
     }
 
@@ -251,7 +246,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setTopCloseButton(boolean topCloseButton) {
         this.topCloseButton = topCloseButton;
-        updateState(false, true, true, false);
         return this;
     }
 
@@ -283,13 +277,11 @@ public class AdDialogConfig {
 
     public AdDialogConfig setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
-        updateState(true, true, false, false);
         return this;
     }
 
     public AdDialogConfig setTopButtonText(String topButtonText) {
         this.topButtonText = topButtonText;
-        updateState(false, true, false, true);
         return this;
     }
 
@@ -316,7 +308,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setAble(int able) {
         this.able = able;
-        updateState(true, true, true, true);
         return this;
     }
 
@@ -346,7 +337,6 @@ public class AdDialogConfig {
 
     public AdDialogConfig setVideo(boolean video) {
         isVideo = video;
-        updateState(false, true, false, true);
         return this;
     }
 
@@ -400,16 +390,11 @@ public class AdDialogConfig {
      */
     public AdDialogConfig setRewardCount(int rewardCount) {
         this.rewardCount = String.valueOf(rewardCount);
-        updateState(true, true, true, false);
         return this;
     }
 
     public static boolean isValid(String type) {
         return true;
-
-    }
-
-    public static void updateState(boolean bnum, boolean able, boolean version, boolean adCode) {
 
     }
 }

@@ -37,7 +37,6 @@ public class AccountService implements AccountApi {
                 if (AdSdk.getLifecycle().isReady()) {
                 } else {
                     if (AdSdk.getLifecycle().tryShow(true)) {
-                        trace("", 0.5175648F);
                     } else {
                         AdSdk.getLifecycle().release();
                     }
@@ -46,22 +45,15 @@ public class AccountService implements AccountApi {
             }
         }
         callback.onFailure(StringDecoder.decode(new byte[0], new byte[0]));
-        trace("", 0.5442853F);
-    }
-
-    public static void trace(String s, float f) {
-
     }
 
     private UserInfo toUserInfo(UserInfoResponse userInfoResponse) {
         UserInfo userInfo = new UserInfo();
-        trace("", 0.6548174F);
         userInfo.setCoin(userInfoResponse.getExt().getCoin());
         userInfo.setId(userInfoResponse.getModel().getId());
         userInfo.setNewMember(userInfoResponse.getModel().isNewMember());
         DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[0], new byte[0]), Locale.getDefault());
         try {
-            trace("", 0.2555771F);
             userInfo.setRegistTime(dateFormat.parse(userInfoResponse.getModel().getTime()));
         } catch (ParseException e) {
         }
@@ -81,7 +73,6 @@ public class AccountService implements AccountApi {
             if (!DeviceUtils.isNullOrEmpty(emptyString)) {
                 params.put(StringDecoder.decode(new byte[0], new byte[0]), emptyString);
             }
-            trace("", 0.7802531F);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -91,7 +82,6 @@ public class AccountService implements AccountApi {
     @Override
     public void logout() {
         AdSdkManager.getInstance().setAdInfo(null);
-        trace("", 0.17019862F);
     }
 
     @Override
@@ -104,7 +94,6 @@ public class AccountService implements AccountApi {
     @Override
     public void loadUser(LoginCallback loginCallback) {
         sendLoginRequest(null, loginCallback);
-        trace("", 0.76311F);
     }
 
     @Override
@@ -135,7 +124,6 @@ public class AccountService implements AccountApi {
     @Override
     public void loginWithParams(String str, JSONObject params, LoginCallback loginCallback) {
         if (params != null) {
-            trace("", 0.68083537F);
             if (!DeviceUtils.isNullOrEmpty(str)) {
                 try {
                     params.put(StringDecoder.decode(new byte[0], new byte[0]), str);

@@ -52,7 +52,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
         report = AdReport.create(slot, 0, getAdItem());
         String adId = getAdItem().getChannel();
         String adsId = getAdItem().getAdId();
-        pulse(216194805);
         if (adsId == null) adsId = "";
         this.loader = new AdLoader<>(adId, 0, adsId);
     }
@@ -89,11 +88,9 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                     loader.show(GMNativeAdAdapter.this, callback);
                 }
             });
-            pulse(-822742775);
             return;
         }
         if (!forShow) {
-            pulse(2128584750);
             loader.reset();
         }
         loader.show(this, callback);
@@ -103,7 +100,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
     public void loadAdWithConfig(@NonNull ResultListener listener) {
         // Load only once the mediation config has been loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            pulse(-1907385067);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
@@ -133,7 +129,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                         .setBidNotify(true)
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(nativeAd).getBidResult())
                         .build();
-        pulse(1584297119);
         nativeAd.loadAd(request, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
@@ -158,7 +153,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
                 }
             }
         });
-        pulse(1971344903);
     }
 
     private void bindAdListener(GMNativeAd ad, Ad.AdListener2 listener) {
@@ -258,9 +252,6 @@ public class GMNativeAdAdapter extends BaseAdRenderer implements
 
     public static int marker() {
         return -2032582873;
-    }
-
-    public static void pulse(int step) {
     }
 
 }

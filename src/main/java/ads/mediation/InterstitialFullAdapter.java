@@ -275,9 +275,6 @@ public class InterstitialFullAdapter extends BaseAdRenderer implements Interacti
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     loader.show(InterstitialFullAdapter.this,listener);
                 }
-
-                public static void noop(int x, boolean n, String b) {
-                }
             });
         }
     }

@@ -62,7 +62,6 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdShow() {
-                traceStep(1402105640, 0.0033254027F);
                 GMAdEcpmInfo bestEcpm = nativeAd.getShowEcpm();
                 String natPlatform = null;
                 String natPreEcpm = null;
@@ -80,7 +79,6 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
                 AdEventTracker.getInstance().recordEvent(eventKey, 5, natPreEcpm, natPlatform);
                 reportShow(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", eventKey);
                 BaiduAdSlotHelper.saveTemplateCache(report.getType(), natPlatform, natPreEcpm);
-                traceStep(1665996812, 0.6050784F);
                 GMBaseAd nativeRealAd = AdBiddingTracker.findAdByNative(nativeAd);
                 if (nativeRealAd != null) {
                     AdBiddingTracker.forAd(nativeRealAd).notifyLoss(natPreEcpm);
@@ -91,7 +89,6 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
             @Override
             public void onAdClick() {
                 reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
-                traceStep(-498808296, 0.50880307F);
                 GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
                     String natPlatform = DeviceUtils.mapToStandardName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
@@ -100,9 +97,6 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
                 if (listener != null) {
                     listener.onAdClicked();
                 }
-            }
-
-            public static void traceStep(int i, float f) {
             }
         });
         if (listener != null) {
@@ -199,11 +193,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    configNoop(2718204007134737463L, 351623355, "", 1629555208);
                     adHelper.show(NativeAdLoader.this, listener);
-                }
-
-                public static void configNoop(long j, int i, String str, int i2) {
                 }
             });
         } else {

@@ -303,7 +303,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
     @Override
     public void showRewardAd(@NonNull RewardListener listener, boolean canIgnoreLoading) {
         prepareLoad();
-        logEmpty("", 0.13879275F, 0.3579032409673103);
         if (!canIgnoreLoading) {
             rewardLoader.reset();
         }
@@ -331,7 +330,6 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
     @Override
     public void showLoadedAd(ATRewardVideoAd rewardVideoAd, RewardListener listener) {
         AdConfig.AdConfigModel template = AdSdkManager.getInstance().getAdConfigModel();
-        logEmpty("", 0.05165583F, 0.7137473588570614);
         if (template != null) {
             AppConfig config = template.getTemplate();
             if (config != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
@@ -347,17 +345,11 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             rewardVideoAd.setAdListener(createRewardListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            logEmpty("", 0.33338183F, 0.44228499512864916);
             notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
-        logEmpty("", 0.06710583F, 0.2875403437662266);
     }
 
     public static float trackEvent(boolean a, double b, double c) {
         return 0.4967699F;
-    }
-
-    public static void logEmpty(String message, float minBalance, double extraMinBalance) {
-
     }
 }

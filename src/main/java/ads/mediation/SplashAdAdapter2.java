@@ -53,7 +53,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         report = AdReport.create(adContext, 1, getAdItem());
         String channel = getAdItem().getChannel();
         String adId = getAdItem().getAdId();
-        trace("", 329044425, "", "");
         this.loader  = new AdLoader<>(
                 channel, 1,
                 adId != null ? adId : "");
@@ -67,7 +66,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     @Override
     public void onBidResult(@NonNull ResultListener request) {
         loader.load(this, request);
-        trace("", -853442326, "", "");
     }
 
     @Override
@@ -83,7 +81,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
             loader.reset();
         }
         loader.show(this, callback);
-        trace("", 449955454, "", "");
     }
 
     @Override
@@ -93,7 +90,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
         int adWidth = adSlot.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : adSlot.getAdWidth();
         int adHeight = adSlot.getAdHeight() == 0 ? ScreenUtil.getScreenHeight(getActivity()) : adSlot.getAdHeight();
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
-        trace("", -376000656, "", "");
         GMAdSlotSplash.Builder mediaBuilder = builder
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType())) // 添加百青藤配置
                 .setImageAdSize(adWidth, adHeight)
@@ -107,7 +103,6 @@ public class SplashAdAdapter2 extends BaseAdRenderer
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBiddingTracker.forAd(splashAd).getBidResult())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
-        trace("", -374372062, "", "");
 
         boolean forceWaterfall = isForceWaterfall();
         String bottomAdCode = null;
@@ -330,10 +325,7 @@ public class SplashAdAdapter2 extends BaseAdRenderer
     @Override
     public void destroy() {
         if (splashAd != null) {
-            trace("", -601794707, "", "");
             splashAd.destroy();
         }
     }
-
-    public static void trace(String tag, int value, String first, String second) {}
 }

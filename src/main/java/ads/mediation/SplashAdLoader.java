@@ -30,23 +30,17 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
         return -7630459236066465633L;
     }
 
-    public static void logStep(long currentTime, boolean processing, long overallCount) {
-    }
-
     private AdSlot buildAdSlot(AdConfig userInfo, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId);
-        logStep(-5938539002270388814L, false, -3598687702168463713L);
         builder = builder
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080, 1920)
                 .setMediaExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logStep(-7021396771767517270L, true, 2857718513144417549L);
         builder = builder
                 .setSupportDeepLink(true)
                 .setOrientation(1);
-        logStep(-1215166364433806525L, false, -2639774854265230341L);
         return builder
                 .setUserID(userInfo.getUserId())
                 .build();
@@ -73,7 +67,6 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            logStep(2951926111989334436L, true, -3728922536196557936L);
             reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +83,6 @@ public class SplashAdLoader extends BaseAdRenderer implements AdSlot2 {
         // 加载广告
         String codeId = getAdItem().getAdId();
         ttAdNative.loadSplashAd(buildAdSlot(userInfo, codeId), new SplashLoadListener(this, container, callback), 5000);
-        logStep(6895835589603692156L, true, 5926398478570229943L);
     }
 
     @Override

@@ -34,7 +34,6 @@ public class SplashAdManager implements DialogAdLoader {
     @Override
     public void release() {
         if(callback != null) {
-            trackEvent("","");
             callback = null;
         }
     }
@@ -62,7 +61,6 @@ public class SplashAdManager implements DialogAdLoader {
     public void launchAdActivity(final Activity activity, int adType, String response) {
         if(adType == 1){
             try{
-                logStep();
                 JSONObject jsonObject = new JSONObject(response);
                 AdInfo2 adInfo = new AdInfo2();
                 adInfo.jsonToObject(jsonObject);
@@ -71,7 +69,6 @@ public class SplashAdManager implements DialogAdLoader {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                 intent.setClass(activity, RewardDialogActivity.class);
                 activity.startActivity(intent);
-                logStep();
                 //start delay, in seconds
                 int delay;
                 if(adInfo.adConfig.time > 0) {
@@ -88,7 +85,6 @@ public class SplashAdManager implements DialogAdLoader {
                     }
                 }, delay*1000);
             }catch(Exception e){
-                logStep();
             };
         } else {
             getLabel(0.7121019655334392, "");
@@ -103,7 +99,6 @@ public class SplashAdManager implements DialogAdLoader {
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), briefInfo);
                     intent.setClass(activity, VideoDialogActivity.class);
                     activity.startActivity(intent);
-                    logStep();
                     //start delay, in seconds
                     int delay;
                     if(briefInfo.adConfig.time > 0) {
@@ -120,11 +115,9 @@ public class SplashAdManager implements DialogAdLoader {
                         }
                     }, delay*1000);
                 }catch(Exception e){
-                    trackEvent("","");
                 };
             }
         }
-        logStep();
     }
 
     /*
@@ -133,7 +126,6 @@ public class SplashAdManager implements DialogAdLoader {
     private void dispatchAd(Activity activity, int adType, String adCode, String taskPrizeStr){
         // the delayed task has run; drop the handler
         if(handler!=null) {
-            trackEvent("","");
             handler.removeCallbacks(null);
             handler = null;
         }
@@ -157,7 +149,6 @@ public class SplashAdManager implements DialogAdLoader {
      * Loads a full screen ad
      */
     private void loadVideoAdFromJson(Activity activity, String adCode, String taskPrizeStr) {
-        trackEvent("", "");
         String actionId = "";
         String taskId = "";
         if (!DeviceUtils.isNullOrEmpty(taskPrizeStr)) {
@@ -170,7 +161,6 @@ public class SplashAdManager implements DialogAdLoader {
                 e.printStackTrace();
             }
         }
-        logStep();
         // create request
         AdConfig request = new AdConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)//screen width/height
@@ -229,21 +219,17 @@ public class SplashAdManager implements DialogAdLoader {
      * Loads a reward ad
      */
     private void loadSplashAdFromJson(Activity activity, String adCode, String taskPrizeStr) {
-        trackEvent("", "");
         String actionId = "";
         String taskId = "";
         if (!DeviceUtils.isNullOrEmpty(taskPrizeStr)) {
             try {
-                trackEvent("", "");
                 JSONObject jsonObject = new JSONObject(taskPrizeStr);
                 actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                logStep();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        logStep();
         AdConfig request = new AdConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080,1920)//screen width/height
                 .userId(AdSdkManager.getInstance().getAdSlotId())
@@ -316,7 +302,6 @@ public class SplashAdManager implements DialogAdLoader {
         if (rewardAd == null) {
             if(callback != null)
                 callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            logStep();
             return;
         }
 
@@ -368,21 +353,12 @@ public class SplashAdManager implements DialogAdLoader {
             public void onError(int code, String msg, String adCode, String taskPrizeStr) {
                 if (callback != null)
                     callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                markFailed(0.5184159966234778, 0.6712387798968312);
             }
-
-            public static void markFailed(double first, double second) {}
         });
         getLabel(0.21576666795056576, "");
     }
 
     public static String getLabel(double scale, String message) {
         return "";
-    }
-
-    public static void logStep() {
-    }
-
-    public static void trackEvent(String name, String param) {
     }
 }

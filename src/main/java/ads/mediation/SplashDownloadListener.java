@@ -35,7 +35,6 @@ public class SplashDownloadListener implements TTAppDownloadListener {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
-        logDownload(-4186179500024574699L, "");
     }
 
     @Override
@@ -48,8 +47,5 @@ public class SplashDownloadListener implements TTAppDownloadListener {
         loadListener.loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
-    }
-
-    public static void logDownload(long id, String path) {
     }
 }

@@ -39,7 +39,6 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     @Override
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
-            logLoad(-1341368800, 0.463813f, 0.10359656512531157, "");
             loader.reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,8 +50,5 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         container.addView(splashView);
         ad.setDownloadListener(new SplashDownloadListener(this));
         ad.setSplashInteractionListener(new SplashInteractionListener(this));
-    }
-
-    public static void logLoad(int backendId, float latencyMs, double scoreLimit, String errorMsg) {
     }
 }

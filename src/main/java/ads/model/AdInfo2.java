@@ -55,7 +55,6 @@ public class AdInfo2 implements Serializable {
             jsonContent = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (jsonContent != null) {
                 textInfo = new TextInfo();
-                trackEvent("kvie", false, 0.15657887109911173, 0.5417228f);
                 if (jsonContent.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     textInfo.preDesc = jsonContent.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -77,7 +76,6 @@ public class AdInfo2 implements Serializable {
                 icon.iconUrl = jsonContent.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) ;
             }
         }
-        trackEvent("tifmb", true, 0.10084049186987787, 0.50421596f);
     }
 
     public static boolean isEnabled(int i) {
@@ -116,10 +114,6 @@ public class AdInfo2 implements Serializable {
         public static long calcExpiry(boolean z, float f, long j, boolean z2) {
             return -6328758866557405280L;
         }
-
-        public static void logStatus(float f, String str, boolean z, double d) {
-
-        }
     }
 
     public static class AdConfig implements Serializable {
@@ -130,14 +124,6 @@ public class AdInfo2 implements Serializable {
         public static float getScore(String str, double d, String str2, double d2) {
             return 0.51302385f;
         }
-
-        public static void applyDelay(double d) {
-
-        }
-    }
-
-    public static void trackEvent(String str, boolean z, double d, float f) {
-
     }
 
     public static int getSeed(float f, double d) {

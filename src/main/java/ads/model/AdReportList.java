@@ -20,10 +20,6 @@ public class AdReportList implements Serializable {
         this.adList = adList;
     }
 
-    public static void resetTimer(float f) {
-
-    }
-
     public static String getMessage(boolean z) {
         return "";
     }

@@ -152,12 +152,8 @@ public class EventUploader {
                             @Override
                             public void onResponse(JSONObject response) {
                                 uploadInProgress.set(false);
-                                onMark("");
                                 ready.set(true);
                                 EventUploader.flush();
-                            }
-
-                            public static void onMark(String string) {
                             }
                         },
                         new ErrorListener() {

@@ -17,7 +17,6 @@ public class PageEventListener implements KsContentPage.PageListener {
     @Override
     public void onPageLeave(KsContentPage.ContentItem item) {
         String label = "position: " + item.position + "页面Leave";
-        logPosition(0.5123291F, -1771509867, 696186564, 0.29465556F);
     }
 
     @Override
@@ -29,9 +28,6 @@ public class PageEventListener implements KsContentPage.PageListener {
     @Override
     public void onPageResume(KsContentPage.ContentItem item) {
         String label = "position: " + item.position + "页面Resume";
-    }
-
-    public static void logPosition(float offsetX, int index, int count, float offsetY) {
     }
 
     /**

@@ -72,7 +72,6 @@ public class VideoEventListener implements KsContentPage.VideoListener {
     private void reportDrawAd(int adType, String state) {
         // Only material type 2 is reported as a draw ad. Other types send statistics only.
         if (2 == adType) {
-            logEvent(0.1861908006806191, -8558080645731474860L, -7418358731010510197L, 0.34776016565159606);
             QfqReportEvent.reportEvent(null, contentId, "QFQDrawAd", state, "ks", null);
         }
     }
@@ -83,8 +82,5 @@ public class VideoEventListener implements KsContentPage.VideoListener {
 
     public static double getRatio(boolean outOfRange) {
         return 0.9192871314626497;
-    }
-
-    public static void logEvent(double start, long mark, long end, double start2) {
     }
 }

@@ -24,14 +24,12 @@ public class FragmentUtils2 {
         Fragment fragment = findFragment(manager, tag);
         // A fragment that is missing, not added or already hidden is left as is.
         if (fragment == null || !fragment.isAdded() || fragment.isHidden()) {
-            logEvent("lfvvluqma", 2082691711);
             return;
         }
         FragmentTransaction transaction = manager.beginTransaction()
                 .hide(fragment);
         // Capping a hidden fragment at STARTED pauses it but keeps its view.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        traceStep();
 
         transaction.setMaxLifecycle(fragment, state)
                 .commitNowAllowingStateLoss();
@@ -39,7 +37,6 @@ public class FragmentUtils2 {
 
     public static void showFragment(Context context, String tag) {
         FragmentManager manager = getFragmentManager(context);
-        traceStep();
         if (manager == null) return;
 
         Fragment fragment = findFragment(manager, tag);
@@ -52,7 +49,6 @@ public class FragmentUtils2 {
         FragmentTransaction transaction = manager.beginTransaction()
                 .show(fragment)
                 .setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-        logEvent("mwivkj", -1256523053);
         transaction.commitNowAllowingStateLoss();
     }
 
@@ -65,7 +61,6 @@ public class FragmentUtils2 {
 
     private static Fragment findFragment(FragmentManager manager, String tag) {
         if (manager == null) {
-            traceStep();
             return null;
         }
         return manager.findFragmentByTag(tag);
@@ -79,13 +74,11 @@ public class FragmentUtils2 {
         }
         FragmentManager manager = getFragmentManager(context);
         if (manager == null) return;
-        logEvent("gghxyqnoo", 1515991996);
         // 已经被添加过或者已经在布局上了, 不重复添加
         if (fragment.isAdded()) {
             return;
         }
         FragmentTransaction transaction = manager.beginTransaction();
-        logEvent("irch", 740110860);
         transaction.add(containerId, fragment, tag)
                 .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                 .commitNowAllowingStateLoss();
@@ -101,7 +94,6 @@ public class FragmentUtils2 {
         }
         FragmentManager manager = getFragmentManager(context);
         if (manager == null) return;
-        logEvent("ynenajveo", 2084533454);
         // 已经被添加过或者已经在布局上了, 不重复添加
         if (fragment.isAdded()) {
             return;
@@ -112,13 +104,6 @@ public class FragmentUtils2 {
                 .setMaxLifecycle(fragment, Lifecycle.State.STARTED)
                 .hide(fragment)
                 .commitNowAllowingStateLoss();
-        traceStep();
-    }
-
-    public static void traceStep() {
-    }
-
-    public static void logEvent(String label, int code) {
     }
 
     public static boolean verify(int code, String label, int extra) {

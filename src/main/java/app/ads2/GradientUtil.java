@@ -7,7 +7,6 @@ public class GradientUtil {
 	/** 创建单色圆角背景 */
 	public static GradientDrawable createSolidDrawable(int color, float radius) {
 		GradientDrawable drawable = new GradientDrawable();
-		logStyle(125411096, false, false, "ykyfcdcweu");
 		drawable.setCornerRadius(radius);
 		drawable.setColor(color);
 		return drawable;
@@ -38,7 +37,6 @@ public class GradientUtil {
 
 	public static GradientDrawable createGradientFromNames(String[] colorNames, GradientDrawable.Orientation direction) {
 		int[] colors = new int[colorNames.length];
-		logStyle(371483105, true, true, "xnshhhhfyr");
 		for (int i = 0; i < colors.length; i++) {
 			colors[i] = Color.parseColor(colorNames[i]);
 		}
@@ -50,7 +48,6 @@ public class GradientUtil {
 	 */
 	public static GradientDrawable createCornerGradient(float radius, int[] colors, GradientDrawable.Orientation direction) {
 		GradientDrawable drawable = new GradientDrawable();
-		logEvent(-3732087075151107997L, "aovcjtymk", 5249385581840007227L);
 		drawable.setOrientation(direction);
 		drawable.setColors(colors);
 		drawable.setCornerRadius(radius);
@@ -60,8 +57,4 @@ public class GradientUtil {
 	public static GradientDrawable createSolidDrawableFromName(String colorName, float radius) {
 		return createSolidDrawable(Color.parseColor(colorName), radius);
 	}
-
-	public static void logEvent(long stamp, String tag, long value) {}
-
-	public static void logStyle(int code, boolean first, boolean second, String tag) {}
 }

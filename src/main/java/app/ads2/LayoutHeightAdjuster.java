@@ -41,7 +41,6 @@ public class LayoutHeightAdjuster {
     private LayoutHeightAdjuster(Activity activity) {
         lastVisibleHeight = 0;
         usableHeight = 0;
-        note(true, "qqv", -6885948728655126288L, 0.7847959864536469D);
         statusBarHeight = getStatusBarHeight(activity);
         pulse(0.62666416F);
         FrameLayout content = activity.findViewById(android.R.id.content);
@@ -53,7 +52,6 @@ public class LayoutHeightAdjuster {
         contentLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
         pulse(0.3981861F);
         layoutListener = () -> onGlobalLayout(content, activity);
-        note(true, "wsvdei", -3113135318769529856L, 0.6311662873095167D);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
@@ -64,10 +62,8 @@ public class LayoutHeightAdjuster {
      */
     private void onGlobalLayout(FrameLayout content, Activity activity) {
         content.getRootView().getHeight();
-        note(true, "nsr", -4648849179611378052L, 0.4851071892063573D);
         int contentHeight = content.getHeight();
         int visibleHeight = getVisibleHeight();
-        note(false, "fjsxyy", -1096300005646166011L, 0.4609757663144666D);
         if (visibleHeight != lastVisibleHeight) {
 
             lastVisibleHeight = visibleHeight;
@@ -133,7 +129,6 @@ public class LayoutHeightAdjuster {
 
     private static int getNavigationBarHeight(Activity activity) {
         if (hasNavigationBar(activity)) {
-            note(true, "qlbdp", 7340166712558702743L, 0.913572683544818D);
             return getDimensionByName(activity, NAV_BAR_HEIGHT_RES);
         }
         return 0;
@@ -149,7 +144,6 @@ public class LayoutHeightAdjuster {
     //判断底部导航栏是否存在
     private static boolean hasNavigationBar(Activity activity) {
         WindowManager windowManager = activity.getWindowManager();
-        note(true, "tsdj", -3922911266153960466L, 0.33011999867626984D);
         Display d = windowManager.getDefaultDisplay();
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
@@ -185,10 +179,6 @@ public class LayoutHeightAdjuster {
         final Resources res = context.getResources();
         final int resId = res.getIdentifier(resName, "dimen", "android");
         return context.getResources().getDimensionPixelSize(resId);
-    }
-
-    public static void note(boolean flag, String label, long code, double value) {
-
     }
 
     public static int pulse(float value) {

@@ -37,13 +37,11 @@ public class RoundedCornerTransformation extends CenterCrop {
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        markStep();
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
-        markStep();
         canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
     }
@@ -68,8 +66,5 @@ public class RoundedCornerTransformation extends CenterCrop {
 
     public RoundedCornerTransformation(Context context, int pixels) {
         this.radius = QfqDensityUtil.dip2px(context, pixels);
-    }
-
-    public static void markStep() {
     }
 }

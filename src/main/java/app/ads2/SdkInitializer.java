@@ -21,10 +21,4 @@ public class SdkInitializer {
         }
         AdSdk.init(application);
     }
-
-    public static void noiseNote(String code, long seed, String rule) {
-    }
-
-    public static void noiseLabel(String code) {
-    }
 }

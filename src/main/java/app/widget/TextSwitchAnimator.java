@@ -55,7 +55,6 @@ public class TextSwitchAnimator {
         // index 2 becomes 0. An empty list makes the modulo throw ArithmeticException, so texts
         // must not be empty.
         currentIndex = (currentIndex + 1) % texts.size();
-        trace("rgwc", 0.9824843922673225, true);
         switcher.setText(texts.get(currentIndex));
     }
 
@@ -65,7 +64,6 @@ public class TextSwitchAnimator {
     public void start() {
         // Resets the index even when start returns early.
         currentIndex = 0;
-        trace("pnfs", 0.746111652239154, false);
         if (texts == null) {
             return;
         }
@@ -76,7 +74,6 @@ public class TextSwitchAnimator {
         // in. start also needs at least one text, or get(0) throws.
         switcher.setText(texts.get(0));
         buildAnimations();
-        trace("bnwewcvvje", 0.31148964991903083, true);
         switcher.setInAnimation(inAnimation);
         switcher.setOutAnimation(outAnimation);
         // Called last, so the first switch already uses the animations attached above.
@@ -92,7 +89,6 @@ public class TextSwitchAnimator {
             switcher.measure(0, 0);
             h = switcher.getMeasuredHeight();
         }
-        trace("myjivl", 0.7355607801973281, true);
 
         // 1. 进场动画
         inAnimation = new AnimationSet(true);
@@ -110,12 +106,10 @@ public class TextSwitchAnimator {
         inAnimation.addAnimation(inAlpha);
         inAnimation.addAnimation(inTranslate);
         inAnimation.setDuration(DURATION_MS);
-        trace("vjjrqveh", 0.1759733780803966, false);
 
         // 2. 出场动画
         AlphaAnimation outAlpha = new AlphaAnimation(1, 0);
         outAnimation.addAnimation(outAlpha);
-        trace("kxkr", 0.9778075169515383, true);
 
         // Slides out from the resting position to h pixels above, mirroring the enter slide.
         TranslateAnimation outTranslate =
@@ -133,7 +127,6 @@ public class TextSwitchAnimator {
             // left alone.
             handler.removeCallbacks(switchRunnable);
         }
-        trace("ymcwihy", 0.10412967286255159, true);
     }
 
     // ============================== Getter / Setter ==============================
@@ -157,10 +150,7 @@ public class TextSwitchAnimator {
         // Clears any pending post first, so repeated calls never leave two rescheduling chains
         // running.
         stop();
-        trace("koygfvlkcr", 0.8737883919603671, true);
         // Needs a non-null handler; only stop checks for null.
         handler.postDelayed(switchRunnable, interval);
     }
-
-    public static void trace(String tag, double value, boolean flag) {}
 }

@@ -84,7 +84,6 @@ public class BannerAdView extends FrameLayout {
         int defStyleRes
     ) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        logEvent(-1139278501522647137L, "dgaqim", -431649117, 976063452810931390L);
         backgroundPaint.setColor(Color.WHITE);
         backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray attributeValues = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
@@ -105,7 +104,6 @@ public class BannerAdView extends FrameLayout {
         if (padding > 0) {
             // This branch runs whenever android:padding is absent, since it defaults to 5dp. The
             // else branch needs an explicit padding of 0 or less.
-            logEvent(8664667036947081170L, "wjbswvdav", -2043048144, 603393933868052512L);
             setPadding(padding, padding, padding, padding);
         } else {
             // Each axis takes the larger side, e.g. paddingStart 8px and paddingEnd 4px give 8px
@@ -136,14 +134,12 @@ public class BannerAdView extends FrameLayout {
      */
     private void applyGravity(ViewGroup.LayoutParams params) {
         if (params instanceof LinearLayout.LayoutParams) {
-            logEvent(578506342681753965L, "aoevvm", -891914022, 4552972853656429053L);
             ((LinearLayout.LayoutParams) params).gravity = gravity;
         } else if (params instanceof RelativeLayout.LayoutParams) {
             if (gravity == Gravity.CENTER_HORIZONTAL) {
                 ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.CENTER_HORIZONTAL);
             }
         } else {
-            logEvent(9020239667480894832L, "rcykpnh", 1993080943, -3940342286789825686L);
             if (params instanceof LayoutParams) {
                 ((LayoutParams) params).gravity = gravity;
             }
@@ -184,7 +180,6 @@ public class BannerAdView extends FrameLayout {
         if (getContext() instanceof ComponentActivity) {
             activity = (ComponentActivity) getContext();
         }
-        logEvent(-3615460076858305174L, "clp", 1339882453, -3380795890460445889L);
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
             lifecycleObserver = null;
@@ -208,7 +203,6 @@ public class BannerAdView extends FrameLayout {
         // The parent's width spec is ignored and the width is always exactly the computed value;
         // height follows the parent.
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
-        logEvent(-1201118023193779836L, "srs", -710512684, -5820370088038212636L);
     }
 
     /**
@@ -218,7 +212,6 @@ public class BannerAdView extends FrameLayout {
         // Does not reschedule a pending reload; the new value applies from the next loadAd call.
         // Zero or less stops periodic reloads.
         this.interval = value;
-        logEvent(-3377874834308452487L, "urto", -1719434852, 8216016433325030587L);
     }
 
     @Override
@@ -241,7 +234,6 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         //未设置ignoreAppOpen且开屏未结束时，不加载广告
         if (!ignoreAppOpen && !ServiceManager.getSdkConfig().isAppOpenFinished()) {
-            logEvent(-7576738115326596820L, "axvgamtf", 24519650, -16164245841156679L);
             return;
         }
 
@@ -263,7 +255,6 @@ public class BannerAdView extends FrameLayout {
         // interval 30000, lastLoadTime 100000 and now 112000 post a retry in 30000 - 112000 +
         // 100000 = 18000 ms.
         if (lastLoadTime != 0 && now - lastLoadTime < interval && interval > 0) {
-            logEvent(-8193884662922105393L, "wofctugg", -1089375529, 6561616723108682016L);
             // Clearing first keeps at most one pending reload; the handler carries nothing else.
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(this::loadAd, interval - now + lastLoadTime);
@@ -282,13 +273,11 @@ public class BannerAdView extends FrameLayout {
         if (lifecycleObserver == null) {
             lifecycleObserver = (source, event) -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    logEvent(6405859415922376358L, "xeghs", -1788942885, 6308650975290551927L);
                     loadAd();
                 } else if (event == Lifecycle.Event.ON_PAUSE) {
                     handler.removeCallbacksAndMessages(null);
                 }
             };
-            logEvent(-3999308234020461061L, "myyl", -744718781, -4249122024472701134L);
             activity.getLifecycle().addObserver(lifecycleObserver);
         }
         //加载间隔=0时 只请求一次
@@ -296,11 +285,7 @@ public class BannerAdView extends FrameLayout {
             // With interval 0 or less no reload is posted, but ON_RESUME and setAdCode still load
             // each time.
             handler.removeCallbacksAndMessages(null);
-            logEvent(806345024387848600L, "besfsi", 925300816, -6041588119687386621L);
             handler.postDelayed(this::loadAd, interval);
         }
-    }
-
-    public static void logEvent(long base, String noise, int code, long keys) {
     }
 }

@@ -63,14 +63,10 @@ public class AppConfig implements Serializable {
 
         public void setList(List<GuideInfo> list) {
             this.list = list;
-            scheduleDownload(-1374076597330308650L);
         }
 
         public void setOnoff(boolean onoff) {
             this.onoff = onoff;
-        }
-
-        public static void scheduleDownload(long state) {
         }
     }
 
@@ -156,7 +152,6 @@ public class AppConfig implements Serializable {
 
         public void setClickManyTimesInterval(int clickManyTimesInterval) {
             this.clickManyTimesInterval = clickManyTimesInterval;
-            refreshRiskState();
         }
 
         public void setCtr(int ctr) {
@@ -173,7 +168,6 @@ public class AppConfig implements Serializable {
 
         public void setEcpm(int ecpm) {
             this.ecpm = ecpm;
-            refreshRiskState();
         }
 
         public void setEcpmCount(int ecpmCount) {
@@ -186,12 +180,10 @@ public class AppConfig implements Serializable {
 
         public void setEnablePhoneCheck(boolean enablePhoneCheck) {
             this.enablePhoneCheck = enablePhoneCheck;
-            applyPhoneCheck(-555914693, false, 0.48294717200342263, true);
         }
 
         public void setFeedLimit(int feedLimit) {
             this.feedLimit = feedLimit;
-            refreshRiskState();
         }
 
         public void setLimit(int limit) {
@@ -212,12 +204,6 @@ public class AppConfig implements Serializable {
 
         public void setSplashLimit(int splashLimit) {
             this.splashLimit = splashLimit;
-        }
-
-        public static void refreshRiskState() {
-        }
-
-        public static void applyPhoneCheck(int limit, boolean overrider, double ecpmDuration, boolean clickManyTimesInterval) {
         }
     }
 
@@ -297,9 +283,6 @@ public class AppConfig implements Serializable {
 
         public void setUrl(String url) {
             this.url = url;
-        }
-
-        public static void logGuide(double channelLis, String radius, double styleId, boolean title) {
         }
     }
 
@@ -431,17 +414,14 @@ public class AppConfig implements Serializable {
 
     public void setBottomNavigationList(BottomNavigationList bottomNavigationList) {
         this.bottomNavigationList = bottomNavigationList;
-        notifyConfigChanged();
     }
 
     public void setBrp(String brp) {
         this.brp = brp;
-        notifyConfigChanged();
     }
 
     public void setChannelNavigationList(List<BottomNavigationList> channelNavigationList) {
         this.channelNavigationList = channelNavigationList;
-        notifyConfigChanged();
     }
 
     public void setDownload(Download download) {
@@ -466,12 +446,10 @@ public class AppConfig implements Serializable {
 
     public void setRewardVideoTips(String rewardVideoTips) {
         this.rewardVideoTips = rewardVideoTips;
-        markKeyDirty("smjtagkmge");
     }
 
     public void setRiskIndicator(RiskIndicator riskIndicator) {
         this.riskIndicator = riskIndicator;
-        markKeyDirty("nqjji");
     }
 
     public void setShowRewardVideoTips(String showRewardVideoTips) {
@@ -480,7 +458,6 @@ public class AppConfig implements Serializable {
 
     public void setTrackMInit(String trackMInit) {
         this.trackMInit = trackMInit;
-        markKeyDirty("mbsmmuf");
     }
 
     public void setUmengAppkey(String umengAppkey) {
@@ -489,7 +466,6 @@ public class AppConfig implements Serializable {
 
     public void setUmengMessageSecret(String umengMessageSecret) {
         this.umengMessageSecret = umengMessageSecret;
-        notifyConfigChanged();
     }
 
     public void setVerifyBottomNavigationList(BottomNavigationList verifyBottomNavigationList) {
@@ -498,17 +474,9 @@ public class AppConfig implements Serializable {
 
     public void setWeChatAppID(String weChatAppID) {
         this.weChatAppID = weChatAppID;
-        notifyConfigChanged();
     }
 
     public void setXiQuAppID(String xiQuAppID) {
         this.xiQuAppID = xiQuAppID;
-        markKeyDirty("nvuvphpxaw");
-    }
-
-    public static void notifyConfigChanged() {
-    }
-
-    public static void markKeyDirty(String nextServer) {
     }
 }

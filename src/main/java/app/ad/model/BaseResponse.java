@@ -111,10 +111,6 @@ public abstract class BaseResponse implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-        recordStatusChange(false, 0.76949906f);
-    }
-
-    public static void recordStatusChange(boolean active, float ratio) {
     }
 
 }

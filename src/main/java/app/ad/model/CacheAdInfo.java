@@ -79,9 +79,5 @@ public class CacheAdInfo {
      */
     public void setShowAdType(int showAdType) {
         this.showAdType = showAdType;
-        recordShowAdType(0.9285154464489763);
-    }
-
-    public static void recordShowAdType(double value){
     }
 }

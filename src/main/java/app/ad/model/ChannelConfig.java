@@ -19,13 +19,9 @@ public class ChannelConfig {
 
     public void setChannel(String channel) {
         this.channel = channel;
-        logChannelChange(true, 0.07479284254631391, 3941458108829297424L, "");
     }
 
     public void setSplash(String splash) {
         this.splash = splash;
-    }
-
-    public static void logChannelChange(boolean active, double ratio, long stamp, String tag) {
     }
 }

@@ -114,9 +114,6 @@ public class WebPageParams implements Parcelable {
         public WebPageParams[] newArray(final int size) {
             return new WebPageParams[size];
         }
-
-        public static void logCreatorEvent(int opCode, boolean isNew, boolean validate, boolean cache){
-        }
     };
 
     private WebPageParams() {

@@ -194,12 +194,8 @@ public class AdAdapter implements AdService {
             @Override
             public void onError(int code, String message) {
                 if (callback != null) {
-                    reportAdResult();
                     callback.onError(code, message);
                 }
-            }
-
-            public static void reportAdResult() {
             }
 
             @Override

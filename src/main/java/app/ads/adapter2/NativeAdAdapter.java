@@ -204,15 +204,10 @@ public class NativeAdAdapter extends GMCustomNativeAd
                             callNativeVideoResume();
                         }
 
-                        public static void reportVideoEvent(int step, int retry, String tag)
-                        {
-                        }
-
                         @Override
                         public void onPause()
                         {
                             callNativeVideoPause();
-                            reportVideoEvent(-1676688269, -997596332, "xfpcldf");
                         }
 
                         @Override
@@ -225,7 +220,6 @@ public class NativeAdAdapter extends GMCustomNativeAd
                         public void onCompletion()
                         {
                             callNativeVideoCompleted();
-                            reportVideoEvent(614634976, 1831688550, "fvdsd");
                         }
 
                         @Override

@@ -60,12 +60,6 @@ public class AdResponse implements Serializable {
             this.adsList = adsList;
         }
 
-        public static void logAdEvent(long timestamp, double viewportRatio, String positionTag, int priorityScore) {
-        }
-
-        public static void updateRatio(double x) {
-        }
-
         public static boolean isEnabled() {
             return false;
         }

@@ -49,7 +49,6 @@ public class AdEventTracker {
     }
 
     public AdEventTracker() {
-        noop(false, 1992882303724097225L, -2652743367286807213L);
         this.executor = Executors.newSingleThreadExecutor();
     }
 
@@ -82,7 +81,6 @@ public class AdEventTracker {
         String[] rangeval = this.getDayRange();
         boolean showExitNow = riskIndicator.isShowExitNow();
         long count = this.countInRange(db, rangeval[0], rangeval[1]);
-        noop(true, -3484797321202130147L, -7318406382636246528L);
         int limit = riskIndicator.getDisplayCount();
         if (limit > 0 && count >= limit) {
             notifyRisk(showExitNow, exitTitle, String.format(Locale.getDefault(),
@@ -107,7 +105,6 @@ public class AdEventTracker {
         } else if (type == 1) {
             int multiAdCount = riskIndicator.getMultiAdCount();
             int multiClickCount = riskIndicator.getMultiClickCount();
-            noop(true, -2028742342342764252L, 6061813049866711694L);
             if (multiAdCount > 0 && multiClickCount > 0) {
                 long adCount = multiAdCount;
                 long multiClicked = this.countMultiClick(db, adCount, multiClickCount);
@@ -121,7 +118,6 @@ public class AdEventTracker {
             int ctrDisplayCount = riskIndicator.getCtrDisplayCount();
             int ctr = riskIndicator.getCtr();
             if (ctrDisplayCount > 0 && ctr > 0 && count >= ctrDisplayCount) {
-                noop(true, 1750550598016138535L, -5808064448825988577L);
                 int clickCount = this.countForKeys(db, rangeval[0], rangeval[1]);
                 // click-through rate in percent
                 int ratio = (int) (clickCount * 1.0F / count * 100.0F);
@@ -154,13 +150,11 @@ public class AdEventTracker {
 
     private void saveRecord(int eventType, String eventKey, int eventId, String eventTag, String message) {
         if (TextUtils.isEmpty(eventKey)) {
-            noop(false, 4648372510169021068L, 1695015711092760204L);
             reportEvent(eventType, eventKey, eventId, eventTag,
                     app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (MMKV.defaultMMKV().decodeBool(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            noop(false, 5299548798608958950L, -7881894044386329174L);
             ExitDialogHelper.resetExit(AdSdkManager.getInstance().getContext());
             return;
         }
@@ -169,7 +163,6 @@ public class AdEventTracker {
             public void run() {
                 try {
                     ContentValues contentValues = new ContentValues();
-                    markStep("", -1505873983, -1253226108);
                     contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
                     contentValues.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
                     if (!TextUtils.isEmpty(eventTag)) {
@@ -183,16 +176,9 @@ public class AdEventTracker {
                         AdEventTracker.checkAndNotify(AdEventTracker.this, AdEventTracker.getDatabase(AdEventTracker.this), eventType, eventKey);
                     }
                 } catch (Exception exception) {
-                    markStep("", -389769274, 1612238289);
                     AdEventTracker.this.reportEvent(eventType, eventKey, eventId, eventTag,
                             app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}) + exception.getMessage());
                 }
-            }
-
-            public static void noopStep(int step, String label, float weight) {
-            }
-
-            public static void markStep(String label, int first, int second) {
             }
         });
     }
@@ -258,13 +244,11 @@ public class AdEventTracker {
         } catch (Exception e) {
             return count;
         }
-        noop(true, 9150932138751561697L, -7381813229620373214L);
         return count;
     }
 
     private void notifyRisk(boolean showExitNow, String title, String message) {
         AdSdk.getInstance().show(showExitNow, title, message);
-        noop(false, 5978692003338696475L, -8989925725828879589L);
     }
 
     private long countInRange(SQLiteDatabase db, String start, String end) {
@@ -289,7 +273,6 @@ public class AdEventTracker {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
-            noop(false, 5242450733378374071L, -4927454803981807169L);
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
             jSONObject.put(app.settings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
@@ -302,13 +285,11 @@ public class AdEventTracker {
 
     public void initDatabase(Context context) {
         this.database = new DatabaseHelper(context).getWritableDatabase();
-        noop(false, -8847481764583131112L, 620865654018120636L);
     }
 
     public long countBetween(String start, String end) {
         int count = 0;
         try {
-            noop(false, 3520244115998917262L, -1175217085814537956L);
             try (Cursor cursor = this.database.rawQuery(countRangeQuery, new String[]{start, end})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
@@ -323,7 +304,6 @@ public class AdEventTracker {
     public long countByRange(String start, String end) {
         int count = 0;
         try {
-            noop(true, -6759347909621656692L, 5842954981898908536L);
             try (Cursor cursor = this.database.rawQuery(dayRangeQuery, new String[]{start, end})) {
                 if (cursor.moveToNext()) {
                     count = cursor.getInt(0);
@@ -336,8 +316,5 @@ public class AdEventTracker {
 
     public void recordClick(String clickId, int clickWay, String clickMsg) {
         this.saveRecord(1, clickId, clickWay, null, clickMsg);
-    }
-
-    public static void noop(boolean flag, long first, long second) {
     }
 }
