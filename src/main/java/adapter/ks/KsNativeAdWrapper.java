@@ -43,14 +43,12 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         appInfo.setPrivacyAgreement(nativeAd.getAppPrivacyUrl());
         appInfo.setVersionName(nativeAd.getAppVersion());
         setNativeAdAppInfo(appInfo);
-        mixCode(-496175065);
 
         setDescription(nativeAd.getAdDescription());
         // The icon comes from the ad's own app icon.
         setIconUrl(nativeAd.getAppIconUrl());
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());
-        shiftCode(-225863897);
 
         // The first image also sets the main URL, width and height. Every image, the first
         // included, goes into the list.
@@ -200,17 +198,5 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // No readiness query is offered, so readiness is reported as not available through an API.
         return GMAdConstant.AdIsReadyStatus.ADN_NO_READY_API;
-    }
-
-    /**
-     * These helpers return fixed values and ignore their arguments, so calls to them do not change
-     * the ad.
-     */
-    public static long mixCode(int code) {
-        return 4048148893261355081L;
-    }
-
-    public static long shiftCode(int code) {
-        return -2740294362482406286L;
     }
 }

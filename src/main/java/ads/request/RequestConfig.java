@@ -107,7 +107,6 @@ public class RequestConfig {
      */
     public void setPreload(boolean value, boolean value2) {
         this.preload = value2;
-        getScore();
         this.allowed = value;
     }
 
@@ -145,7 +144,6 @@ public class RequestConfig {
 
     public void setAppName(String app) {
         this.appName = app;
-        getScore();
     }
 
     public boolean isCloseable() {
@@ -154,7 +152,6 @@ public class RequestConfig {
 
     public void setCloseable(boolean value) {
         this.closeable = value;
-        getScore();
     }
 
     public String getRewardUnit() {
@@ -171,7 +168,6 @@ public class RequestConfig {
 
     public void setExtras(JSONObject value) {
         this.extras = value;
-        getScore();
     }
 
     public void setSlotId(String slotId) {
@@ -191,12 +187,10 @@ public class RequestConfig {
             extras = new JSONObject();
         }
         try {
-            getScore();
             extras.put(key, data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getScore();
     }
 
     public void setPlacement(String type, String data) {
@@ -214,7 +208,6 @@ public class RequestConfig {
     public void setAdUnit(String id, String subId) {
         this.adUnitId = id;
         this.subId = subId;
-        getScore();
     }
 
     public void setRequestToken(String token) {
@@ -239,7 +232,6 @@ public class RequestConfig {
 
     public void setReady(boolean value) {
         this.ready = value;
-        getScore();
     }
 
     public void setRuleId(String id) {
@@ -296,11 +288,9 @@ public class RequestConfig {
      */
     public boolean isSlotAllowed() {
         String str = getAllowedSlots();
-        getScore();
         if (TextUtils.isEmpty(str)) return false;
 
         String id = resolveSlotId();
-        getScore();
         return Arrays.asList(str.split(",")).contains(id);
     }
 
@@ -318,14 +308,6 @@ public class RequestConfig {
 
     public String getCacheKey() {
         return cacheKey;
-    }
-
-    /**
-     * The static helpers here return constants and never change any field, so calls to them have
-     * no effect on state.
-     */
-    public static float getScore() {
-        return 0.5640636F;
     }
 
     // Read under other names than they are set (app info under ad names): QFQ_APP_ID is set as slotId, the channel as
@@ -418,7 +400,6 @@ public class RequestConfig {
         public Builder() {
             this.ready = true;
             this.requestToken = "0,22000,20010";
-            flush();
         }
 
         public Builder setLoaded(boolean loaded) {
@@ -448,7 +429,6 @@ public class RequestConfig {
 
         public Builder setAutoPlay(boolean autoPlay) {
             this.autoPlay = autoPlay;
-            flush();
             return this;
         }
 
@@ -499,7 +479,6 @@ public class RequestConfig {
 
         public Builder setAdType(String adType) {
             this.adType = adType;
-            flush();
             return this;
         }
 
@@ -511,7 +490,6 @@ public class RequestConfig {
 
         public Builder setRequestToken(String token) {
             this.requestToken = token;
-            flush();
             return this;
         }
 
@@ -521,7 +499,6 @@ public class RequestConfig {
          */
         public Builder setExtras(JSONObject value) {
             this.extras = value;
-            flush();
             return this;
         }
 
@@ -566,7 +543,6 @@ public class RequestConfig {
             request.setAppName(appName);
             request.setRuleId(ruleId);
             request.setPreload(allowed, preload);
-            getBias();
             request.setLoaded(loaded);
             request.setReady(ready);
             request.setAutoPlay(autoPlay);
@@ -581,13 +557,6 @@ public class RequestConfig {
             request.setExtras(extras);
             request.setRequest(this.request);
             return request;
-        }
-
-        public static double getBias() {
-            return 0.8672053101234782;
-        }
-
-        public static void flush() {
         }
     }
 }

@@ -31,7 +31,6 @@ public class ApkInstaller {
             File file = new File(filePath);
             // An empty, missing or non-file path returns false without launching anything.
             if (file.length() > 0 && file.exists() && file.isFile()) {
-                interval(0.39350302738083753D, "ursk");
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 Uri uriForFile;
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -41,7 +40,6 @@ public class ApkInstaller {
                     uriForFile = Uri.parse("file://" + filePath);
                 }
                 install.setDataAndType(uriForFile, "application/vnd.android.package-archive");
-                ratio(0.21447372F);
                 // True only means the installer was launched. The outcome arrives in
                 // onActivityResult under installApkCode.
                 activity.startActivityForResult(install, installApkCode);
@@ -52,13 +50,5 @@ public class ApkInstaller {
         }
 
         return false;
-    }
-
-    public static float ratio(float value) {
-        return 0.15776992F;
-    }
-
-    public static double interval(double value, String label) {
-        return 0.8238265840691261D;
     }
 }

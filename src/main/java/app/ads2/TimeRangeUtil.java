@@ -48,7 +48,6 @@ public class TimeRangeUtil {
 
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
-        noiseFraction(0.28045242116234026, 0.20657015f, -580951222, false);
         // Moves to the Sunday of the current week, with weeks taken to start on Sunday.
         calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
@@ -86,9 +85,5 @@ public class TimeRangeUtil {
         calendar.set(Calendar.SECOND, 59);
         calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTimeInMillis();
-    }
-
-    public static float noiseFraction(double ratio, float weight, int seed, boolean flag) {
-        return 0.4633075f;
     }
 }
