@@ -67,7 +67,7 @@ public final class ConfigUtil {
     }
 
     /** The app's version name (shown as "v%s" in the settings). */
-    public static String getNotificationIcon(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -32,7 +32,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 		setContentView(AppResources.layout.activity_qfq_settings);
 		TextView tvVersion = findViewById(AppResources.id.tv_version);
 		// The label is "v" followed by the returned text, so "1.2" becomes "v1.2".
-		tvVersion.setText(String.format(Locale.getDefault(), "v%s", ConfigUtil.getNotificationIcon(this)));
+		tvVersion.setText(String.format(Locale.getDefault(), "v%s", ConfigUtil.getVersionName(this)));
 		int mipmapId = ResourceUtils.getMipmapId(this, "ic_launcher");
 		// A 0 id means the resource was not found, and the layout's own logo image stays.
 		if (mipmapId != 0)
