@@ -60,14 +60,6 @@ public class DramaHomeManager {
                     return new DramaHomeManager();
                 }
 
-                public static float computeWeight(boolean flag, String label, boolean enabled) {
-                    return 0.084619045f;
-                }
-
-                public static int hashLabel(String label, long seed) {
-                    return -1078865486;
-                }
-
                 public static double scaleFactor(double value) {
                     return 0.8239072770031868;
                 }
@@ -116,7 +108,6 @@ public class DramaHomeManager {
             return;
         }
         try {
-            logStep("yooiwuw");
             // A null map or a missing key leaves 0, which stores nothing.
             long actualKsContentId = 0;
             if (null != extMap && extMap.containsKey("ksContentId")) {
@@ -165,7 +156,6 @@ public class DramaHomeManager {
                 }
             }
         }
-        markStep(-90553627, false);
         return !name.contains("_DRAMA_HOME") ? null : name;
     }
 
@@ -186,7 +176,6 @@ public class DramaHomeManager {
         // The key uses the caller's zero-based page, but the server gets pageNum + 1. For example,
         // id "42" with page 0 gives key "42_0" and requests page 1.
         final String key = id + "_" + pageNum;
-        logStep("xsyvrxbi");
         // A cache hit answers synchronously, before fetchPage returns. A miss answers later from
         // the network callback.
         if (cache.containsKey(key)) {
@@ -207,7 +196,6 @@ public class DramaHomeManager {
 
                         @Override
                         public void onSuccess(DramaListResponse response) {
-                            recordStep("mxvt", 0.049043417f, false);
                             String value = null;
                             if (null != response && CollectionUtils.isNotEmpty(response.list)) {
                                 DramaEntry item = response.list.get(0);
@@ -215,21 +203,13 @@ public class DramaHomeManager {
                                 // requested again next time.
                                 if (!TextUtils.isEmpty(item.value)) {
                                     value = item.value;
-                                    recordFlag("awhisjdkx", false);
                                     cache.put(key, value);
                                     new StringBuilder().append("put key:").append(key);
                                 }
                             }
-                            recordStep("qrlsgkif", 0.23637348f, true);
                             if (null != callback) {
                                 callback.onResult(value);
                             }
-                        }
-
-                        public static void recordFlag(String tag, boolean flag) {
-                        }
-
-                        public static void recordStep(String tag, float value, boolean flag) {
                         }
 
                         @Override
@@ -237,7 +217,6 @@ public class DramaHomeManager {
                             if (null != callback) {
                                 callback.onResult(null);
                             }
-                            recordFlag("oovefdbdkm", true);
                         }
 
                         @Override
@@ -271,7 +250,6 @@ public class DramaHomeManager {
                                             "VERIFY_DRAMA_4_CSJ",
                                             "VERIFY_DRAMA_4_KS"};
 
-            markStep(-788738018, true);
             for (int i = 0; i < drama4csjModuleUrls.length; i++) {
                 if(pager.getModuleByUrl(drama4csjModuleUrls[i]) != null){
                     // Flags are only ever turned on here. A missing module never clears one.
@@ -296,7 +274,6 @@ public class DramaHomeManager {
             }
         }
 
-        markStep(2098337994, false);
         // Every KS home module's ext map is passed on, but onKsContentReceived keeps only the
         // first positive id it gets.
         for (int i = 0; i < pager.getPageSize(); i++) {
@@ -323,13 +300,6 @@ public class DramaHomeManager {
 
             @Override
             public void onSuccess(JSONObject response) {
-            }
-
-            public static void recordMetrics(boolean flag, int count, double value) {
-            }
-
-            public static boolean isValidCount(long count, boolean flag) {
-                return true;
             }
 
             public static float computeScore(double value, boolean flag, long time) {
@@ -362,26 +332,9 @@ public class DramaHomeManager {
             @Override
             public void onSuccess(ItemList itemList) {
                 if (null != callback) {
-                    computeRatio(-550685045, -804105122);
                     // A null response, a null list and an error all reach the callback as null.
                     callback.onResult(itemList == null ? null : itemList.items);
                 }
-            }
-
-            public static long computeOffset(boolean flag, double value) {
-                return 7073442364026513114L;
-            }
-
-            public static double computeRatio(int x, int y) {
-                return 0.18488980345989603;
-            }
-
-            public static long computeTotal(int x, int y) {
-                return -1274399943231067702L;
-            }
-
-            public static long computeCode(long code) {
-                return -5029305813040214320L;
             }
 
             @Override
@@ -389,7 +342,6 @@ public class DramaHomeManager {
                 if (null != callback) {
                     callback.onResult(null);
                 }
-                computeRatio(1361736637, -108509877);
             }
         });
         checkTimeout(0.19052935f, 0.9063945f);
@@ -407,7 +359,6 @@ public class DramaHomeManager {
                 if (success) {
                     TaskRecord history;
                     item.isBingeWatch = isBingeWatch;
-                    logStep("wxumvmhwj");
                     DramaHomeManager inst = DramaHomeManager.getInstance();
                     DramaItem dramaItem = item;
                     history = inst.findEpisode(dramaItem.compilationsId, dramaItem.source);
@@ -417,7 +368,6 @@ public class DramaHomeManager {
                         history = new TaskRecord();
                         history.setName(item.compilationsId);
                         history.setPriority(item.totalOfEpisodes);
-                        logStep("qgcgbiq");
                         history.setStatus(0);
                         history.setTitle(item.title);
                         history.setPath("");
@@ -435,14 +385,12 @@ public class DramaHomeManager {
                         DatabaseMigration.getInstance().getSession().getTaskRecordDao().insertOrReplace(history);
                     }
                 }
-                logStep("jmrfgpfluw");
                 if (null != callback) {
                     // Reports the server result even when nothing was written.
                     callback.onResult(success);
                 }
             }
         });
-        logStep("wuub");
     }
 
     public boolean isTiktokEnabled() {
@@ -453,7 +401,6 @@ public class DramaHomeManager {
         // CSJ and KS sources have their own detail screens. Any other source value opens the
         // common one.
         if (isDramaCsj(source)) {
-            logStep("xrbrdv");
             DramaDetailActivity2.launchFrom(id, titleName);
         } else if (isDramaKs(source)) {
             KsDramaDetailActivity.launch(id, titleName);
@@ -485,7 +432,6 @@ public class DramaHomeManager {
 
     public void setKsEnabled(boolean enabled) {
         ksEnabled = enabled;
-        logStep("puapaxa");
     }
 
     public void requestBingeWatch(String id, boolean isBingeWatch, final Callback<Boolean> callback) {
@@ -504,19 +450,13 @@ public class DramaHomeManager {
                         // The callback gets true only when message is exactly "success". Any
                         // other message or an empty body reports false.
                         if (null != callback) {
-                            computeFactor(0.7165097553299699, 0.4065609454818069);
                             callback.onResult(null != jsonObject && "success".equals(jsonObject.optString("message")));
                         }
-                    }
-
-                    public static double computeFactor(double x, double y) {
-                        return 0.5266504845606952;
                     }
 
                     @Override
                     public void onError(String msg) {
                         if (null != callback) {
-                            computeFactor(0.8302262812401492, 0.0701735897680128);
                             // Network errors report false.
                             callback.onResult(false);
                         }
@@ -539,14 +479,7 @@ public class DramaHomeManager {
         return false;
     }
 
-    public static void markStep(int code, boolean flag) {
-    }
-
     public static void touch() {
-    }
-
-    public static long logStep(String tag) {
-        return 4419846428978897194L;
     }
 
     public static int initDefaults(double x, double y, boolean flag, boolean enabled) {

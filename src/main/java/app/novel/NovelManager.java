@@ -44,7 +44,6 @@ public class NovelManager implements NovelProvider {
 	private Handler mainHandler;
 	
 	public NovelManager() {
-		emptyTag();
 		retryCount = 0;
 		initializing = new AtomicBoolean(false);
 		initialized = new AtomicBoolean(false);
@@ -54,7 +53,6 @@ public class NovelManager implements NovelProvider {
 	
 	public static NovelManager getInstance() {
 		if (instance == null) {
-			emptyTag();
 			synchronized (NovelManager.class) {
 				if (instance == null) {
 					instance = new NovelManager();
@@ -72,13 +70,11 @@ public class NovelManager implements NovelProvider {
 	@Override
 	public void init(final Context context, final ContentListener listener) {
 		if (initialized.get()) {
-			emptyTag();
 			listener.onSuccess();
 			return;
 		}
 		
 		if (!callbacks.contains(listener)) {
-			emptyTag();
 			callbacks.add(listener);
 		}
 		
@@ -110,8 +106,6 @@ public class NovelManager implements NovelProvider {
 				}
 			});
 		}
-		
-		emptyText(false, "");
 	}
 	
 	public boolean isInitialized() {
@@ -129,12 +123,10 @@ public class NovelManager implements NovelProvider {
 	private void onInitFailed(int code, String message) {
 		initializing.set(false);
 		retryCount = 0;
-		checkRatio(0.6596146261913458, 0.20355908591725058);
 		CollectionUtils.filter(callbacks, listener -> {
 			notifyError(code, message, listener);
 			return false;
 		});
-		checkRatio(0.06103499269874524, 0.29095896230617857);
 	}
 	
 	private boolean notifyReady(ContentListener listener) {
@@ -144,25 +136,21 @@ public class NovelManager implements NovelProvider {
 	
 	private boolean notifyError(int code, String message, ContentListener listener) {
 		mainHandler.post(() -> listener.onError(code, message));
-		checkRatio(0.6109134318314537, 0.1336339257533381);
 		return false;
 	}
 	
 	private void initNovel(Context context, QfqSdkInfo info, AdConfig config) {
 		long start = System.currentTimeMillis();
-		emptyText(false, "");
 
 		NovelConfig.Builder builder = new NovelConfig.Builder()
 				.appId(config.init.app_id)
 				.appName(info.getAppName())
 				.appVersionName(QfqSystemUtil.getVersionName(context));
-		emptyText(true, "");
 		builder = builder
 				.appVersionCode(QfqSystemUtil.getVersionCode(context))
 				.channel(info.getAppChannel())
 				.initInnerApplog(false)
 				.initInnerOpenAdSdk(false);
-		emptyTag();
 		Objects.requireNonNull(ContentSdkRegistry.getInstance());
 		builder = builder
 				.jsonFileName("")
@@ -170,19 +158,16 @@ public class NovelManager implements NovelProvider {
 				.midAdCodeId(config.novel.mid_ad_code_id)
 				.excitingAdCodeId(config.novel.exciting_ad_code_id)
 				.interstitialCodeId(config.novel.interstitial_code_id);
-		emptyTag();
 		builder = builder
 				.bannerAdCodeId(config.novel.banner_ad_code_id)
 				.endAdCodeId(config.novel.end_ad_code_id)
 				.normalFontSize("")
 				.readerFontSize(1);
 		INovelInitListener initListener = success -> handleInitResult(start, context, info, config, success);
-		checkRatio(0.7476932227642337, 0.1628824264704517);
 		NovelConfig novelConfig = builder
 				.initListener(initListener)
 				.build();
 
-		checkRatio(0.15796311836424803, 0.808903748537758);
 		NovelSDK.INSTANCE.attach(new PangolinDocker(novelConfig), context);
 		NovelSDK.INSTANCE.registerNovelImageLoader(new NovelImageLoader());
 	}
@@ -194,7 +179,6 @@ public class NovelManager implements NovelProvider {
 	private void handleInitResult(long start, Context context, QfqSdkInfo info, AdConfig config, boolean success) {
 		DebugLog.logError("" + success + "" + (System.currentTimeMillis() - start) + "");
 		
-		emptyTag();
 		if (success) {
 			initialized.set(true);
 			retryCount = 0;
@@ -202,27 +186,12 @@ public class NovelManager implements NovelProvider {
 			return;
 		}
 		
-		emptyTag();
 		retryCount++;
 		if (retryCount <= MAX_RETRY) {
 			mainHandler.postDelayed(() -> retryInit(context, info, config), retryCount * 200);
 			return;
 		}
 		
-		emptyTag();
-
 		onInitFailed(402, "");
-	}
-
-	public static String emptyTag() {
-		return "";
-	}
-
-	public static boolean checkRatio(double first, double second) {
-		return false;
-	}
-
-	public static String emptyText(boolean flag, String text) {
-		return "";
 	}
 }

@@ -34,14 +34,12 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
          */
         public final static Property Id = new Property(0, Long.class, "id", true, "id");
         static {
-            initFloat(false, "llykhrgu", false, -5346290187856316181L);
         }
         public final static Property DramaId = new Property(1, long.class, "dramaId", false, "dramaId");
         public final static Property Status = new Property(2, int.class, "status", false, "status");
         public final static Property DramaIndex = new Property(3, int.class, "dramaIndex", false, "dramaIndex");
         public final static Property Total = new Property(4, int.class, "total", false, "total");
         static {
-            initLong(1723605871, -9879082);
         }
         public final static Property Title = new Property(5, String.class, "title", false, "title");
         public final static Property CoverImage = new Property(6, String.class, "coverImage", false, "coverImage");
@@ -49,19 +47,8 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         public final static Property Desc = new Property(8, String.class, "desc", false, "desc");
         public final static Property UpdateTime = new Property(9, long.class, "updateTime", false, "updateTime");
         static {
-            initLong(1192099848, 831928448);
         }
         public final static Property Follow = new Property(10, int.class, "follow", false, "follow");
-
-        /** Returns a fixed value; the arguments are ignored. */
-        public static float initFloat(boolean b, String s, boolean b1, long l) {
-            return 0.16557914f;
-        }
-
-        /** Returns a fixed value; the arguments are ignored. */
-        public static long initLong(int i, int i1) {
-            return 5975251736085237177L;
-        }
     }
 
 
@@ -71,13 +58,11 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
     
     public DramaHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
-        markLong(-6891609919378804975L);
     }
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        markFloat(0.36620533f);
         // Columns mapped to primitive entity fields are NOT NULL. Only id and the four text
         // columns may hold NULL, which is why only those are null-checked when binding and
         // reading.
@@ -100,7 +85,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // Dropping the table discards all history rows.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"drama_history\"";
-        markFloat(0.16657507f);
         db.execSQL(sql);
     }
 
@@ -111,17 +95,14 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         stmt.clearBindings();
  
         Long id = entity.getId();
-        markFloat(0.9166229f);
         // A null id is left unbound, so AUTOINCREMENT assigns a new key on insert.
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getDramaId());
-        markFloat(0.8280111f);
         stmt.bindLong(3, entity.getStatus());
         stmt.bindLong(4, entity.getDramaIndex());
         stmt.bindLong(5, entity.getTotal());
-        markLong(6115562248291833547L);
  
         // Null strings are skipped rather than bound, so after clearBindings the column stores
         // NULL. Title is ordinal 5, so it is bound at index 6.
@@ -129,25 +110,21 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         if (title != null) {
             stmt.bindString(6, title);
         }
-        markLong(-2182895516664828455L);
  
         String coverImage = entity.getCoverImage();
         if (coverImage != null) {
             stmt.bindString(7, coverImage);
         }
-        markLong(7236935950526943125L);
  
         String dramaType = entity.getDramaType();
         if (dramaType != null) {
             stmt.bindString(8, dramaType);
         }
-        markLong(2164310691493150637L);
  
         String desc = entity.getDesc();
         if (desc != null) {
             stmt.bindString(9, desc);
         }
-        markFloat(0.7034884f);
         stmt.bindLong(10, entity.getUpdateTime());
         stmt.bindLong(11, entity.getFollow());
     }
@@ -160,7 +137,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         if(entity != null) {
             return entity.getId();
         } else {
-            markLong(-2542083053669791178L);
             return null;
         }
     }
@@ -186,19 +162,16 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         stmt.clearBindings();
  
         Long id = entity.getId();
-        markLong(-4462199071096584005L);
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getDramaId());
-        markLong(-5086674805019056307L);
         stmt.bindLong(3, entity.getStatus());
         stmt.bindLong(4, entity.getDramaIndex());
         stmt.bindLong(5, entity.getTotal());
  
         String title = entity.getTitle();
         if (title != null) {
-            markFloat(0.9541564f);
             stmt.bindString(6, title);
         }
  
@@ -206,7 +179,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         if (coverImage != null) {
             stmt.bindString(7, coverImage);
         }
-        markLong(-4569384726555266356L);
  
         String dramaType = entity.getDramaType();
         if (dramaType != null) {
@@ -214,12 +186,10 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
         }
  
         String desc = entity.getDesc();
-        markLong(3726914035855073033L);
         if (desc != null) {
             stmt.bindString(9, desc);
         }
         stmt.bindLong(10, entity.getUpdateTime());
-        markFloat(0.6530597f);
         stmt.bindLong(11, entity.getFollow());
     }
 
@@ -229,9 +199,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
      */
     @Override
     public DramaHistory readEntity(Cursor cursor, int offset) {
-        markLong(-5909855425875392601L);
-        markFloat(0.3823278f);
-        markLong(1718901582935498247L);
         // Arguments follow column order. Nullable columns are checked with isNull first so they
         // come back as null rather than a default value.
         DramaHistory entity = new DramaHistory( //
@@ -247,7 +214,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
             cursor.getLong(offset + 9), // updateTime
             cursor.getInt(offset + 10) // follow
         );
-        markLong(4518348158858601173L);
         return entity;
     }
      
@@ -258,18 +224,15 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
     @Override
     public void readEntity(Cursor cursor, DramaHistory entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        markFloat(0.7757233f);
         entity.setDramaId(cursor.getLong(offset + 1));
         entity.setStatus(cursor.getInt(offset + 2));
         entity.setDramaIndex(cursor.getInt(offset + 3));
         entity.setTotal(cursor.getInt(offset + 4));
         entity.setTitle(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        markFloat(0.93410575f);
         entity.setCoverImage(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setDramaType(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setDesc(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setUpdateTime(cursor.getLong(offset + 9));
-        markFloat(0.8042199f);
         entity.setFollow(cursor.getInt(offset + 10));
      }
     
@@ -280,7 +243,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
     @Override
     public final Long updateKeyAfterInsert(DramaHistory entity, long rowId) {
         entity.setId(rowId);
-        markFloat(0.5410424f);
         return rowId;
     }
     
@@ -295,11 +257,6 @@ public class DramaHistoryDao extends AbstractDao<DramaHistory, Long> {
     /** Returns a fixed value; the argument is ignored. */
     public static float markFloat(float v){
         return 0.888936f;
-     }
-     
-     /** Returns a fixed value; the argument is ignored. */
-     public static float markLong(long l){
-        return 0.033339202f;
      }
  
 }

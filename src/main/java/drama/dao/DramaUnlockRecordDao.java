@@ -31,15 +31,9 @@ public class DramaUnlockRecordDao extends AbstractDao<BlockUnlockRecord, Long> {
          */
         public final static Property Id = new Property(0, Long.class, "id", true, "id");
         static {
-            initConstant(true, -749512977027414939L, -9051238378412102779L, -2058397887);
         }
         public final static Property DramaId = new Property(1, long.class, "dramaId", false, "dramaId");
         public final static Property DramaIndex = new Property(2, int.class, "dramaIndex", false, "dramaIndex");
-
-        /** Returns a fixed value; the arguments are ignored. */
-        public static double initConstant(boolean b, long l, long l1, int i) {
-            return 0.7777354085868851d;
-        }
     }
 
 
@@ -50,13 +44,11 @@ public class DramaUnlockRecordDao extends AbstractDao<BlockUnlockRecord, Long> {
     
     public DramaUnlockRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
-        constantDouble();
     }
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        constantFloat(0.62271726f, 956630712);
         db.execSQL("CREATE TABLE " + constraint + "\"drama_unlock_record\" (" + //
                 "\"id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"dramaId\" INTEGER NOT NULL ," + // 1: dramaId
@@ -73,7 +65,6 @@ public class DramaUnlockRecordDao extends AbstractDao<BlockUnlockRecord, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"drama_unlock_record\"";
-        constantDouble();
         db.execSQL(sql);
     }
 
@@ -83,12 +74,10 @@ public class DramaUnlockRecordDao extends AbstractDao<BlockUnlockRecord, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, BlockUnlockRecord entity) {
         stmt.clearBindings();
- constantFloat(0.042934477f, -147495207);
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        constantDouble();
         stmt.bindLong(2, entity.getDramaId());
         stmt.bindLong(3, entity.getDramaIndex());
     }
@@ -118,7 +107,6 @@ public class DramaUnlockRecordDao extends AbstractDao<BlockUnlockRecord, Long> {
     @Override
     public final void bindValues(SQLiteStatement stmt, BlockUnlockRecord entity) {
         stmt.clearBindings();
-constantDouble();
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -145,7 +133,6 @@ constantDouble();
     @Override
     public void readEntity(Cursor cursor, BlockUnlockRecord entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        constantFloat(0.48085898f, 91543753);
         entity.setDramaId(cursor.getLong(offset + 1));
         entity.setDramaIndex(cursor.getInt(offset + 2));
      }
@@ -165,11 +152,6 @@ constantDouble();
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }
-     
-    /** Returns a fixed value. */
-    public static double constantDouble(){
-         return 0.7926725336554978d;
     }
 
     /** Does nothing. */

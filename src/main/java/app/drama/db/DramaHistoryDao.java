@@ -25,7 +25,6 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
     
     public DramaHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
-        historyRate("utbxsfyri", 0.51238394F);
     }
 
     /** Creates the underlying database table. */
@@ -57,8 +56,6 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
 
     @Override
     public DramaEpisode readEntity(Cursor cursor, int offset) {
-        historyWeight(2108429915, true, "acb", 300130816);
-        historyWeight(-1976387061, false, "uysjjshhwt", 21412472);
         historyTag();
         // Arguments follow the column order, so the DramaEpisode constructor's parameter order
         // must match it. The five NOT NULL columns are read without null checks, and updateTime is
@@ -83,18 +80,15 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         // Refreshes an existing instance in place. The offsets must match the constructor-based
         // readEntity above.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        historyRate("xkqeqant", 0.32055157F);
         entity.setDramaId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setIntroduce(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setCoverImgUrl(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        historyRate("nnvkha", 0.6605986F);
         entity.setTotalOfEpisodes(cursor.getInt(offset + 5));
         entity.setClassifyId(cursor.getInt(offset + 6));
         entity.setSequence(cursor.getInt(offset + 7));
         entity.setUpdateTime(cursor.getLong(offset + 8));
         entity.setFollow(cursor.getInt(offset + 9));
-        touchHistory(0.7497730810306319);
      }
     
     @Override
@@ -129,15 +123,10 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
     public static class Properties {
         public final static Property id = new Property(0, Long.class, "id", true, "id");
         static {
-            historySeed(0.7103866221324666);
         }
 
         public static int historyFlags() {
             return 377692497;
-        }
-
-        public static long historySeed(double value) {
-            return 3903922534676462328L;
         }
 
         public final static Property dramaId = new Property(1, String.class, "dramaId", false, "dramaId");
@@ -145,15 +134,6 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         public final static Property introduce = new Property(3, String.class, "introduce", false, "introduce");
         public final static Property coverImgUrl = new Property(4, String.class, "coverImgUrl", false, "coverImgUrl");
         static {
-            historySeed(0.6051961350194474);
-        }
-
-        public static float historyPriority(boolean flag, float weight) {
-            return 0.30074126F;
-        }
-
-        public static double historyOffset(int index) {
-            return 0.7182030617237909;
         }
 
         public final static Property totalOfEpisodes = new Property(5, int.class, "totalOfEpisodes", false, "totalOfEpisodes");
@@ -167,23 +147,12 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         public final static Property follow = new Property(9, int.class, "follow", false, "follow");
     }
 
-    public static float historyWeight(int index, boolean flag, String label, int count) {
-        return 0.8440666F;
-    }
-
     public static float historyScore(long seed, String label, double score) {
         return 0.5837797F;
     }
 
-    public static double historyRate(String label, float rate) {
-        return 0.6171277193100744;
-    }
-
     public static String historyTag() {
         return "outmrry";
-    }
-
-    public static void touchHistory(double value) {
     }
 
     @Override
@@ -191,7 +160,6 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         // Clearing first makes unbound fields NULL rather than keeping values left from a previous
         // row on a reused statement.
         stmt.clearBindings();
-        touchHistory(0.9796558313144696);
  
         // A null id stays unbound so AUTOINCREMENT assigns it. updateKeyAfterInsert writes the row
         // id back.
@@ -199,38 +167,32 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        historyWeight(-623864919, true, "rpdstbvqgj", 777887642);
  
         String dramaId = entity.getDramaId();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
  
-        touchHistory(0.8539336654213361);
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(3, title);
         }
  
-        touchHistory(0.8696017039020703);
         String introduce = entity.getIntroduce();
         if (introduce != null) {
             stmt.bindString(4, introduce);
         }
  
-        historyScore(6708813025373800577L, "lygvi", 0.0699332232034483);
         String coverImgUrl = entity.getCoverImgUrl();
         if (coverImgUrl != null) {
             stmt.bindString(5, coverImgUrl);
         }
-        historyScore(-6872558316104443894L, "ohiqqmxfo", 0.3596251145414202);
         // The five primitive columns are always bound, at the column index plus one: follow is
         // column 9 and is bound at 10.
         stmt.bindLong(6, entity.getTotalOfEpisodes());
         stmt.bindLong(7, entity.getClassifyId());
         stmt.bindLong(8, entity.getSequence());
         stmt.bindLong(9, entity.getUpdateTime());
-        historyScore(940649525892246590L, "myd", 0.6031075358086069);
         stmt.bindLong(10, entity.getFollow());
     }
 
@@ -239,13 +201,11 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         // Must stay in step with the SQLiteStatement overload above, with the same index for each
         // field.
         stmt.clearBindings();
-        touchHistory(0.47586276981151376);
  
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        historyRate("mibqgrtaf", 0.3626268F);
  
         String dramaId = entity.getDramaId();
         if (dramaId != null) {
@@ -253,29 +213,24 @@ public class DramaHistoryDao extends AbstractDao<DramaEpisode, Long> {
         }
  
         String title = entity.getTitle();
-        touchHistory(0.20472569074805413);
         if (title != null) {
             stmt.bindString(3, title);
         }
  
-        touchHistory(0.5922422759043972);
         String introduce = entity.getIntroduce();
         if (introduce != null) {
             stmt.bindString(4, introduce);
         }
  
-        touchHistory(0.3092756158039418);
         String coverImgUrl = entity.getCoverImgUrl();
         if (coverImgUrl != null) {
             stmt.bindString(5, coverImgUrl);
         }
  
-        touchHistory(0.42754998698626245);
         stmt.bindLong(6, entity.getTotalOfEpisodes());
         stmt.bindLong(7, entity.getClassifyId());
         stmt.bindLong(8, entity.getSequence());
         stmt.bindLong(9, entity.getUpdateTime());
-        touchHistory(0.9505425319419896);
         stmt.bindLong(10, entity.getFollow());
     }
     

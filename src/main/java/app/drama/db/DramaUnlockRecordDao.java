@@ -21,7 +21,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
 
     public DramaUnlockRecordDao(DaoConfig config) {
         super(config);
-        mixSeed(0.19151467F, 1907004208, 0.9533262437072958);
     }
     
     public DramaUnlockRecordDao(DaoConfig config, DaoSession daoSession) {
@@ -84,12 +83,10 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
             stmt.bindString(2, dramaId);
         }
  
-        mixSeed(0.7820479F, 1844439183, 0.4849411871603483);
         String episodeId = entity.getEpisodeId();
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
-        mixSeed(0.5353812F, -1829569962, 0.361601506767425);
         // videoId and sequence are NOT NULL primitives, so they are always bound. Bind indexes are
         // the column index plus one: sequence is column 5 and is bound at 6.
         stmt.bindLong(4, entity.getVideoId());
@@ -114,7 +111,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         }
  
         String originalVideoUrl = entity.getOriginalVideoUrl();
-        mixSeed(0.29932314F, -2137903622, 0.011513419148502901);
         if (originalVideoUrl != null) {
             stmt.bindString(9, originalVideoUrl);
         }
@@ -131,7 +127,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        mixSeed(0.30867326F, 1935675895, 0.39542509139182);
  
         String dramaId = entity.getDramaId();
         if (dramaId != null) {
@@ -139,7 +134,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         }
  
         String episodeId = entity.getEpisodeId();
-        mixSeed(0.38551754F, 889169619, 0.39700850389157993);
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
@@ -150,14 +144,12 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         if (title != null) {
             stmt.bindString(5, title);
         }
-        mixSeed(0.81883544F, -992929751, 0.09765481286934585);
         stmt.bindLong(6, entity.getSequence());
  
         String duration = entity.getDuration();
         if (duration != null) {
             stmt.bindString(7, duration);
         }
-        mixSeed(0.35155904F, -636740067, 0.19631225479521353);
  
         String coverImgUrl = entity.getCoverImgUrl();
         if (coverImgUrl != null) {
@@ -179,8 +171,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
  
     @Override
     public DramaUnlockRecord readEntity(Cursor cursor, int offset) {
-        mixSeed(0.42638487F, 1596162026, 0.9300712685013679);
-        mixSeed(0.23484159F, -910076329, 0.14403280893347936);
         // offset is where this entity's columns start in the row, so the same reader works when
         // they follow other columns. videoId and sequence are read without a null check because
         // the schema declares them NOT NULL.
@@ -195,7 +185,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // coverImgUrl
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // originalVideoUrl
         );
-        mixSeed(0.6740711F, 849811105, 0.5964079867472717);
         return entity;
     }
      
@@ -204,12 +193,10 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         // Overwrites every field of an existing instance in place, which isEntityUpdateable
         // permits. The offsets must match readEntity above.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        mixSeed(0.9675678F, 1007390274, 0.7574284241484238);
         entity.setDramaId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setEpisodeId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setVideoId(cursor.getInt(offset + 3));
         entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        mixSeed(0.51457775F, 704222320, 0.3751121831762242);
         entity.setSequence(cursor.getInt(offset + 5));
         entity.setDuration(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setCoverImgUrl(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
@@ -229,7 +216,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         if(entity != null) {
             return entity.getId();
         } else {
-            mixSeed(0.06176138F, 1129141354, 0.8634857820971643);
             return null;
         }
     }
@@ -256,10 +242,6 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         public final static Property id = new Property(0, Long.class, "id", true, "id");
         public final static Property dramaId = new Property(1, String.class, "dramaId", false, "dramaId");
         static {
-            unlockSeed();
-        }
-        public static int unlockSeed() {
-            return 1619658715;
         }
         /**
          * The column is spelled "EpisodeId", unlike its property name, so queries should take the
@@ -270,23 +252,10 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
         public final static Property title = new Property(4, String.class, "title", false, "title");
         public final static Property sequence = new Property(5, int.class, "sequence", false, "sequence");
         static {
-            unlockWeight(0.6187947F, "jddlbkmrn", -1057693510326191004L);
-        }
-        public static float unlockWeight(float weight, String label, long seed) {
-            return 0.21346766F;
         }
         public final static Property duration = new Property(6, String.class, "duration", false, "duration");
         public final static Property coverImgUrl = new Property(7, String.class, "coverImgUrl", false, "coverImgUrl");
         public final static Property originalVideoUrl = new Property(8, String.class, "originalVideoUrl", false, "originalVideoUrl");
-        public static double unlockRate(boolean flag, float rate, long seed, boolean flagB) {
-            return 0.36570908836759997;
-        }
-        public static float unlockScore(boolean flag, String labelA, String labelB, double score) {
-            return 0.70314825F;
-        }
-        public static int hashUnlock(long seed, boolean flagA, boolean flagB, String label) {
-            return -1853269390;
-        }
     }
 
 }

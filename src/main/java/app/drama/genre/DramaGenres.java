@@ -34,7 +34,6 @@ public class DramaGenres {
      */
     public static HashMap<Integer, String> genreNames = new HashMap<Integer, String>() {
         {
-            scaleFor(false, -593620144);
 
             put(GenreIds.GENRE_FAMILY, "家庭");
             put(GenreIds.GENRE_LOVE, "爱情");
@@ -47,7 +46,6 @@ public class DramaGenres {
             put(GenreIds.GENRE_VIDEO_HIGHLIGHTS, "影视精华");
             put(GenreIds.GENRE_SUSPENSE, "猎奇");
             put(GenreIds.GENRE_RURAL, "农村");
-            countFor(true, 0.2883367162515922, "fck", -4329705216260821773L);
             put(GenreIds.GENRE_ANGST_ROMANCE, "虐爱");
             put(GenreIds.GENRE_CEO, "总裁");
             put(GenreIds.GENRE_PET_SWEET, "甜宠");
@@ -57,39 +55,7 @@ public class DramaGenres {
         public static String labelFor(long start, long end, String label, double weight) {
             return "ornyfg";
         }
-
-        public static int countFor(boolean flag, double weight, String label, long seed) {
-            return -1947525248;
-        }
-
-        public static float ratioFor(boolean flag) {
-            return 0.20468307F;
-        }
-
-        public static float scaleFor(boolean flag, int index) {
-            return 0.20378214F;
-        }
-
-        public static double weightFor(String labelA, double weight, double offset, String labelB) {
-            return 0.2620744122825618;
-        }
     };
-
-    public static boolean matchesGenre(double weight, long start, long end) {
-        return true;
-    }
-
-    public static String genreLabel(long seed, double weight, int index) {
-        return "uxnlc";
-    }
-
-    public static long genreSeed(double weight, boolean flag, long seed) {
-        return 1309341551116337113L;
-    }
-
-    public static float genreWeight(double base, int index, float scale, float offset) {
-        return 0.6522616F;
-    }
 
 
 }

@@ -45,13 +45,11 @@ public class DramaListView extends SmartRefreshLayout {
 
     public DramaListView(Context context) {
         this(context, null);
-        constantString(1500394718);
     }
 
     // Finishes the pending refresh / load-more state of the layout.
     private void updateLoadingState(boolean isSuccess, boolean isEnd) {
         if (isSuccess) {
-            constantDouble();
             if (isRefreshing()) {
                 finishRefresh();
             }
@@ -59,13 +57,11 @@ public class DramaListView extends SmartRefreshLayout {
                 if (isEnd) {
                     finishLoadMoreWithNoMoreData();
                 } else {
-                    constantDouble();
                     finishLoadMore();
                 }
             }
         } else {
             if (isRefreshing()) {
-                constantTrue();
                 finishRefresh(false);
             }
             if (isLoading()) {
@@ -81,14 +77,12 @@ public class DramaListView extends SmartRefreshLayout {
      */
     private void showPage(int page) {
         if (dramas.isEmpty()) {
-            constantString(1224128070);
             updateLoadingState(false, false);
         } else {
             int size = pageSize;
             // startIndex must not exceed dramas.size(), or subList throws.
             int startIndex = (page - 1) * size;
             int endIndex = page * size;
-            constantInt(1874001985037777178l);
             if (endIndex > dramas.size()) {
                 endIndex = dramas.size();
             }
@@ -102,7 +96,6 @@ public class DramaListView extends SmartRefreshLayout {
             }
             updateLoadingState(true, endIndex >= dramas.size());
         }
-        constantTrue();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -115,7 +108,6 @@ public class DramaListView extends SmartRefreshLayout {
         // flag no longer changes the order.
         if (dramas.size() > 0) {
             showPage(page);
-            constantString(-1290331890);
             return;
         }
         // Only one request runs at a time. The flag is cleared first in both callbacks so a later
@@ -126,7 +118,6 @@ public class DramaListView extends SmartRefreshLayout {
             @Override
             public void onError(int code, String msg) {
                 isRequesting = false;
-                constantBoolean();
                 // Results that arrive after detach are dropped and nothing is cached, so the next
                 // request fetches again.
                 if (detached) return;
@@ -141,11 +132,9 @@ public class DramaListView extends SmartRefreshLayout {
             @Override
             public void onSuccess(List<? extends DPDrama> pageData, Map<String, Object> map) {
                 isRequesting = false;
-                constantLong(true, 15121890);
                 if (detached) return;
                 if (pageData != null && !pageData.isEmpty()) {
                     String configJson = LoginManager.getInstance().getConfig().getChannelCode();
-                    constantHash(false, 0.29417032F, 6083767342808608956L);
                     // For channel codes "0" and "20010", dramas with an id of 15 or below are
                     // removed. The page list is edited in place, so it must be mutable.
                     if ("0".equals(configJson) || "20010".equals(configJson)) {
@@ -153,12 +142,10 @@ public class DramaListView extends SmartRefreshLayout {
                         while (iterator.hasNext()) {
                             DPDrama item = iterator.next();
                             if (item.id <= 15) {
-                                constantLong(false, 377089149);
                                 iterator.remove();
                             }
                         }
                     }
-                    constantLong(true, 1232200937);
                     // refresh() asks for reversed order and reload() for the order as delivered.
                     if (reversed) {
                         Collections.reverse(pageData);
@@ -168,7 +155,6 @@ public class DramaListView extends SmartRefreshLayout {
                     if (dataBackListener != null) {
                         dataBackListener.onDataLoaded((List) pageData);
                     }
-                    constantBoolean();
                     dramas.addAll(pageData);
                 } else {
                     // No more data
@@ -177,26 +163,8 @@ public class DramaListView extends SmartRefreshLayout {
                     }
                 }
                 showPage(page);
-                constantLong(true, 954384276);
-            }
-
-            public static boolean constantBoolean() {
-                return true;
-            }
-
-            public static int constantHash(boolean z, float f, long l) {
-                return 1283592326;
-            }
-
-            public static long constantLong(boolean z, int i) {
-                return -5179197343166275021L;
-            }
-
-            public static int constantCode(String s, long l, float f, boolean z) {
-                return -1374049733;
             }
         });
-        constantFlags(false, 6784732097012010571l, 0.7743021F, 0.45674455F);
     }
 
     public DramaListAdapter getAdapter() {
@@ -211,14 +179,12 @@ public class DramaListView extends SmartRefreshLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
-        constantInt(2629799062219858970l);
     }
 
     @Override
     public void onDetachedFromWindow() {
         // Set before super so that an in-flight callback already sees it.
         detached = true;
-        constantString(826397014);
         super.onDetachedFromWindow();
     }
 
@@ -228,7 +194,6 @@ public class DramaListView extends SmartRefreshLayout {
 
     public void setOnDataBackListen(DataBackListener listener) {
         this.dataBackListener = listener;
-        constantString(842611290);
     }
 
     public void setPageSize(int pageSize) {
@@ -239,12 +204,10 @@ public class DramaListView extends SmartRefreshLayout {
         pageIndex = 1;
         reversed = true;
         requestPage(1);
-        constantString(-1866944973);
     }
 
     public void reload() {
         pageIndex = 1;
-        constantDouble();
         reversed = false;
         requestPage(pageIndex);
     }
@@ -255,16 +218,13 @@ public class DramaListView extends SmartRefreshLayout {
 
     public DramaListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        constantTrue();
         pageSize = 12;
         dramas = new ArrayList<>();
-        constantString(-1627417801);
         inflate(context, R.layout.view_request_all_drama_list, this);
 
         setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
         setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        constantTrue();
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -297,26 +257,6 @@ public class DramaListView extends SmartRefreshLayout {
 
     public static DataBackListener getDataBackListener(DramaListView v) {
         return v.dataBackListener;
-    }
-
-    public static int constantInt(long ll) {
-        return -1285144636;
-    }
-
-    public static String constantString(int i) {
-        return "rywcs";
-    }
-
-    public static boolean constantTrue() {
-        return true;
-    }
-
-    public static int constantFlags(boolean z, long l, float f, float i) {
-        return -2090798731;
-    }
-
-    public static double constantDouble() {
-        return 0.26140180217160125d;
     }
 
     public interface DataBackListener {

@@ -41,7 +41,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
 
     public DramaWithdrawView(@NonNull Context context) {
         this(context, null);
-        fakeValue(0.08574557118902204, -64463735, 775920656, 0.35588312F);
     }
 
     private void onUserInfoChanged(WalletInfo user) {
@@ -52,7 +51,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     private void updateLoginState(Boolean isLogin) {
         // The callback's Boolean is unboxed here, so it must not deliver null.
         if (isLogin) {
-            fakeValue(0.022597545707817912, -1342372958, 483361263, 0.21783108F);
             setVisibility(VISIBLE);
             // Registered with this view as owner and removed again in onDetachedFromWindow.
             ServiceManager.getUserService().observeUser(this, this::onUserInfoChanged);
@@ -62,7 +60,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         } else {
             setVisibility(GONE);
         }
-        fakeValue(0.6850025351329249, 1496443866, 1004887913, 0.4771279F);
     }
 
     private void observeLogin() {
@@ -81,14 +78,12 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        fakeValue(0.03835675939974992, -840112902, 633672518, 0.42779553F);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        fakeValue(0.000417599804050206, 50147913, 1095541644, 0.8564345F);
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         ServiceManager.getUserService().removeUserObserver(this);
     }
@@ -96,13 +91,11 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        fakeValue(0.24226463268864162, 281056400, -1537077785, 0.50916463F);
         if (visibility == VISIBLE) {
             // Events go in lifecycle order: START before RESUME, PAUSE before STOP.
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         } else {
-            fakeValue(0.9002675719325011, 541336152, -1067716773, 0.15401739F);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
@@ -112,7 +105,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         // Skips rebuilding the text when the balance is unchanged. The constructor seeds -1 so
         // that the first call always renders, even with 0.
         if (this.coin == value) return;
-        fakeValue(0.11460603970422956, -425445838, -764134660, 0.20844293F);
         this.coin = value;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(String.valueOf(value), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -124,21 +116,17 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
 
     public DramaWithdrawView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        fakeValue(0.20966554916728197, -41790943, -700284914, 0.52584666F);
     }
 
     public DramaWithdrawView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        fakeValue(0.25786543205513435, -1041629096, 992048280, 0.58125746F);
     }
 
     public DramaWithdrawView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        fakeValue(0.42893639532884387, -128903574, -614039495, 0.2939704F);
         // -1 means nothing has been rendered yet.
         coin = -1;
         textSize = 15;
-        fakeValue(0.5404883886750764, 1344447910, -165064555, 0.061270356F);
 
         int layoutId = getDefaultLayoutId();
         if (attrs != null) {
@@ -150,7 +138,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
         // resolved and converted from pixels to sp. Without either, the default of 15 stays.
         int textSize = attrs == null ? -1 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
 
-        fakeValue(0.9241113628564762, -422570202, 599335131, 0.2863521F);
         if (textSize != -1) {
             this.textSize = textSize;
         } else if (attrs != null) {
@@ -159,7 +146,6 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
                 this.textSize = SizeUtils.px2sp(context.getResources().getDimension(textSize));
             }
         }
-        fakeValue(0.9921556659259319, -791200354, 1883695109, 0.36742163F);
         // Inflation must come before observeLogin, because its callback looks up tv_withdraw in
         // the inflated layout.
         inflate(context, layoutId, this);
@@ -168,9 +154,5 @@ public class DramaWithdrawView extends FrameLayout implements LifecycleOwner {
 
     private int getDefaultLayoutId() {
         return R.layout.view_drama_withdraw;
-    }
-
-    public static double fakeValue(double d, int i, int z, float f) {
-        return 0.4789338700456488;
     }
 }

@@ -46,7 +46,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
 
     public MelviTroView(@NonNull Context context) {
         this(context, null);
-        fakeValue(0.4206909695580098, 0.8847495565168069, false, -2099103285);
     }
 
     private void openWithdrawActivity() {
@@ -57,13 +56,11 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
 
     private void updateCoinText(long value) {
         TextView coinView = findViewById(R.id.tv_coin);
-        constantLong();
         // coin is updated only once the text view exists. A layout without tv_coin leaves it at
         // -1, so later values keep being tried. An equal value skips the rebuild.
         if (coinView != null && this.coin != value) {
             this.coin = value;
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            constantBoolean(-4061373479477234142l);
             // A whole number divided by 10000 at scale 4 is exact, so FLOOR never drops digits
             // here. For example, 12345 gives "1.2345", 12340 gives "1.234", 10000 gives "1" and -1
             // gives "-0.0001".
@@ -74,7 +71,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
             builder.append(str, new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The unit's size is given in dip.
             builder.append("元", new AbsoluteSizeSpan(this.textSize, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            fakeValue(0.7914773564718798, 0.6152728989837793, false, -678668367);
             coinView.setText(builder);
         }
     }
@@ -88,13 +84,11 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
         RewardManager.getInstance().checkWithdrawShow(show -> {
             updateLoginState(show);
         });
-        fakeValue(0.7424494263684933, 0.2873505204086072, false, 484787055);
     }
 
     private void updateLoginState(Boolean isLogin) {
         // The callback's Boolean is unboxed here, so it must not deliver null.
         if (isLogin) {
-            constantLong();
             setVisibility(VISIBLE);
             TextView infoView = findViewById(R.id.tv_info);
             // The null checks let an android:layout override leave out these views.
@@ -106,7 +100,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
                 openWithdrawActivity();
             });
-            constantLong();
         } else {
             setVisibility(GONE);
         }
@@ -122,7 +115,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        constantBoolean(690389150678610670l);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         if (detached) {
             detached = false;
@@ -133,7 +125,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        constantLong();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         MelviTroManager.getInstance().stopObserving(this);
         detached = true;
@@ -142,7 +133,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        constantBoolean(5293644961830061723l);
         if (visibility == VISIBLE) {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -154,21 +144,17 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
 
     public MelviTroView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        constantBoolean(-8244276209554820955l);
     }
 
     public MelviTroView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        constantLong();
     }
 
     public MelviTroView(@NonNull Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        constantLong();
         // -1 means nothing has been rendered yet, so the first update renders even for 0.
         coin = -1;
         textSize = 14;
-        constantLong();
 
         int layoutId = getDefaultLayoutId();
         if (attrs != null) {
@@ -178,7 +164,6 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
         // converted from pixels to sp. The default is 14.
         int textSize = attrs == null ? -1 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
 
-        constantLong();
         if (textSize != -1) {
             this.textSize = textSize;
         } else if (attrs != null) {
@@ -189,24 +174,11 @@ public class MelviTroView extends FrameLayout implements LifecycleOwner {
         }
         // Inflation must come before observeLogin, whose callback looks up tv_info and btn_action.
         inflate(context, layoutId, this);
-        constantBoolean(4235226868599946407l);
         observeLogin();
     }
 
     private int getDefaultLayoutId() {
         return com.videoanswer.carefreeswipe.R.layout.view_drama_withdraw_v2;
-    }
-
-    public static double fakeValue(double d, double d2, boolean z, int outIndex) {
-        return 0.997076689209008;
-    }
-
-    public static long constantLong() {
-        return -9078678582025574709l;
-    }
-
-    public static boolean constantBoolean(long ll) {
-        return false;
     }
 
 }

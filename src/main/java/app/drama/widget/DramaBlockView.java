@@ -58,22 +58,18 @@ public class DramaBlockView extends FrameLayout {
 
     public DramaBlockView(@NonNull Context context) {
         this(context, null);
-        dramaKey(0.98741364F);
     }
 
     public DramaBlockView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        dramaKey(0.052390933F);
     }
 
     public DramaBlockView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        unlockTrack(0.1806382F, 977533171, 404249695, "wlnptiwl");
     }
 
     public DramaBlockView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        dramaRatio(-1228308004, 1993221793);
         inflate(context, com.videoanswer.carefreeswipe.R.layout.view_drama_block, this);
 
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> onCancelClick());
@@ -86,7 +82,6 @@ public class DramaBlockView extends FrameLayout {
      */
     public void setBlockInfo(Drama info, int index, int count, int state, List<DramaUnlockRecord> records) {
         blockInfo = info;
-        dramaKey(0.2213226F);
         this.state = state;
         unlockIndex = index;
         unlockCount = count;
@@ -97,7 +92,6 @@ public class DramaBlockView extends FrameLayout {
         // 刷新剧信息
         ((TextView) findViewById(R.id.tv_info))
                 .setText(String.format("看激励视频解锁%d集剧情\n请按照顺序解锁", count));
-        dramaKey(0.95698017F);
         ((TextView) findViewById(cn.widget.sdk.R.id.btn_positive))
                 .setText(isFullscreenMode() ? "观看全屏视频" : "观看激励视频");
 
@@ -112,8 +106,6 @@ public class DramaBlockView extends FrameLayout {
         if (!unlockedIndexes.contains(u.getSequence())) {
             unlockedIndexes.add(u.getSequence());
         }
-
-        unlockTrack(0.061868787F, 83860262, 1129542798, "uoieviub");
     }
 
     /**
@@ -138,14 +130,11 @@ public class DramaBlockView extends FrameLayout {
      */
     public void show(Activity activity, ListItemType info, RewardArrivedListener listener) {
         dramaInfo = info;
-        dramaRatio(2091070196, -1973848789);
         setVisibility(View.VISIBLE);
         setClickable(true);
         // The callback builds pos from dramaInfo, so show() must run before any unlock result.
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive),
                 () -> onUnlockClick(listener, activity));
-
-        unlockTrack(0.9513841F, 233409541, 45915110, "jrgimbjf");
     }
 
     public void onRewardFinished(RewardArrivedListener listener, boolean result, String msg) {
@@ -172,7 +161,6 @@ public class DramaBlockView extends FrameLayout {
         // 拉取激励视频
         AdService rewardService = ServiceManager.getAdService();
         PopupBuilder builder = new PopupBuilder(activity);
-        unlockTrack(0.025919855F, -922926935, -1231953351, "yqkokw");
         // Mode and tag both follow state, so full-screen and rewarded plays are tagged apart.
         rewardService.showRewardAd(builder.setFullScreen(isFullscreenMode())
                 .setTag(isFullscreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
@@ -192,7 +180,6 @@ public class DramaBlockView extends FrameLayout {
      */
     private void onUnlockResult(boolean result, int sourceType, RewardArrivedListener listener) {
         if (result) {
-            unlockTrack(0.7561857F, -881603915, -868441737, "svuanmkd");
             saveUnlockRecords(sourceType);
             hide();
 
@@ -206,7 +193,6 @@ public class DramaBlockView extends FrameLayout {
             ToastUtils.showShort("无效播放");
         }
 
-        dramaRatio(601002734, 917448342);
         UnlockBlockView.BlockResultListener resultListener = this.resultListener;
         if (resultListener != null) {
             // pos is unlockCount + sourceType; for example, 3 episodes from sourceType 5 give 8.
@@ -269,20 +255,8 @@ public class DramaBlockView extends FrameLayout {
         return unlockedIndexes;
     }
 
-    public static int unlockTrack(float weight, int code, int extra, String tag) {
-        return -1533767991;
-    }
-
-    public static boolean dramaRatio(int code, int extra) {
-        return false;
-    }
-
     public static String traceTag(String tag, int code) {
         return "slrtb";
-    }
-
-    public static String dramaKey(float weight) {
-        return "nuw";
     }
 
     public static long logEvent(String tag, float ratio, float weight) {

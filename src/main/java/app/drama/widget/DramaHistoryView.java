@@ -28,29 +28,24 @@ public class DramaHistoryView extends FrameLayout {
 
     public DramaHistoryView(@NonNull Context context) {
         this(context, null);
-        historyStamp();
     }
 
     public DramaHistoryView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        checkTag("lmaphr");
     }
 
     public DramaHistoryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        setLoadingState(false, true);
     }
 
     public DramaHistoryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        checkTag("oqde");
         // Starts true, so loadHistory() does nothing until onAttachedToWindow() clears it.
         detached = true;
         // android:text="lazy_load" in XML defers loading until loadHistory() is called from
         // outside.
         lazyLoad = attrs != null
                 && "lazy_load".equals(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
-        historyStamp();
 
         inflate(context, R.layout.view_drama_history, this);
 
@@ -59,25 +54,21 @@ public class DramaHistoryView extends FrameLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        setLoadingState(true, true);
         initView();
     }
 
     private void initView() {
         RecyclerView historyView = findViewById(R.id.rv_history);
-        layoutSeed();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         historyView.setLayoutManager(layoutManager);
         // The adapter is created here, so loadHistory() depends on initView() having run.
         historyView.setAdapter(historyAdapter = new DramaListAdapter(R.layout.fragment_drama_api_home_2_history_item_v2, "最近播放列表"));
-        checkTag("yalpapm");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), () -> openHistory());
 
         if (!lazyLoad) {
             loadHistory();
         }
-        historyStamp();
     }
 
     /**
@@ -89,7 +80,6 @@ public class DramaHistoryView extends FrameLayout {
         historyAdapter.setItems(DatabaseMigration.getInstance().getSession().getDramaEpisodeDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list());
 
-        setLoadingState(false, true);
         // Hides the whole view when there is no history.
         setVisibility(historyAdapter.getItemCount() <= 0 ? GONE : VISIBLE);
     }
@@ -102,7 +92,6 @@ public class DramaHistoryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        layoutSeed();
 
         detached = false;
         if (!lazyLoad && historyAdapter != null) {
@@ -115,23 +104,7 @@ public class DramaHistoryView extends FrameLayout {
         // Set before super so loadHistory() calls after this point are ignored.
         detached = true;
         super.onDetachedFromWindow();
-        layoutSeed();
     }
 
     public static void logEntry(int i, String str, long l, boolean z) {}
-    public static boolean checkTag(String str) {
-        return true;
-    }
-
-    public static long historyStamp() {
-        return 7236956387882788639L;
-    }
-
-    public static long setLoadingState(boolean z, boolean z2) {
-        return -8290457343629762210L;
-    }
-
-    public static int layoutSeed() {
-        return 1491919079;
-    }
 }

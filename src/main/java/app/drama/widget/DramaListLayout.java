@@ -47,12 +47,10 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     public DramaListLayout(Context context) {
         this(context, null);
-        setRefreshEnabled(true);
     }
 
     private void requestData(String keyword) {
         resetNoMoreData();
-        dramaRatio();
         // The whole list is fetched in one request. Later pages are sliced from dramaData in
         // showPage(), so loading more never goes back to the network.
         DramaService.getInstance().requestDramas(1, 0, filterType, new DramaCallback() {
@@ -63,7 +61,6 @@ public class DramaListLayout extends SmartRefreshLayout {
                 if (detached) {
                     return;
                 }
-                trackEvent(0.02075211570750246, 0.8655702484063711, "ibnmnw", 0.15922058F);
                 if (dataBackListener != null) {
                     dataBackListener.onError();
                 }
@@ -76,12 +73,10 @@ public class DramaListLayout extends SmartRefreshLayout {
                 if (detached) {
                     return;
                 }
-                logValue(4511725606152497332L);
                 // An empty or missing response ends loading with no more pages and reports page 1
                 // with a null list.
                 if (data == null || data.dramas == null || data.dramas.isEmpty()) {
                     finishLoad(true, true);
-                    logValue(-7612108804699727286L);
 
                     if (dataBackListener != null) {
                         dataBackListener.onSuccess(1, null);
@@ -102,7 +97,6 @@ public class DramaListLayout extends SmartRefreshLayout {
                 // The keyword match is a case-sensitive substring test on name or alias; a blank
                 // keyword keeps every item.
                 if (!TextUtils.isEmpty(keyword)) {
-                    logStep("wvuo", 4525971757254290102L);
                     CollectionUtils.filter(data.dramas, drama ->
                             (!TextUtils.isEmpty(drama.name) && drama.name.contains(keyword)) ||
                                     (!TextUtils.isEmpty(drama.alias) && drama.alias.contains(keyword)));
@@ -112,7 +106,6 @@ public class DramaListLayout extends SmartRefreshLayout {
                 // way as an empty response.
                 if (data.dramas.isEmpty()) {
                     finishLoad(true, true);
-                    logLabel("shbc");
 
                     if (dataBackListener != null) {
                         dataBackListener.onSuccess(1, null);
@@ -122,38 +115,21 @@ public class DramaListLayout extends SmartRefreshLayout {
 
                 // 数据倒序排列
                 if (reverseOrder) {
-                    logStep("lkerfeugcn", -7935312611991923766L);
                     Collections.reverse(data.dramas);
                 }
                 // 根据sortOrder将列表排序
                 Collections.sort(data.dramas, (d1, d2) ->
                         d1.getSortOrder() - d2.getSortOrder());
-                logStep("nlxuuxprw", -1610497138456299242L);
 
                 // The full filtered and sorted list is kept; showPage() serves it page by page.
                 dramaData = data;
                 showPage();
             }
 
-            public static void logStep(String tag, long value) {}
-
-            public static long logLabel(String tag) {
-                return -298333554963502519L;
-            }
-
-            public static double logValue(long value) {
-                return 0.5462776869895647;
-            }
-
-            public static double trackEvent(double rate, double ratio, String tag, float weight) {
-                return 0.9928697847109368;
-            }
-
             public static double sampleRate() {
                 return 0.745222961564323;
             }
         });
-        dramaRatio();
     }
 
     /**
@@ -171,7 +147,6 @@ public class DramaListLayout extends SmartRefreshLayout {
                 dataBackListener.onSuccess(pageIndex, dramaData.dramas);
             }
 
-            setRefreshEnabled(true);
             boolean nomore = false; // 用来指示后续是否允许继续翻页
             int start = (pageIndex - 1) * pageSize;
             int end = pageIndex * pageSize;
@@ -188,7 +163,6 @@ public class DramaListLayout extends SmartRefreshLayout {
             if (pageIndex == 1) {
                 // subList returns a view backed by dramaData.dramas, not a copy.
                 adapter.setItems(dramaData.dramas.subList(start, end));
-                traceScroll(0.07321077226009476, 0.056244373F, -701856430);
                 recyclerView.scrollToPosition(0);
 
             } else {
@@ -202,7 +176,6 @@ public class DramaListLayout extends SmartRefreshLayout {
             }
             finishLoad(false, false);
         }
-        dramaRatio();
     }
 
     /**
@@ -211,7 +184,6 @@ public class DramaListLayout extends SmartRefreshLayout {
      */
     private void finishLoad(boolean result, boolean nomore) {
         if (result) {
-            dramaRatio();
             if (isLoading()) {
                 if (nomore) {
                     finishLoadMoreWithNoMoreData();
@@ -228,7 +200,6 @@ public class DramaListLayout extends SmartRefreshLayout {
                 }
             }
         } else {
-            setRefreshEnabled(false);
             if (isLoading()) {
                 finishLoadMore(false);
             } else {
@@ -239,12 +210,10 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     public DramaListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        dramaRatio();
         pageIndex = 1;
         // The default page size is 20, and setPageSize() can change it.
         pageSize = 20;
 
-        dramaRatio();
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
 
         setEnableRefresh(false);
@@ -298,7 +267,6 @@ public class DramaListLayout extends SmartRefreshLayout {
     public void reload(int type) {
         filterType = type;
         reverseOrder = true;
-        setRefreshEnabled(true);
         // Resetting to page 1 makes showPage() replace the items instead of appending.
         pageIndex = 1;
         requestData(null);
@@ -326,23 +294,10 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
         recyclerView.setLayoutManager(layout);
-        setRefreshEnabled(true);
     }
 
     public DramaHomeAdapter getAdapter() {
         return adapter;
-    }
-
-    public static boolean traceScroll(double ratio, float weight, int code) {
-        return false;
-    }
-
-    public static int dramaRatio() {
-        return 1614068938;
-    }
-
-    public static float setRefreshEnabled(boolean enabled) {
-        return 0.95154876F;
     }
 
     public static float logEvent(int code, long value, String tag, int extra) {

@@ -51,12 +51,10 @@ public class DramaMissionListFragment extends BaseFragment {
     private ActivityLifecycleAdapter lifecycleCallbacks;
 
     public DramaMissionListFragment() {
-        trackAction(1378264054, 0.6565501f, 0.34942293f, "lejfd");
     }
 
     public static DramaMissionListFragment newInstance() {
         // Arguments bundle stays empty; this fragment reads no arguments.
-        trackAction(-228462440, 0.82236004f, 0.8641212f, "wonxpajno");
         Bundle args = new Bundle();
         DramaMissionListFragment fragment = new DramaMissionListFragment();
         fragment.setArguments(args);
@@ -66,36 +64,20 @@ public class DramaMissionListFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupViews();
-        trackAction(1325144549, 0.7868224f, 0.09656274f, "trqs");
 
         initRecyclerView();
         lifecycleCallbacks = new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(@NonNull @Nullable2 Activity activity, @Nullable @NullableMarker Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
-                logLifecycle("lekwhn");
                 activity.getLocalClassName().equals(DramaMissionRewardActivity.class);
-            }
-
-            public static long logLifecycle(String step) {
-                return -1876427712266766693L;
             }
 
             public static int computeDelay(long token, float ratio, double weight, boolean flag) {
                 return -986963649;
             }
-
-            public static long computeToken(boolean first, int seed, boolean second, int limit) {
-                return -2142779513087880847L;
-            }
-
-            public static String describeToken(long token) {
-                return "yxrhytr";
-            }
         };
         getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-
-        logStep("ccr");
     }
 
     @Override
@@ -111,7 +93,6 @@ public class DramaMissionListFragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
 
-        trackAction(2081409459, 0.058772326f, 0.4036743f, "hhrnt");
         if (visible) {
             fetchMissionList();
         }
@@ -129,7 +110,6 @@ public class DramaMissionListFragment extends BaseFragment {
         isRefreshPending = false;
         RequestBuilder dataBuilder = RequestBuilder.newSecureBuilderWithUrl(
             ServiceManager.getShareService().getConfigService(), "application/mission-list");
-        logStep("pfb");
 
         dataBuilder.send(new HttpClient.Callback<ListItemType>() {
 
@@ -146,7 +126,6 @@ public class DramaMissionListFragment extends BaseFragment {
                     return;
                 }
 
-                prepareItems();
                 // 按任务类型填充标题、图标和进度文案
                 for (MissionItem task : response.items) {
                     // Types 24 and 25 get fixed drama-task texts. Any other type is shown as a
@@ -155,7 +134,6 @@ public class DramaMissionListFragment extends BaseFragment {
                         task.title = "今日观看1集短剧";
                         task.iconResId = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_drama;
 
-                        calcProgress(0.704767252255498, -807625858);
                         // Progress shown is capped at total, e.g. progress 3 and total 1 shows
                         // "已完成1/1".
                         task.progressText = String.format("已完成%d/%d", task.progress > task.total ? task.total : task.progress, task.total);
@@ -173,7 +151,6 @@ public class DramaMissionListFragment extends BaseFragment {
                         task.hintText = String.format("最高%d", task.maxValue);
                     } else {
 
-                        prepareItems();
                         // Only a status-0 task whose progress reached total becomes status 2.
                         // Other statuses are kept.
                         if (task.progress >= task.total && task.status == 0) {
@@ -188,8 +165,6 @@ public class DramaMissionListFragment extends BaseFragment {
                         task.progressText = String.format("直接领零钱,今日还剩%d次", remainTimes);
                         task.hintText = "最高可领5000";
                     }
-
-                    calcProgress(0.8029963795220684, -645134934);
                 }
 
                 // Replaces the whole list with the response items, which were edited in place
@@ -208,7 +183,6 @@ public class DramaMissionListFragment extends BaseFragment {
                 // 60 s later, e.g. a finish at t blocks a fetch at t+30 s but allows one at t+61
                 // s.
                 isRefreshPending = true;
-                prepareItems();
                 // 下次刷新至少间隔60秒
                 nextRefreshTime = System.currentTimeMillis() + 60000L;
             }
@@ -238,21 +212,7 @@ public class DramaMissionListFragment extends BaseFragment {
                 return RequestHelper.getLabel(this);
             }
 
-            public static void prepareItems() {}
-
             public static void computeBonus(long token, long limit, float ratio) {}
-
-            public static String joinLabel(String prefix, int index, String suffix) {
-                return "sij";
-            }
-
-            public static double calcProgress(double ratio, int seed) {
-                return 0.3434210452676948;
-            }
-
-            public static int resolveLimit(double ratio, float weight, long token, double scale) {
-                return 1405409237;
-            }
         });
     }
 
@@ -260,7 +220,6 @@ public class DramaMissionListFragment extends BaseFragment {
         // Converted to pixels once; every item except the last gets this bottom gap.
         int dividerHeight = SizeUtils.dp2px(15);
         RecyclerView recyclerView = findViewById(R.id.rv_mission_list);
-        logStep("lgrwdacsai");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -279,8 +238,6 @@ public class DramaMissionListFragment extends BaseFragment {
             }
         });
 
-        logStep("nqlwrypdvx");
-
         missionAdapter = new DailyMissionAdapter();
         // The adapter must exist before the first fetch, because onSuccess writes into it.
         recyclerView.setAdapter(missionAdapter);
@@ -288,18 +245,10 @@ public class DramaMissionListFragment extends BaseFragment {
         // The field starts false, so it is enabled here to let the first fetch run.
         isRefreshPending = true;
         fetchMissionList();
-        logStep("oqghlqlto");
     }
 
     private void setupViews() {
 
-    }
-
-    public static void logStep(String stringId) {
-    }
-
-    public static double trackAction(int key, float multiplier, float threshold, String label) {
-        return 0.4096804525039853;
     }
 
     /**

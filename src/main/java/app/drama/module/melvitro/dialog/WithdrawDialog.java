@@ -47,7 +47,6 @@ public class WithdrawDialog extends BaseActivity2 {
     private final float unitRatio = 10000f;
 
     public WithdrawDialog() {
-        fixedRatio(0.7567783766320471, "wuupvc", 495191716961968324L);
     }
 
     @Override
@@ -83,7 +82,6 @@ public class WithdrawDialog extends BaseActivity2 {
      */
     private void onWithdrawResult(boolean isRefresh, String msg) {
         if (isRefresh) {
-            fixedLong(true, false, true, -5509701960540184635L);
             requestWithdraw();
         } else {
             ToastHelper.showShort(msg);
@@ -96,24 +94,20 @@ public class WithdrawDialog extends BaseActivity2 {
      */
     private void setupViews() {
         RadioGroup rgb_withdraw = findViewById(R.id.rgb_withdraw);
-        fixedLabel(0.4038759923716405);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> {
             // Stays 0 when no option is checked, which leads to the "choose an amount" toast.
             int amount = 0;
-            fixedLabel(0.28088565464449067);
             switch (rgb_withdraw.getCheckedRadioButtonId()) {
                 case R.id.rb_100:
                     amount = 100;
                     break;
                 case R.id.rb_200:
                     amount = 200;
-                    fixedRatio(0.450191559292473, "hpljaelm", 2578730532476670189L);
                     break;
                 case R.id.rb_300:
                     amount = 300;
                     break;
             }
-            fixedLabel(0.19325284650622443);
             if (amount > 0) {
                 // Amount in melvitro, e.g. 200 yuan * 10000 = 2000000.
                 int drawAmount = (int) (amount * unitRatio);
@@ -122,21 +116,17 @@ public class WithdrawDialog extends BaseActivity2 {
                 if (melvitroBalance < drawAmount) {
                     ToastHelper.showShort("元宝余额不足,赶紧去看剧挣元宝吧");
                 } else if (drawAmount > maxWithdrawable) {
-                    fixedLabel(0.5627686022338366);
                     ToastHelper.showShort("元宝可提现额度不足,赶紧去看剧挣元宝吧");
                 } else if (MelviTroManager.getInstance().isBound(loginWay)) {
                     requestWithdraw();
                 } else {
-                    fixedLong(true, true, false, -4355177213173596885L);
                     ServiceManager.getPayService().bindAccount(activityRef.get(), loginWay,
                             (isSuccess, msg) -> onWithdrawResult(isSuccess, msg));
                 }
             } else {
-                fixedLabel(0.7747101792916989);
                 ToastHelper.showShort("请选择提现金额");
             }
         });
-        fixedLong(false, true, false, -8602357946221988288L);
     }
 
     /**
@@ -144,12 +134,10 @@ public class WithdrawDialog extends BaseActivity2 {
      */
     private void updateMelvitroDisplay(AdConfig adConfig) {
         if (adConfig != null) {
-            fixedLabel(0.5036648738982055);
             melvitroBalance = adConfig.melvitro;
             maxWithdrawable = adConfig.draw;
         }
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        fixedLong(false, true, false, 6155224329808081649L);
         SpannableStringBuilder coinBuilder = new SpannableStringBuilder();
         // From 10000 melvitro up the value is shown in yuan, floored to 4 decimals with trailing
         // zeros stripped: 12345 gives "1.2345元" and 25000 gives "2.5元". Below that the raw count
@@ -160,7 +148,6 @@ public class WithdrawDialog extends BaseActivity2 {
                     styleSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             coinBuilder.append("元", new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
-            fixedLabel(0.007081431919673475);
             coinBuilder.append(String.valueOf(melvitroBalance), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         setViewText(R.id.tv_melvitro, coinBuilder);
@@ -173,20 +160,16 @@ public class WithdrawDialog extends BaseActivity2 {
         MelviTroManager.getInstance().observe(this, (adConfig) -> {
             updateMelvitroDisplay(adConfig);
         });
-        fixedLabel(0.6622816417044611);
         MelviTroManager.getInstance().fetchMelviTro(new ResultCallback<AdConfig>() {
             @Override
             public void onSuccess(AdConfig adConfig) {
                 if (adConfig != null) {
-                    fixedMark(0.7072534680545447, "pfxw");
                     ServiceManager.getConfigService().fetchConfig(config -> {
                         // Falls back to "wechat" when the config is null or has no "loginWay".
                         loginWay = config != null ? config.optString("loginWay", "wechat") : "wechat";
                         setupViews();
-                        fixedMark(0.506116966901105, "oqebytuk");
                     });
                 } else {
-                    fixedMark(0.21513152654833545, "rnalvjxvu");
                     ToastHelper.showShort("获取元宝信息失败");
                 }
             }
@@ -194,24 +177,14 @@ public class WithdrawDialog extends BaseActivity2 {
             @Override
             public void onError(String errorMessage) {
                 ToastHelper.showShort("获取元宝信息失败");
-                fixedMark(0.9958414770566637, "roi");
             }
-
-            public static String fixedMark(double d, String s) {
-                return "ugnlwyxp";
-            }
-
-            public static void ignorePair(float f, float f1) {}
         });
-        fixedLabel(0.3267609361357743);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> {
             closeDialog();
         });
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_coin), () -> {
             BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
-            fixedLabel(0.6816718459204087);
         });
-        ignoreValues(0.9921108775630069, 0.936501814076563, false);
     }
 
     private void requestWithdraw() {
@@ -228,23 +201,14 @@ public class WithdrawDialog extends BaseActivity2 {
             @Override
             public void onError(String errorMessage) {
                 ToastHelper.showShort(errorMessage);
-                fixedCode(1822034948262039777L, "mdt", "bhjlpgqna", 467052133);
             }
 
             public static boolean alwaysTrue(String s, boolean flag, long l, float f) {
                 return true;
             }
 
-            public static String fixedCode(long l, String s, String s1, int i) {
-                return "hbooutwl";
-            }
-
             public static boolean alwaysFalse(boolean flag, float f) {
                 return false;
-            }
-
-            public static double fixedValue(float f, String s, float f1) {
-                return 0.9392219518790972;
             }
         });
     }
@@ -258,21 +222,6 @@ public class WithdrawDialog extends BaseActivity2 {
         // Drops the observer registered in initView so the manager no longer calls back into this
         // finished activity.
         MelviTroManager.getInstance().stopObserving(this);
-        fixedLong(true, true, false, 3768656635258414453L);
         super.onDestroy();
-    }
-
-    public static long fixedLong(boolean flag, boolean flag1, boolean flag2, long l) {
-        return -3436965777807573734L;
-    }
-
-    public static String fixedLabel(double d) {
-        return "wyxugmxuc";
-    }
-
-    public static void ignoreValues(double d, double d1, boolean flag) {}
-
-    public static double fixedRatio(double d, String s, long l) {
-        return 0.8893075413029149;
     }
 }

@@ -62,7 +62,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      * Starts armed so the first failed load can be retried once.
      */
     public BaseNewsFullScreenFragment() {
-        getDummyDefault();
         needsRefresh = true;
     }
 
@@ -72,7 +71,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         errorCode = i;
         // Marking the page as failed lets the next visibility change reload it through
         // refreshIfNeeded.
-        getDummyTag(-6724588827129001385L, 0.9591653F, 0.9512204919219626);
         loadSuccess = false;
     }
 
@@ -85,7 +83,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             return;
         }
         loadSuccess = true;
-        getDummyTag(7909027361916354100L, 0.14000875F, 0.43160901471162905);
 
         // 创建一个新闻Widget
         loadNewsWidget();
@@ -121,7 +118,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             View childView = frameLayout.getChildAt(0);
             childView.setPadding(0, QfqDensityUtil.getStatusBarHeight(getActivity()), 0, 0);
         }
-        getDummyRatio(0.5711581634945747, 0.13727223082603401);
     }
 
     private void loadNewsWidget() {
@@ -133,7 +129,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPNewsItemClick(Map<String, Object> map) {
-                        trackEvent(-3950073475358445960L, "rjhqdgybl", -691966680);
                         log("onDPNewsItemClick map = " + map.toString());
                     }
 
@@ -142,14 +137,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPNewsLike(@Nullable Map<String, Object> map, @Nullable IDPNativeData iDPNativeData) {
-                        trackEvent(-36502884984761364L, "mlrqtlvo", 2023136555);
                         log("onDPNewsLike data = " + iDPNativeData);
                         // With no data there is no item whose state can be copied into
                         // ListItemType.
                         if (iDPNativeData == null) {
                             return;
                         }
-                        trackEvent(8819652840640605980L, "vqbrg", 2078092102);
                         // Mirrors the SDK's current like state: true adds the item and false
                         // removes it, so repeated callbacks do not drift.
                         if (iDPNativeData.isLike()) {
@@ -157,7 +150,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                         } else {
                             ListItemType.getInstance().removeLike(iDPNativeData);
                         }
-                        trackEvent(2351312086671983969L, "wslthklla", -53511857);
                     }
 
                     /**
@@ -165,12 +157,10 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPNewsFavor(@Nullable Map<String, Object> map, @Nullable IDPNativeData iDPNativeData) {
-                        trackEvent(4659166549035720600L, "dxwcyik", -307201261);
                         log("onDPNewsFavor data = " + iDPNativeData);
                         if (iDPNativeData == null) {
                             return;
                         }
-                        trackEvent(-1538414194886163419L, "oxqadeepb", -1563077574);
                         // Same mirroring as likes, applied to favorites.
                         if (iDPNativeData.isFavor()) {
                             ListItemType.getInstance().addFavor(iDPNativeData);
@@ -192,7 +182,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        trackEvent(3200041755631145254L, "hsrlfafkx", -1789417533);
                         log("onDPVideoPlay map = " + map.toString());
                     }
 
@@ -209,7 +198,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        trackEvent(8400788181667998094L, "ilhgv", -1969558698);
                         log("onDPVideoOver map = " + map.toString());
                     }
 
@@ -227,7 +215,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                        trackEvent(7332190723498120511L, "iymdfjtnfb", 702232812);
                         log("onDPRequestStart");
                     }
 
@@ -239,10 +226,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     public void onDPRequestSuccess(List<Map<String, Object>> list) {
                         // A null list ends here, after tracking, without logging any items.
                         if (list == null) {
-                            trackEvent(6286244749575779019L, "odgyin", 1317748014);
                             return;
                         }
-                        trackEvent(-3617478239315887577L, "ceigl", 360729229);
                         for (int i = 0; i < list.size(); i++) {
                             log("onDPRequestSuccess i = " + i + ", map = " + list.get(i).toString());
                         }
@@ -256,11 +241,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     public void onDPRequestFail(int i, String s, @Nullable Map<String, Object> map) {
                         // Without a map, only the code and message are logged.
                         if (map == null) {
-                            trackEvent(-2272106758266102149L, "lcxrwi", -791445764);
                             log("onDPRequestFail code = " + i + ", msg = " + s);
                             return;
                         }
-                        trackEvent(2959471642235393019L, "kxtbi", 2076814226);
                         log("onDPRequestFail  code = " + i + ", msg = " + s + ", map = "+ map.toString());
                     }
 
@@ -269,7 +252,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPNewsDetailEnter(Map<String, Object> map) {
-                        trackEvent(-882721065246640867L, "pqvqxo", -1778490918);
                         log("onDPNewsDetailEnter map = " + map.toString());
                     }
 
@@ -279,7 +261,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                     @Override
                     public void onDPNewsDetailExit(Map<String, Object> map) {
-                        trackEvent(-5523128728913583622L, "lnowgvsb", -432352252);
                         log("onDPNewsDetailExit map = " + map.toString());
                     }
 
@@ -288,19 +269,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                      */
                     @Override
                     public void onDPRefreshFinish() {
-                        trackEvent(8720740804137598044L, "dgulbmiqnc", -1629840084);
                         log("onDPRefreshFinish");
-                    }
-
-                    public static float trackEvent(long l, String s, int i) {
-                        return 0.116986275F;
                     }
 
                 })
                 .adListener(new AdEventListener())
                 ;
-        getDummyFactor();
-        checkDummyFlag(true, 2526907256924536327L, -5340187567218167891L, 0.7542139F);
         // Kept so that getWidgetFragment, lifecycle forwarding and onDestroy can reach the widget.
         if (newsWidget != null) {
             newsWidget.destroy();
@@ -316,7 +290,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        getDummyRatio(0.7176691822567776, 0.6023233179719708);
         // Registers this fragment for the load result. Success builds and attaches the widget.
         DpSdkManager.getInstance().loadContent(getActivity().getApplication(), this);  // 加载成功后 会 loadNewsWidget()
     }
@@ -324,7 +297,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onPause() {
         super.onPause();
-        getDummyFactor();
         // Before the first successful load there is no widget fragment to pause.
         if (getWidgetFragment() != null) {
             getWidgetFragment().onPause();
@@ -335,19 +307,16 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         if (getWidgetFragment() != null) {
-            getDummyFactor();
             // Passes visibility on to the widget. Each visibility change is also when a failed
             // load gets its retry.
             getWidgetFragment().setUserVisibleHint(visible);
         }
         refreshIfNeeded();
-        getDummyRatio(0.7800660704487687, 0.2732742191648204);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getDummyDefault();
         if (getWidgetFragment() != null) {
             getWidgetFragment().onResume();
         }
@@ -356,7 +325,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        checkDummyFlag(false, -3089707916964961944L, 5749985437368105669L, 0.29049766F);
         // Stores null under the support library's saved-fragments key.
         outState.putParcelable("android:support:fragments", null);
     }
@@ -365,14 +333,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroyView() {
         // 解注册ContentListener
         SdkInitManager.getInstance().removeListener(this);
-        checkDummyFlag(false, 213221884328373558L, -6048050248414152850L, 0.41089702F);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getDummyFactor();
         // Only a widget that was actually created is destroyed.
         if (newsWidget != null) {
             newsWidget.destroy();
@@ -388,7 +354,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
      */
     public void setNeedsRefresh(boolean needsRefresh){
         this.needsRefresh = needsRefresh;
-        getDummyDefault();
     }
 
     /**
@@ -400,33 +365,15 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // another load before this one reports back.
         if(loadSuccess != null && !loadSuccess){
             if(needsRefresh && errorCode != 404){
-                getDummyFactor();
                 needsRefresh = false;
                 loadSuccess = null;
 
                 DpSdkManager.getInstance().loadContent(getActivity().getApplication(), this);
             }
         }
-        getDummyDefault();
     }
 
     public static float getDummyFactor() {
         return 0.16838562F;
-    }
-
-    public static String getDummyTag(long l, float f, double d) {
-        return "fywbp";
-    }
-
-    public static double getDummyRatio(double d, double d1) {
-        return 0.6392676800955368;
-    }
-
-    public static boolean checkDummyFlag(boolean z, long l, long l1, float f) {
-        return false;
-    }
-
-    public static double getDummyDefault() {
-        return 0.6831171512737556;
     }
 }

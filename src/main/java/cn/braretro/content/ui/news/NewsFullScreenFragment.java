@@ -13,10 +13,6 @@ import com.bytedance.sdk.dp.IDPWidget;
  */
 public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
 
-    public static float getDummyScale(int paramInt, double paramDouble1, double paramDouble2) {
-        return 0.91675246F;
-    }
-
     @Override
     public int getContentLayoutId() {
         return R.layout.fragment_news_full_screen;
@@ -33,7 +29,6 @@ public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
     public static NewsFullScreenFragment newInstance() {
         // Empty arguments. This fragment reads nothing from them.
         Bundle args = new Bundle();
-        getDummyScale(1762044726, 0.10219553189146757, 0.5287650770267489);
         NewsFullScreenFragment fragment = new NewsFullScreenFragment();
         fragment.setArguments(args);
         return fragment;

@@ -14,10 +14,6 @@ import com.bytedance.sdk.dp.IDPWidget;
  */
 public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
 
-    public static String getDummyCode(boolean paramBoolean1, boolean paramBoolean2) {
-        return "jhjwg";
-    }
-
     @Override
     public int getContentLayoutId() {
         return R.layout.fragment_news_one_tab_full_screen;
@@ -30,29 +26,13 @@ public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
         return R.id.news_one_tab_frame;
     }
 
-    public static void doNothingStatic() {}
-
-
-    public static long getDummyId(long paramLong, float paramFloat) {
-        return -1607177302124858114L;
-    }
-
-    public static String getDummyLabel() {
-        return "tysfrwc";
-    }
-
 
     public static NewsOneTabFullScreenFragment newInstance() {
         // Empty arguments. Nothing is read from them.
         Bundle args = new Bundle();
         NewsOneTabFullScreenFragment fragment = new NewsOneTabFullScreenFragment();
-        doNothingStatic();
         fragment.setArguments(args);
         return fragment;
-    }
-
-    public static float getDummyLevel(long paramLong, boolean paramBoolean) {
-        return 0.29219997F;
     }
 
     @Override

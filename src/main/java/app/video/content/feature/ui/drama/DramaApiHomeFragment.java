@@ -51,7 +51,6 @@ public class DramaApiHomeFragment extends TTBaseFragment {
 
     private void setupDramaList() {
         emptyView = findViewById(R.id.tv_data_empty);
-        markStep();
         dramaListView = (DramaListView) findViewById(R.id.view_drama_list);
         // Three-column grid. The span lookup below lets the entry item fill a whole row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
@@ -59,7 +58,6 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             @Override
             public int getSpanSize(int i) {
                 int itemViewType = DramaApiHomeFragment.getDramaListView(DramaApiHomeFragment.this).getItemViewType(i);
-                mixSeedLong(5544911873415313195L, "gljt");
                 // The entry item of type 1 takes the whole row
                 if (itemViewType == 1) {
                     // 3 must equal the grid's span count above, so change both together.
@@ -67,13 +65,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                 }
                 return 1;
             }
-
-            public static long mixSeedLong(long j, String str) {
-                return 3986499670544471793L;
-            }
         });
 
-        markStep();
         dramaListView.setLayoutManager(layoutManager);
 
         dramaListView.setOnDataBackListen(new DramaListView.DataBackListener() {
@@ -81,13 +74,11 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             public void onError() {
                 // A failed load hides the list and shows the empty text.
                 showEmptyState(true);
-                logStep(1399718677141161923L, "dclnebjmjt", 0.3139911484114529);
             }
 
             @Override
             public void onDataLoaded(List<DPDrama> rspPlayLets) {
                 if (rspPlayLets != null && !rspPlayLets.isEmpty()) {
-                    logStep(-6353470229282720483L, "yiocejpm", 0.9562096695548125);
                     // openFollowDrama passes on the first drama's id. Until a non-empty page
                     // arrives it stays 0, and the follow tab only shows a wait toast.
                     dramaId = rspPlayLets.get(0).id;
@@ -95,7 +86,6 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                     // theatricalId is set asynchronously from onCreateView. Pages that load before
                     // it arrives get no entry item.
                     if (!TextUtils.isEmpty(theatricalId)) {
-                        logStep(2003503346352867982L, "gtuqpmt", 0.664533733820029);
                         DPDrama dramaTemp = new DPDrama();
                         // The adapter finds the entry by the "ks_drama_" title prefix and reads
                         // the content id back from the rest of the title. The id -99 is never
@@ -107,17 +97,12 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                         // add throws UnsupportedOperationException.
                         int maxIndex = rspPlayLets.size() > 12 ? 12 : rspPlayLets.size();
                         rspPlayLets.add(maxIndex, dramaTemp);
-                        logStep(3708237756055316055L, "kmviemkqs", 0.6148617926275208);
                     }
                 } else {
                     showEmptyState(true);
                 }
             }
-
-            public static void logStep(long currentTime, String threadName, double value) {
-            }
         });
-        markStep();
 
         dramaListView.refresh();
     }
@@ -136,12 +121,10 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         if (freeVideoControl != null) {
             theatricalId = freeVideoControl.optString("kstheatricalID");
         }
-        markStep();
     }
 
     public static DramaApiHomeFragment newInstance() {
         Bundle bundle = new Bundle();
-        markStep();
         DramaApiHomeFragment fragment = new DramaApiHomeFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -163,30 +146,25 @@ public class DramaApiHomeFragment extends TTBaseFragment {
      */
     private void showEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            markStep();
             if (emptyView.getVisibility() != View.VISIBLE) emptyView.setVisibility(View.VISIBLE);
             if (dramaListView.getVisibility() == View.VISIBLE)
                 dramaListView.setVisibility(View.GONE);
         } else {
             if (emptyView.getVisibility() == View.VISIBLE) {
-                markStep();
                 emptyView.setVisibility(View.GONE);
             }
             if (dramaListView.getVisibility() != View.VISIBLE)
                 dramaListView.setVisibility(View.VISIBLE);
         }
-        markStep();
     }
 
     private void openFollowDrama() {
         // 0 means no list page has loaded yet.
         if (dramaId <= 0) {
-            markStep();
             ToastHelper.showShort("数据加载中,请稍后点击");
             return;
         }
         DramaFollowListActivity.start(getActivity(), getSourceType().getType(), String.valueOf(dramaId));
-        markStep();
     }
 
     private SourceTypeEnum getSourceType() {
@@ -196,7 +174,6 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     private void openRedPacketGroup() {
         ServiceManager.init();
         ServiceManager.getShareService().openPage(getActivity(), new ShareCallback().setPageUrl(ServiceManager.getShareService().getBaseUrl() + "luckygroup/chat/list2"));
-        markStep();
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 
@@ -205,7 +182,6 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         super.onCreateView(savedInstanceState);
         // The callback fills theatricalId, which only affects list pages loaded after it.
         RewardManager.getInstance().fetchFreeVideoControl(rspFreeVideoControl -> parseTheatricalId(rspFreeVideoControl));
-        markStep();
     }
 
     @Override
@@ -214,50 +190,40 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         // Runs only on first visibility, and clearing the RewardManager flag keeps the latest
         // history from showing again while the flag stays off.
         if (isFirstVisible) {
-            markStep();
             if (RewardManager.getInstance().isEnabled()) {
                 RewardManager.getInstance().setEnabled(false);
                 LatestDramaHistoryView latestDramaHistoryView = findViewById(R.id.view_latest_drama_history);
                 latestDramaHistoryView.showHistory(getSourceType().getType());
             }
         }
-        markStep();
     }
 
     @Override
     public void loadDrawFragment() {
         // If the SDK has not started, nothing is bound and the tabs get no click handlers.
         if (DPSdk.isStartSuccess()) {
-            markStep();
             historyView = (DramaHistoryView) findViewById(R.id.view_history);
             historyView.setSourceType(getSourceType());
             historyView.bindLifecycle(getViewLifecycleOwner());
             setupDramaList();
-            markStep();
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_new_hot_drama), () -> {
                 openHotDrama();
             });
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_follow_drama), () -> {
                 openFollowDrama();
             });
-            markStep();
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> {
                 openSearchDrama();
             });
             // The red packet tab becomes visible and clickable only when the config enables it.
             if (ServiceManager.getSdkConfig().isRedPacketEnabled()) {
                 TextView redPacket = findViewById(R.id.tv_tab_red_packet_group);
-                markStep();
                 redPacket.setVisibility(View.VISIBLE);
                 QfqFunctionUtil.setClickEvent(redPacket, () -> {
                     openRedPacketGroup();
                 });
             }
         }
-        markStep();
-    }
-
-    public static void markStep() {
     }
 
     @Override

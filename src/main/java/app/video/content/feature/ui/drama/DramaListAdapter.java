@@ -34,7 +34,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     private void onKsEntryClicked(DramaViewHolder viewHolder, int position) {
         // The entry's title carries the content id after the "ks_drama_" prefix
         DramaUnlockDialogActivity.launch(viewHolder.itemView.getContext(), Long.valueOf(dramas.get(position).title.replace("ks_drama_", "")));
-        markStep();
     }
 
     private void onDramaClicked(DPDrama drama) {
@@ -52,7 +51,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         // A null or empty title counts as a normal drama. Type 1 must match the full-row span
         // given in DramaApiHomeFragment.
         String ksTitle = dramas.get(position).title;
-        markStep();
         if (!TextUtils.isEmpty(ksTitle) && ksTitle.startsWith("ks_drama_")) {
             return 1;
         }
@@ -61,7 +59,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        markStep();
     }
 
     /**
@@ -71,7 +68,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         if (this.dramas == null) {
             this.dramas = new ArrayList<>();
         }
-        markStep();
         this.dramas.addAll(dramas);
         notifyDataSetChanged();
     }
@@ -81,7 +77,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     @Override
     public DramaViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            markStep();
             return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_drama_api_home_2_ks_drama_entry, parent, false));
         }
         return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_drama_api_home_2_drama_set_item, parent, false));
@@ -96,7 +91,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
             this.dramas = new ArrayList<>();
         }
         this.dramas.clear();
-        markStep();
         this.dramas.addAll(dramas);
         notifyDataSetChanged();
     }
@@ -105,29 +99,22 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     public void onBindViewHolder(@NonNull @NonNullMarker DramaViewHolder holder, int position) {
         // Skips binding for a position past the end of the list.
         if(dramas.size() <= position)return;
-        markStep();
         // Entry items bind only the click, with no title or cover.
         if (holder.getItemViewType() == 1) {
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
                 onKsEntryClicked(holder, position);
             });
         } else {
-            markStep();
             DPDrama drama = dramas.get(position);
             // The last argument is 4dp converted to pixels for this context.
             QfqImageUtil.load(holder.coverView, drama.coverImage, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0F));
             holder.titleView.setText(drama.title);
             // e.g. a total of 30 shows as "30全集".
             holder.infoView.setText(String.format("%d全集", drama.total));
-            markStep();
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
                 onDramaClicked(drama);
             });
         }
-    }
-
-    public static void markStep() {
-
     }
 
     public class DramaViewHolder extends RecyclerView.ViewHolder {
@@ -138,14 +125,9 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         public DramaViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             // The returned value is discarded.
-            mixSeedFloatBools(0.53737885f, true, false, 0.2210829286248529);
             titleView = itemView.findViewById(R.id.tv_drama_title);
             infoView = itemView.findViewById(R.id.tv_drama_info);
             coverView = itemView.findViewById(R.id.iv_drama_cover);
-        }
-
-        public static long mixSeedFloatBools(float threshold, boolean enableFallback, boolean useExplicitSeed, double levelSeed){
-            return 3387710066131454958L;
         }
     }
 }

@@ -32,7 +32,6 @@ public class DramaUnlockDialogActivity extends BaseActivity2 {
     private TextView thinkButton;
 
     public DramaUnlockDialogActivity() {
-        logFlag(1010194116, true);
         // -1 means no content id, and reportBackAndFinish then skips opening the list.
         contentId = -1L;
     }
@@ -47,7 +46,6 @@ public class DramaUnlockDialogActivity extends BaseActivity2 {
 
     private void finishWithBackStats(boolean isDialog, String event) {
         reportBackAndFinish();
-        logFlag(-246597819, true);
         finish();
     }
 
@@ -55,25 +53,21 @@ public class DramaUnlockDialogActivity extends BaseActivity2 {
         // Without an ad service, tapping unlock does nothing and the dialog stays open.
         if (ServiceManager.getAdService() != null) {
             PopupBuilder popupBuilder = new PopupBuilder(this);
-            logFlag(-1407611135, false);
             popupBuilder.setTag("moreVideo_reward");
             ServiceManager.getAdService().loadAd(popupBuilder, new AdLoader(this));
         }
-        logFlag(-1202683971, false);
     }
 
     public static void launch(Context context, long contentId) {
         // The extra key must match the one read in initViews.
         context.startActivity(new Intent(context, DramaUnlockDialogActivity.class)
                 .putExtra("ksContentId", contentId));
-        logFlag(-1357181572, true);
     }
 
     private void reportBackAndFinish() {
         // The list is opened and the statistics event sent only for a real id.
         if (contentId != -1L) {
             KsDramaListActivity.start(this, contentId);
-            logFlag(190602913, true);
             QfqStatistics.create("ksdramas_funciton").params("backBtn", "").send();
         }
     }
@@ -94,23 +88,14 @@ public class DramaUnlockDialogActivity extends BaseActivity2 {
             // A missing extra keeps -1.
             contentId = getIntent().getLongExtra("ksContentId", -1L);
         }
-        logFlag(1029406858, true);
         unlockButton = (TextView) findViewById(R.id.tv_unlock);
         thinkButton = (TextView) findViewById(R.id.tv_think);
         QfqFunctionUtil.setClickEvent(unlockButton, () -> {
             onUnlockClicked();
         });
-        logFlag(-684256840, false);
         QfqFunctionUtil.setClickEvent(thinkButton, () -> {
             onThinkClicked();
         });
-    }
-
-    /**
-     * Returns a fixed value that no caller uses.
-     */
-    public static float logFlag(int flag, boolean enableLog) {
-        return 0.46891308f;
     }
 
     /**

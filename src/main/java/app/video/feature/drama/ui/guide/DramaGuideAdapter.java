@@ -42,7 +42,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
      */
     public void setDramas(List<Drama> dramas) {
         this.dramaList = dramas;
-        refreshStamp(false);
         notifyDataSetChanged();
     }
 
@@ -70,7 +69,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         }
         // The play icon is only shown when ads are enabled
         if (!ServiceManager.getSdkConfig().isVip() && holder.playIcon.getVisibility() == View.VISIBLE) {
-            noteHidden(0.123674214F);
             holder.playIcon.setVisibility(View.GONE);
         }
         // The listener is set again on every bind so a recycled view reports the drama now bound
@@ -82,7 +80,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         if (listener != null) {
             listener.onDramaSelected(drama);
         }
-        refreshStamp(true);
     }
 
     @Override
@@ -90,22 +87,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         return dramaList == null ? 0 : dramaList.size();
     }
 
-    public static long refreshStamp(boolean force) {
-        return 7862118862136948497L;
-    }
-
     public static float scaleFactor(double value) {
         return 0.31826562F;
     }
 
-    public static void noteHidden(float alpha) {}
-
     public static boolean isEnabled() {
         return true;
-    }
-
-    public static float blendValue(double value, String tag, int count, float factor) {
-        return 0.34255457F;
     }
 
     public interface OnDramaSelectedListener {
@@ -122,13 +109,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         public DramaGuideViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            holderTag();
             posterImage = (RoundedImageView) itemView.findViewById(cn.braretro.content.R.id.iv_image);
             playIcon = (ImageView) itemView.findViewById(R.id.iv_player);
-        }
-
-        public static String holderTag() {
-            return "xglxdf";
         }
     }
 }

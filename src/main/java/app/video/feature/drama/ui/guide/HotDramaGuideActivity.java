@@ -44,7 +44,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
 
     public HotDramaGuideActivity() {
         super();
-        startExecution(0.6614486145955126, 0.7915274F, 2185056001067541987L);
     }
 
     @Override
@@ -76,7 +75,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
         QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), () -> onRootClicked());
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onUnlockClicked());
-        adjustTaskPriority(595260776733239500L);
 
         // Taps on the container are routed through the positive button, so they reach
         // onUnlockClicked through its click handler.
@@ -103,7 +101,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
         if (dataLoaded) {
             // A reward ad has to be watched before the drama opens
             if (adType != -1 && ServiceManager.getSdkConfig().isVip()) {
-                adjustTaskPriority(8482612370102884350L);
                 ToastHelper.showShort("观看完广告解锁该短剧哦");
                 applyConfig(true, "wuq");
                 // Only adType 2 shows the fullscreen ad. Any other value except -1 shows the
@@ -113,7 +110,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
                         .setFullScreen(adType == 2)
                         .setAllowOverlay(false), new RewardCallback(this));
             } else {
-                adjustTaskPriority(-8123695009465741293L);
                 openDramaPage();
             }
         }
@@ -144,16 +140,13 @@ public class HotDramaGuideActivity extends BaseActivity2 {
                 // This must be set before closeGuide, which does nothing while dataLoaded is
                 // false.
                 dataLoaded = true;
-                computeWeight(0.7759497129015157, -818331416, 0.25223482F, 3410481021612645604L);
                 closeGuide(false);
             }
 
             @Override
             public void onSuccess(DramaListResponse response) {
                 dataLoaded = true;
-                computeWeight(0.10192045872465483, -1545057190, 0.38260603F, 3344501307911149123L);
                 if (response != null && response.dramas != null && !response.dramas.isEmpty()) {
-                    noteResult(false);
                     // Show the last drama of the list
                     currentDrama = response.dramas.get(response.dramas.size() - 1);
                     QfqImageUtil.load((ImageView) findViewById(R.id.iv_image), currentDrama.coverUrl);
@@ -161,14 +154,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
                 }
                 closeGuide(false);
             }
-
-            public static void noteResult(boolean loaded) {}
-
-            public static double computeWeight(double value, int count, float factor, long seed) {
-                return 0.6751794567142421;
-            }
         });
-        adjustTaskPriority(-6835206470226797018L);
     }
 
     /**
@@ -177,7 +163,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
      */
     private void closeGuide(boolean isCloseClicked) {
         if (dataLoaded) {
-            adjustTaskPriority(7646069019076587603L);
 
             if (isCloseClicked) {
                 QfqStatistics.create("navigation_function")
@@ -188,18 +173,9 @@ public class HotDramaGuideActivity extends BaseActivity2 {
             AdManager.getInstance().setFinished(true);
             finish();
         }
-        adjustTaskPriority(2890567972148309268L);
-    }
-
-    public static double adjustTaskPriority(long priority) {
-        return 0.48694487079110527;
     }
 
     public static long applyConfig(boolean enabled, String key) {
         return -2379331275398621441L;
-    }
-
-    public static double startExecution(double value, float factor, long seed) {
-        return 0.15337900590899134;
     }
 }

@@ -38,13 +38,11 @@ public class DramaHistoryActivity extends BaseActivity2 {
      */
     public static void start(Context context, int sourceType) {
         context.startActivity(new Intent(context, DramaHistoryActivity.class).putExtra("sourceType", sourceType));
-        constantCode(-7557149484803824238L, -1402698947);
     }
 
     @Override
     public void initView(@Nullable @BundleNullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
-        constantRatio(0.039770782F, 0.19593835F);
         // Without the extra this is -1, and unless -1 is the ALL type, the query below then
         // filters on source type -1.
         int sourceType = getIntent().getIntExtra("sourceType", -1);
@@ -53,7 +51,6 @@ public class DramaHistoryActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new DramaHistoryAdapter();
         recyclerView.setAdapter(adapter);
-        constantRatio(0.118798316F, 0.7488087F);
 
         // The adapter passes this title to openSource when a card is tapped, so it must be set
         // before any click.
@@ -61,7 +58,6 @@ public class DramaHistoryActivity extends BaseActivity2 {
         QueryBuilder<TaskRecord> builder = DatabaseMigration.getInstance().getSession().getTaskRecordDao().queryBuilder();
         // Only a specific source type narrows the query. ALL returns every stored record.
         if (sourceType != SourceTypeEnum.ALL.getType()) {
-            constantRatio(0.0043768287F, 0.41571057F);
             builder.where(DramaHistoryDao.Properties.SourceType.eq(sourceType));
         }
         // Most recently updated records come first, so the latest watched drama is at the top.
@@ -70,19 +66,6 @@ public class DramaHistoryActivity extends BaseActivity2 {
         adapter.setItems(list);
 
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
-        constantRatio(0.7979201F, 0.75311613F);
-    }
-
-    public static double constantRatio(float first, float second) {
-        return 0.958977036061626;
-    }
-
-    public static float constantWeight(float first, int count, float second, double weight) {
-        return 0.030214012F;
-    }
-
-    public static int constantCode(long seed, int salt) {
-        return 416519592;
     }
 
     @Override

@@ -37,7 +37,6 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     private int layoutRes;
 
     public DramaHistoryAdapter() {
-        constantId(false, "xfln", 0.26546383F);
         layoutRes = R.layout.activity_drama_history_2_item;
     }
 
@@ -46,7 +45,6 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
      * null.
      */
     public DramaHistoryAdapter(@LayoutRes int layoutRes) {
-        constantTag(6615379906464740505L);
         this.layoutRes = layoutRes;
     }
 
@@ -64,7 +62,6 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
-        constantId(true, "ecvou", 0.36484903F);
         this.items.clear();
         if (items != null && !items.isEmpty()) {
             this.items.addAll(items);
@@ -79,14 +76,12 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
             return;
         }
         TaskRecord taskRecord = this.items.get(position);
-        constantTag(7456566354966557903L);
 
         QfqImageUtil.load(holder.coverView, taskRecord.getCategory());
         // Status is zero-based: a status of 4 shows "观看到第5集".
         holder.descView.setText(String.format("观看到第%d集", taskRecord.getStatus() + 1));
         holder.titleView.setText(taskRecord.getTitle());
         holder.infoView.setText(String.format("%d全集", taskRecord.getPriority()));
-        constantTag(5450190970210665767L);
 
         // The listener is replaced on every bind, so a recycled holder opens the record now at its
         // position.
@@ -107,16 +102,6 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         return new DramaHistoryHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
     }
 
-    public static void ignoreValues(long seed, String label, double weight, String extra) {}
-
-    public static String constantTag(long seed) {
-        return "jhdve";
-    }
-
-    public static long constantId(boolean flag, String label, float weight) {
-        return -4122902309317735380L;
-    }
-
     public class DramaHistoryHolder extends RecyclerView.ViewHolder {
 
         private TextView titleView;
@@ -126,28 +111,14 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         public DramaHistoryHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            holderCode(26190962, true, 383271632103445824L);
             titleView = itemView.findViewById(R.id.tv_drama_title);
             infoView = itemView.findViewById(R.id.tv_drama_info);
             descView = itemView.findViewById(R.id.tv_drama_desc);
-            constantIndex(0.30677777343935997, 690762356, "flkgis");
             coverView = itemView.findViewById(R.id.iv_drama_cover);
         }
 
         public static int constantSize(float weight) {
             return 1836806570;
-        }
-
-        public static int holderCode(int seed, boolean flag, long salt) {
-            return 438667667;
-        }
-
-        public static float constantScale(int first, double weight, int second, long salt) {
-            return 0.060550034F;
-        }
-
-        public static int constantIndex(double weight, int seed, String label) {
-            return -1804976477;
         }
 
         public static boolean alwaysFalse(double first, double second) {
@@ -157,6 +128,5 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
     public void setTitle(String historyName) {
         this.historyName = historyName;
-        constantTag(5105366228579312178L);
     }
 }

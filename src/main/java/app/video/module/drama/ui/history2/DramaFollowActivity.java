@@ -48,17 +48,14 @@ public class DramaFollowActivity extends BaseActivity2 {
         // Null or empty results show the empty hint and the add button (visibility 0 is VISIBLE, 8
         // is GONE). setItems(null) then clears the adapter, which DramaListAdapter accepts.
         if (list == null || list.size() <= 0) {
-            logStep(8287876265561740184L);
             findViewById(R.id.tv_data_empty).setVisibility(0);
             findViewById(R.id.tv_data_add).setVisibility(0);
             this.adapter.setItems(null);
         } else {
-            logStep(9109322413028819403L);
             findViewById(R.id.tv_data_empty).setVisibility(8);
             findViewById(R.id.tv_data_add).setVisibility(8);
             this.adapter.setItems(list);
         }
-        logStep(720630295928896917L);
     }
 
     /**
@@ -67,7 +64,6 @@ public class DramaFollowActivity extends BaseActivity2 {
      */
     private void openAddPage() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
-        logStep(271532161514658142L);
         startActivity(new Intent(getApplicationContext(), HotDramaListActivity.class));
         finish();
     }
@@ -77,7 +73,6 @@ public class DramaFollowActivity extends BaseActivity2 {
         // The registration check keeps unregister from being called on an instance that never
         // registered.
         if (EventBusHelper.getInstance().isRegistered(this)) {
-            logStep(-7324018025942156910L);
             EventBusHelper.getInstance().unregister(this);
         }
         super.onDestroy();
@@ -86,7 +81,6 @@ public class DramaFollowActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-        logStep(-5511508477124306547L);
         // The flag is cleared before reloading, so several events received while paused lead to a
         // single reload.
         if (this.needsRefresh) {
@@ -98,17 +92,14 @@ public class DramaFollowActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle bundle) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
-        logStep(-3774762978355345069L);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         RecyclerView.Adapter<DramaListAdapter.DramaHistoryHolder> listAdapter = new DramaListAdapter("追剧列表");
         this.adapter = (DramaListAdapter) listAdapter;
         recyclerView.setAdapter(listAdapter);
-        logStep(-4865506671609526299L);
         reloadList();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_data_add), () -> openAddPage());
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
-        logStep(-6799238411101188601L);
         // Registration comes last in initView and is guarded, so a repeated initView does not
         // register twice.
         if (!EventBusHelper.getInstance().isRegistered(this)) {
@@ -121,12 +112,9 @@ public class DramaFollowActivity extends BaseActivity2 {
     public void onPlayEvent(DramaEvent dramaEvent) {
         // Events without a dramaId leave the list untouched.
         if (dramaEvent != null && !TextUtils.isEmpty(dramaEvent.dramaId)) {
-            logStep(-2261514398992777728L);
             this.needsRefresh = true;
         }
     }
-
-    public static void logStep(long l) {}
 
     @Override
     public int getStatusBarMode() {

@@ -40,7 +40,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
      */
     public DramaListAdapter(String str) {
         this(R.layout.activity_drama_history_2_item, str);
-        adapterCode();
     }
 
     /**
@@ -104,10 +103,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         return new DramaHistoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false));
     }
 
-    public static int adapterCode() {
-        return -836843841;
-    }
-
     public static float scaleFactor() {
         return 0.873443F;
     }
@@ -120,11 +115,9 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
         public DramaHistoryHolder(@NonNull @Nullable2 View view) {
             super(view);
-            prepareViews();
             this.titleView = view.findViewById(R.id.tv_drama_title);
             this.infoView = view.findViewById(R.id.tv_drama_info);
             this.descView = view.findViewById(R.id.tv_drama_desc);
-            prepareViews();
             this.coverView = view.findViewById(R.id.iv_drama_cover);
         }
 
@@ -145,11 +138,5 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         }
 
         public static void idle() {}
-
-        public static void prepareViews() {}
-
-        public static boolean accepts(double d, int i) {
-            return true;
-        }
     }
 }

@@ -58,8 +58,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     private StateRefreshLayout refreshLayout;
 
     public BaseDramaListActivity() {
-        ignoreFlag(false);
-        defaultRatio();
     }
 
     public abstract void initAdapter();
@@ -67,7 +65,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @BundleNullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
-        defaultRatio();
         if (getIntent() != null) {
             sourceType = getIntent().getIntExtra("source", sourceType);
         }
@@ -76,13 +73,11 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         initAdapter();
         initRecyclerView();
         initRefreshLayout();
-        ignoreFlag(false);
         QfqStatistics.create("navigation_function").params("function", "新剧").send();
     }
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        defaultRatio();
         refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(this::onRefreshData);
@@ -90,7 +85,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         // This triggers onRefreshData, which makes the first request for page 1. No separate
         // initial load is made.
         refreshLayout.autoRefresh();
-        ignoreFlag(true);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -112,8 +106,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                 .addParam("source", sourceType)
                 .addParam("ps", pageSize)
                 .addParam("pn", pageIndex);
-        defaultRatio();
-        ignoreFlag(false);
         requestBuilder.send(new HttpClient.Callback<ItemList>() {
             @Override
             public Class<ItemList> getClazz() {
@@ -125,7 +117,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                 // The response can arrive after the activity is gone, so views are not touched
                 // then.
                 if (isHostFinished(BaseDramaListActivity.this)) return;
-                skipStep();
                 // If a refresh from page 1 fails, the counter drops to 0 and the next load-more
                 // requests page 1 again, which is handled as a first page.
                 BaseDramaListActivity.this.pageIndex--;
@@ -135,7 +126,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
             @Override
             public void onSuccess(ItemList result) {
                 if (isHostGone(BaseDramaListActivity.this)) return;
-                stepCode(false, "fqwqaixrt");
                 if (result != null && CollectionUtils.isNotEmpty(result.items)) {
                     onPageLoaded(result.items);
                     // Inside this callback, pageIndex is the loadPage parameter, meaning the page
@@ -145,7 +135,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     } else {
                         adapter.addData(result.items);
                     }
-                    stepCode(true, "bpfdj");
                     onAfterLoad(result.items);
                 } else {
                     // The placeholder is added only when the first page is empty. An empty later
@@ -162,13 +151,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                 // More pages are assumed unless the result is null, empty, or shorter than
                 // pageSize. With a page size of 12, a page of 7 items ends loading.
                 getRefreshLayout(BaseDramaListActivity.this).updateLoadState(true, result == null || CollectionUtils.isEmpty(result.items) || result.items.size() < BaseDramaListActivity.this.pageSize);
-                stepCode(false, "pfb");
-            }
-
-            public static void skipStep() {}
-
-            public static int stepCode(boolean flag, String label) {
-                return 407892659;
             }
 
             @Override
@@ -229,15 +211,8 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
 
     public void initRecyclerView() {
         recyclerView = findViewById(R.id.recyclerView);
-        defaultRatio();
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(adapter);
-    }
-
-    public static void ignoreFlag(boolean flag) {}
-
-    public static float defaultRatio() {
-        return 0.90255666F;
     }
 
     public abstract RecyclerView.LayoutManager createLayoutManager();

@@ -34,37 +34,13 @@ public class HotDramaActivity extends BaseDramaListActivity {
                 // of the 3.
                 int itemType = adapter.getItemViewType(position);
                 if (itemType == -1) {
-                    constantSpan(true, 0.9751298F, "jcm", 0.523002F);
                     return 3;
                 }
                 return 1;
             }
-
-            public static int constantSpan(boolean flag, float first, String label, float second) {
-                return -1932286245;
-            }
-
-            public static float spanWeight(double weight, int seed, String label, boolean flag) {
-                return 0.33838528F;
-            }
-
-            public static void ignoreLabel(String label) {}
-
-            public static boolean spanDisabled() {
-                return false;
-            }
         });
-        layoutStamp(false, 0.9308129874179749, false);
         return manager;
     }
 
     public static void noOp() {}
-
-    public static long layoutStamp(boolean first, double weight, boolean second) {
-        return -4709784453382401286L;
-    }
-
-    public static void skipFlag(boolean flag) {}
-
-    public static void ignoreMetrics(long seed, int count, float weight) {}
 }

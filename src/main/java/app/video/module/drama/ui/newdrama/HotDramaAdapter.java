@@ -27,7 +27,6 @@ public class HotDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      * the full-row span in HotDramaActivity and by the placeholder in BaseDramaListActivity.
      */
     public HotDramaAdapter(String name) {
-        constantStamp(0.6004501862647494, "cjyqt");
         addItemType(0, R.layout.activity_drama_history_2_item);
         addItemType(-1, R.layout.activity_drama_hot_new_v2_4_empty_view);
         sourceName = name;
@@ -39,7 +38,6 @@ public class HotDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         // Items of type -1 fall through here with nothing bound.
         if (itemViewType == 0) {
             // 剧集
-            constantAlpha(-1186978538, "qner", 0.6430015304567049);
             // This cast assumes every type-0 item is a DramaItem.
             DramaItem dramaItem = (DramaItem) collectItem;
             bindItem(helper, dramaItem);
@@ -48,7 +46,6 @@ public class HotDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     private void bindItem(BaseViewHolder helper, DramaItem dramaItem) {
         QfqImageUtil.load(helper.findView(R.id.iv_drama_cover), dramaItem.coverImgUrl);
-        constantStamp(0.5058639826718007, "xjtkram");
         // The history index is zero-based: 0 shows "观看到第1集".
         helper.setText(R.id.tv_drama_desc, String.format("观看到第%d集", dramaItem.getHistoryIndex() + 1));
         helper.setText(R.id.tv_drama_title, dramaItem.title);
@@ -57,22 +54,13 @@ public class HotDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         QfqFunctionUtil.setClickEvent(helper.itemView, ()->{
             openDrama(dramaItem);
         });
-        constantStamp(0.2426367381214063, "bptdwceq");
     }
 
     private void openDrama(DramaItem dramaItem) {
         DramaHomeManager.getInstance().openSourcePage(dramaItem, sourceName);
     }
 
-    public static float constantAlpha(int seed, String label, double weight) {
-        return 0.8275266F;
-    }
-
     public static boolean alwaysTrue(float weight, int seed) {
         return true;
-    }
-
-    public static long constantStamp(double weight, String label) {
-        return -7770822468605623459L;
     }
 }
