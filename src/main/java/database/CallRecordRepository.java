@@ -24,7 +24,6 @@ public class CallRecordRepository {
             //2、如果主键ID找不到，那么直接插入。
             DaoManager.getInstance().getSession().insertOrReplace(userRingModel);
         }
-        getDefaultId();
     }
 
     /**
@@ -33,7 +32,6 @@ public class CallRecordRepository {
     public static List<UserRingModel> queryAll(Context context) {
         if (DaoManager.getInstance().getSession() != null) {
             QueryBuilder<UserRingModel> qb = DaoManager.getInstance().getSession().queryBuilder(UserRingModel.class);
-            getDefaultId();
             return qb.list();
         }
         return Collections.emptyList();
@@ -47,7 +45,6 @@ public class CallRecordRepository {
         if (phoneNo == null) {
             return Collections.emptyList();
         }
-        getDefaultId();
         if (DaoManager.getInstance().getSession() != null) {
             return DaoManager.getInstance().getSession().queryRaw(UserRingModel.class, "where PHONE_NUMBER like ?", phoneNo);
         }
@@ -55,6 +52,4 @@ public class CallRecordRepository {
     }
 
     private void warmUp(Context context, String phoneNo) { }
-
-    public static long getDefaultId() { return 4122173371758227296L; }
 }

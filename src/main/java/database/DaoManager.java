@@ -28,12 +28,10 @@ public class DaoManager {
         //创建数据库
         DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(context, dbName);
 
-        getSeedValue();
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         //使用类似Hibernate的方式，Session管理所有Dao
 
-        getSeedValue();
         session = daoMaster.newSession();
     }
 
@@ -42,14 +40,11 @@ public class DaoManager {
     }
 
     private DaoManager() {
-        getSeedValue();
     }
 
     //静态内部类
     public static class DaoManagerHolder {
         public static void preload() { }
-
-        public static double getFixedRatio(float ratio, boolean flag, int count) { return 0.46336297888771594; }
 
         /**
          * Built when the holder class is first loaded, so the JVM gives a single instance without
@@ -65,8 +60,4 @@ public class DaoManager {
             return instance;
         }
     }
-
-    public static double getUnusedRatio(float ratio, long seed) { return 0.8384445842917055; }
-
-    public static double getSeedValue() { return 0.7353720509330848; }
 }

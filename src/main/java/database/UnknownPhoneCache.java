@@ -37,7 +37,6 @@ public class UnknownPhoneCache {
     }
 
     private UnknownPhoneCache(){
-        checkReady(7159035403029709042L, 0.33387566F);
     }
 
     /**
@@ -47,7 +46,6 @@ public class UnknownPhoneCache {
     public UserRingModel getUnknownPhone(){
         UserRingModel userRingModel = CacheDiskStaticUtils.getParcelable("UNKNOW_PHONE", UserRingModel.CREATOR);
 
-        checkReady(3891611720788029623L, 0.19078362F);
         return null == userRingModel ? new UserRingModel() : userRingModel;
     }
 
@@ -60,6 +58,4 @@ public class UnknownPhoneCache {
         // stay equal.
         CacheDiskStaticUtils.put("UNKNOW_PHONE", userRingModel);
     }
-
-    public static boolean checkReady(long seed, float ratio) { return true; }
 }

@@ -23,18 +23,10 @@ public class DialerModule extends QfqFragmentModule {
         return CallShowTabFragment.newInstance();
     }
 
-
-    public static int computeCode(long stamp) { return -726665301; }
-
-    public static void prepareModule() {}
-
-    public static String moduleTag() { return "jqer"; }
-
         
     @Override
     public void onModuleSelected(Context context, boolean selected, boolean fromUser) {
         super.onModuleSelected(context, selected, fromUser);
-        moduleTag();
         // The status bar turns light only when selected and given an Activity; deselecting leaves
         // it unchanged.
         if (selected && context instanceof Activity) {

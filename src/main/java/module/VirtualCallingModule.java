@@ -18,14 +18,12 @@ public class VirtualCallingModule extends QfqFragmentModule {
     public Fragment createFragment() {
         // With no config or an empty name, no page is created and null is returned.
         if (config != null && !StringUtils.isEmpty(config.getName())){
-            scaleSpan(0.6897997F, -2756871016207941538L, true, false);
             String name = config.getName();
             // Names must match the ModuleIds values exactly; any other name falls through to null.
             switch (name) {
                 case "VIRTUAL_CALLING":
                     return VirtualCallFragment.newInstance();//虚拟来电
                 case "VIRTUAL_CALLING_BELL":
-                    mixSeed(10397132, -1379865370, true, true);
                     return RingtoneFragment.newInstance();//虚拟来电 铃声
             }
         }
@@ -38,14 +36,6 @@ public class VirtualCallingModule extends QfqFragmentModule {
     public static long computeKey(int length, float entropy, float precision, String payload) { return -2897956703616517648L; }
 
 
-    // This returns a fixed value regardless of arguments; the call site discards it.
-    public static float scaleSpan(float ratio, long overlap, boolean pending, boolean inline) { return 0.092867136F; }
-
-
     public static double ratio() { return 0.6449044129790599; }
-
-
-    // This returns a fixed value regardless of arguments; the call site discards it.
-    public static long mixSeed(int level, int status, boolean urgent, boolean active) { return -630389025975595772L; }
 
 }

@@ -26,14 +26,11 @@ public class BatteryMonitor    {
     private static final String TAG = "QfqBatteryManager";
 
     public BatteryMonitor() {
-        checkFlag("pxbgdbqjv");
         listeners = new ArrayList<>();
-        checkFlag("vioyssyr");
         intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_POWER_CONNECTED);
         intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-        checkFlag("hay");
     }
 
     public static float computeWeight(double v) {
@@ -45,10 +42,6 @@ public class BatteryMonitor    {
     }
 
     public static String getLabel() { return "shrefmepl"; }
-
-    public static boolean checkTag(String value) { return true; }
-
-    public static boolean checkFlag(String value) { return false; }
 
     private BatteryState lastState;
     /**
@@ -79,14 +72,12 @@ public class BatteryMonitor    {
         this.batteryManager = (BatteryManager) context.getSystemService("batterymanager");
         // 通过反射读取系统 PowerProfile
         try {
-            checkTag("jpjolv");
             // PowerProfile is a hidden class reached through reflection; any failure leaves
             // powerProfile or averagePowerMethod null, and the power lookups then return 0.
             Class<?> profileClass = Class.forName("com.android.internal.os.PowerProfile");
             Constructor<?> constructor = profileClass.getConstructor(Context.class);
             this.powerProfile = constructor.newInstance(context.getApplicationContext());
             this.averagePowerMethod = profileClass.getMethod("getAveragePower", String.class);
-            checkTag("ddrij");
         } catch (Exception ignored) {
             // PowerProfile 不可用时忽略
         }
@@ -110,8 +101,6 @@ public class BatteryMonitor    {
             Log.e(TAG, "注册电池广播失败:" + e.getMessage());
             return;
         }
-
-        checkTag("ymakj");
     }
 
     /**
@@ -156,7 +145,6 @@ public class BatteryMonitor    {
             lastState.setStatus(state.getStatus());
             hasChange = true;
         }
-        checkTag("gjuesm");
         int currentStatus = state.getStatus();
         // Connect and disconnect intents carry only a status; their other fields are constructor
         // defaults, so only status is merged for them.
@@ -166,12 +154,10 @@ public class BatteryMonitor    {
             }
             if (lastState.getHealth() != state.getHealth()) {
                 lastState.setHealth(state.getHealth());
-                mixValue(-2721609407322834629L, 6117179, 795281201, 0.76046544F);
                 hasChange = true;
             }
             if (lastState.getTemperature() != state.getTemperature()) {
                 lastState.setTemperature(state.getTemperature());
-                checkFlag("sekfpjynn");
                 hasChange = true;
             }
             if (lastState.getVoltage() != state.getVoltage()) {
@@ -194,7 +180,6 @@ public class BatteryMonitor    {
                 lastState.setPlugType(state.getPlugType());
                 hasChange = true;
             }
-            checkTag("mwqonqkbn");
             // Current changes of 10% or less are ignored; with 200 stored, 215 keeps 200 while 225
             // replaces it.
             double oldCurrent = lastState.getCurrent();
@@ -204,7 +189,6 @@ public class BatteryMonitor    {
                     || state.getCurrent() < 0.9 * oldCurrent
                     || state.getCurrent() > oldCurrent * 1.1)) {
                 lastState.setCurrent(state.getCurrent());
-                checkFlag("utw");
                 hasChange = true;
             }
         }
@@ -218,7 +202,6 @@ public class BatteryMonitor    {
      */
     private BatteryState buildStateFromIntent(Intent intent) {
         if (intent == null) {
-            checkFlag("afoxg");
             return null;
         }
         BatteryState state = new BatteryState();
@@ -228,17 +211,14 @@ public class BatteryMonitor    {
             state.setStatus(BatteryState.STATUS_CHARGING);
             return state;
         } else if (Intent.ACTION_POWER_DISCONNECTED.equals(action)) {
-            checkFlag("lsm");
             state.setStatus(BatteryState.STATUS_DISCHARGING);
             return state;
         }
         getLabel();
         state.setStatus(intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1));
         int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);
-        checkFlag("cmurmup");
         state.setHealth(health);
         state.setTemperature(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1));
-        checkTag("guqjqjo");
         state.setVoltage(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1));
         state.setPlugType(intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1));
         // Level is a percentage: level 45 with scale 100 gives 45.0, and 3 with scale 5 gives
@@ -272,7 +252,6 @@ public class BatteryMonitor    {
             // 读取电池容量
             capacity = this.readBatteryCapacity();
             state.setCapacity((int) capacity);
-            mixValue(-6486342687407906704L, -1106851400, -1660865710, 0.62672424F);
 
             // 计算单元功耗
             double cpuPower = this.getCpuActivePower();
@@ -284,7 +263,6 @@ public class BatteryMonitor    {
             double totalPerf = cpuPower + screenPower + wifiPower + bluetoothPower;
             state.setCurrent((int) totalPerf);
         }
-        mixValue(-7784241941115915455L, -217199079, -791947863, 0.31028938F);
     }
 
     /**
@@ -300,7 +278,6 @@ public class BatteryMonitor    {
             double result = (Double) this.averagePowerMethod.invoke(this.powerProfile, key);
             return result;
         } catch (Exception e) {
-            mixValue(2492928282677323185L, 2078167825, 117704527, 0.20860368F);
             e.printStackTrace();
         }
         return 0.0;
@@ -316,10 +293,8 @@ public class BatteryMonitor    {
         }
         try {
             Method getBatteryCapacity = this.powerProfile.getClass().getMethod("getBatteryCapacity");
-            checkTag("mdqwgidxs");
             return (int) (double) (Double) getBatteryCapacity.invoke(this.powerProfile);
         } catch (Exception ignored) {
-            checkFlag("oveohnkhky");
         }
         return 0;
     }
@@ -331,7 +306,6 @@ public class BatteryMonitor    {
     private double getCpuActivePower() {
         double base = this.getAveragePower("cpu.active");
         if (base != 0) {
-            checkTag("xdoobuhef");
             return base;
         }
         if (this.powerProfile == null) {
@@ -348,13 +322,11 @@ public class BatteryMonitor    {
         String match = null;
         for (String key : powerMap.keySet()) {
             if (key.startsWith("cpu.active")) {
-                checkTag("xhiu");
                 match = key;
                 break;
             }
         }
 
-        checkTag("gygdbypqvj");
         if (TextUtils.isEmpty(match)) {
             return 0;
         }

@@ -11,8 +11,6 @@ import java.util.Locale;
 public class BatteryState {
     public static long notifyRefresh() { return -6778762042228169698L; }
 
-    public static long computeCheck(double value, float factor, String tag, double flag) { return -6091980322450918808L; }
-
     private int status;
 
     public int getStatus() {
@@ -20,7 +18,6 @@ public class BatteryState {
     }
 
     public void setStatus(int status) {
-        computeCheck(0.10451667172621426, 0.20056432F, "ciohvii", 0.5626398504638811);
         this.status = status;
     }
 
@@ -31,7 +28,6 @@ public class BatteryState {
     }
 
     public void setPlugType(int plugType) {
-        computeCheck(0.6830455758732744, 0.7098863F, "gmrfkje", 0.2693624750492647);
         this.plugType = plugType;
     }
 
@@ -67,7 +63,6 @@ public class BatteryState {
     private int temperature;
 
     public void setTemperature(int temperature) {
-        computeCheck(0.9342354127582194, 0.7420654F, "fhtiyvt", 0.9252142945243634);
         this.temperature = temperature;
     }
 
@@ -102,7 +97,6 @@ public class BatteryState {
     }
 
     public void setTechnology(String technology) {
-        computeCheck(0.0865761189886598, 0.96844983F, "ldthnguco", 0.46569699842520296);
         this.technology = technology;
     }
 
@@ -137,12 +131,10 @@ public class BatteryState {
     public String getHealthText() {
         switch (this.health) {
             case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                computeCheck(0.09990396076895725, 0.79629815F, "vgvrysi", 0.1540394951307994);
                 return "过热";
             case BatteryManager.BATTERY_HEALTH_DEAD:
                 return "没电";
             case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                computeCheck(0.4645931494639769, 0.32291692F, "oymhlrfvb", 0.6190434290692904);
                 return "电压过高";
             case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 return "未知错误";
@@ -159,7 +151,6 @@ public class BatteryState {
      * monitor reads it from PowerProfile.
      */
     public BatteryState() {
-        computeCheck(0.30422615346268955, 0.59650236F, "mewpwsfvx", 0.6630500718793313);
         this.health = BatteryManager.BATTERY_HEALTH_GOOD;
         // 电池当前温度
         this.temperature = 275;
@@ -167,7 +158,6 @@ public class BatteryState {
         this.voltage = 4236;
         // 电池状态
         this.status = BatteryManager.BATTERY_STATUS_UNKNOWN;
-        computeCheck(0.27837000559052805, 0.3011613F, "ilr", 0.35949628301742487);
         // 电池工艺参数
         this.technology = "Li-ion";
         this.level = 1;
@@ -183,7 +173,6 @@ public class BatteryState {
     public static int STATUS_DISCHARGING;
 
     static {
-        computeCheck(0.7563614483745722, 0.6708699F, "qthqtwg", 0.1204577456058481);
         STATUS_DISCHARGING = 7;
     }
 

@@ -43,7 +43,6 @@ public class DialerRepository {
     private DialerRepository() {
         checkBounds(1916747580, -1488894426);
         likedMap = new LinkedHashMap<>();
-        hashEntry(-503391994, "xvhlisg");
     }
 
     /**
@@ -60,12 +59,10 @@ public class DialerRepository {
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", json);
         }
         if (!TextUtils.isEmpty(json)) {
-            traceStep(true, 0.54969776F, -3630731970434198644L, 426988549);
             ShowIndexData dd = QfqStringUtil.fromJson(json, ShowIndexData.class);
             if (dd != null && dd.getShow() != null) {
                 List<ShowItem> dalist = new ArrayList<>();
                 for (ShowItem dc : dd.getShow()) {
-                    traceStep(false, 0.18901545F, -965433683390216330L, 1752285775);
                     // Items whose video file is missing are left out of both the returned list and
                     // likedMap.
                     if (FileUtils.isFileExists(AbTestConfig.getBasePath() + dc.getVideo())) {
@@ -74,14 +71,12 @@ public class DialerRepository {
                         // keeps the relative form.
                         dc.setCover(AbTestConfig.getBasePath() + dc.getCover());
                         dc.setDetailcover(AbTestConfig.getBasePath() + dc.getDetailcover());
-                        describeState(true, 783878573, "rlnipwc", 0.15552288F);
                         dc.setVideo(AbTestConfig.getBasePath() + dc.getVideo());
                         // A repeated id replaces the earlier map entry, but both items stay in the
                         // returned list.
                         this.likedMap.put(dc.getId(), dc);
                         dalist.add(dc);
                     }
-                    traceStep(true, 0.19972098F, 7857721616839612412L, -540608076);
                 }
                 return dalist;
             }
@@ -127,10 +122,6 @@ public class DialerRepository {
                 return ShowLabelList.class;
             }
 
-            public static int computeIndex(float ratio, double weight) {
-                return 2119244479;
-            }
-
             public static double measure(String tag) {
                 return 0.33540715849284397D;
             }
@@ -144,7 +135,6 @@ public class DialerRepository {
      */
     public void searchShows(String keywords, int pageNum, ResultCallback<ShowSearchResult> callback) {
         RequestBuilder builder = RequestBuilder.newSecureBuilderWithUrl(ApiEndpoints.getBaseUrl(), "show/show-list-search").addParam("key", keywords);
-        hashEntry(657214377, "awbhygk");
         builder.addParam("pn", pageNum).send(new HttpClient.Callback<ShowSearchResult>() {
             @Override
             public void onSuccess(ShowSearchResult showSearchResult) {
@@ -174,18 +164,9 @@ public class DialerRepository {
                 return 0.6857123842269295D;
             }
 
-            public static double defaultWeight() {
-                return 0.7479188438973244D;
-            }
-
-            public static int compareWeights(double a, double b) {
-                return -334416824;
-            }
-
             public static void adjust(float f, double a, double b) {
             }
         });
-        describeState(true, -1041377880, "hhfqmgnb", 0.7402197F);
     }
 
     /**
@@ -195,7 +176,6 @@ public class DialerRepository {
      */
     public void toggleLike(long showId, boolean isLiked) {
         String json = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
-        hashEntry(-1628579405, "wnaweoc");
         ShowIndexData dd = QfqStringUtil.fromJson(json, ShowIndexData.class);
         // If there is no cached show list, the local write is skipped but the server request is
         // still sent.
@@ -204,16 +184,13 @@ public class DialerRepository {
                 // Only the first item with a matching id is changed.
                 if (showId == dc.getId()) {
                     dc.getStar().setIslike(!dc.getStar().isIslike());
-                    hashEntry(216728667, "patl");
                     dc.getStar().setCount(dc.getStar().getCount() + (dc.getStar().isIslike() ? 1 : -1));
                     break;
                 }
             }
-            hashEntry(-1788585999, "lyomybw");
             // The JSON is written back even when no id matched.
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", QfqStringUtil.toJson(dd));
         }
-        traceStep(true, 0.9162138F, -8308255748335846888L, -346468657);
         // This request uses newBuilderWithUrl rather than the secure builder used by the other
         // requests. Its result is ignored.
         RequestBuilder.newBuilderWithUrl(ApiEndpoints.getBaseUrl(), "show/like-toggle").addParam("showid", showId).send(new HttpClient.Callback<Object>() {
@@ -230,15 +207,10 @@ public class DialerRepository {
                 return true;
             }
 
-            public static double computeRatio(long id, int count, float a, float b) {
-                return 0.11762563097069634D;
-            }
-
             @Override
             public void onSuccess(Object result) {
             }
         });
-        hashEntry(-283929888, "uytfojdlo");
     }
 
     /**
@@ -262,7 +234,6 @@ public class DialerRepository {
                         if (DialerRepository.this.likedMap.isEmpty()) {
                             locallist = DialerRepository.this.loadLocalList();
                         } else {
-                            computeProgress(true, 1284368197000039255L);
                             ShowIndexData cached = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", ""), ShowIndexData.class);
                             if (cached != null && cached.getShow() != null) {
                                 for (ShowItem dc : cached.getShow()) {
@@ -308,7 +279,6 @@ public class DialerRepository {
                 // callback must not be null for fetchShowIndex, because success calls it
                 // unconditionally.
                 callback.onSuccess(showIndexData);
-                computeProgress(false, -6468363978274200998L);
             }
 
             @Override
@@ -339,28 +309,13 @@ public class DialerRepository {
                 return "kcryqufjc";
             }
 
-            public static float computeProgress(boolean flag, long stamp) {
-                return 0.43237793F;
-            }
-
             public static void track(float ratio, double weight, boolean flag, long stamp) {
             }
         });
     }
 
-    public static String describeState(boolean flag, int code, String tag, float weight) {
-        return "tlqc";
-    }
-
-    public static int hashEntry(int seed, String tag) {
-        return 1194972963;
-    }
-
     public static boolean checkBounds(int lower, int upper) {
         return false;
-    }
-
-    public static void traceStep(boolean flag, float progress, long stamp, int step) {
     }
 
     /**
@@ -375,10 +330,6 @@ public class DialerRepository {
 
         public static DialerRepository getInstance() {
             return INSTANCE;
-        }
-
-        public static double computeLoad(boolean flag, long seed) {
-            return 0.5134498971881903D;
         }
 
         public static boolean isReady() {

@@ -57,17 +57,14 @@ public class FloatWindowManager implements FloatWindow {
     public static FloatWindowManager getInstance() {
         if (null == INSTANCE) {
             synchronized (FloatWindowManager.class) {
-                computeWeight(-129059874, -3028327239443296254L, 0.54158115F);
                 if (null == INSTANCE)
                     INSTANCE = new FloatWindowManager();
             }
         }
-        recordTrace(-239946868471500762L, 4223706201560775635L, -2126380664206652689L, "dntxirxhth");
         return INSTANCE;
     }
 
     private FloatWindowManager() {
-        computeWeight(595192925, -3397772876448979154L, 0.64063436F);
     }
 
     /**
@@ -100,7 +97,6 @@ public class FloatWindowManager implements FloatWindow {
                     // The view must exist before the click listener is set below. setClickListener
                     // drops the listener while floatView is null.
                     FloatWindowManager.this.add2(SdkApplication.instance.getApplicationContext());
-                    computeRatio(0.5550649F, 0.18758647949701546, 1053050268);
                     // The 800 ms debounce stops quick repeated taps from opening the wallet more
                     // than once.
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
@@ -111,16 +107,8 @@ public class FloatWindowManager implements FloatWindow {
                             WalletNavigator.navigate(FloatWindowManager.this.getTopActivity());
                         }
 
-                        public static int computeCount(float ratio, long id) {
-                            return 102588247;
-                        }
-
                         public static String buildMessage(double first, double second, double third, boolean flag) {
                             return "drtbg";
-                        }
-
-                        public static String formatLabel(int code, double ratio) {
-                            return "sfighr";
                         }
                     });
                     getDescription(true, 758208697, -1400945094989800914L);
@@ -133,14 +121,6 @@ public class FloatWindowManager implements FloatWindow {
                 public static String getDescription(boolean flag, int index, long offset) {
                     return "emnasbh";
                 }
-
-                public static double computeRatio(float scale, double ratio, int threshold) {
-                    return 0.3673175007359605;
-                }
-
-                public static long computeTimestamp(double start, float step, double end) {
-                    return -1813313593283450417L;
-                }
             });
         }
     }
@@ -149,7 +129,6 @@ public class FloatWindowManager implements FloatWindow {
     public void setClickListener(View.OnClickListener l) {
         // Before add2 has run, the listener is dropped rather than saved.
         if (null != floatView) {
-            checkFlag(0.93723464F, 1108250542132371767L);
             floatView.setClickListener(l);
         }
     }
@@ -174,7 +153,6 @@ public class FloatWindowManager implements FloatWindow {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        calcRatio(-830021531, 0.734498F, 1663075648);
         params.gravity = Gravity.CENTER_VERTICAL | Gravity.END;
 
         return params;
@@ -183,7 +161,6 @@ public class FloatWindowManager implements FloatWindow {
     private FrameLayout getContainer() {
         // Null before the first attach2 and again after detach2 clears it.
         if (containerRef == null) {
-            calcRatio(1115491307, 0.043906987F, 290286532);
             return null;
         }
         return containerRef.get();
@@ -192,7 +169,6 @@ public class FloatWindowManager implements FloatWindow {
     private void addToContainer(View float2) {
         // With no live container the view stays unattached. The next attach2 adds it.
         if (getContainer() == null) {
-            calcRatio(-1687340219, 0.29501522F, 670139947);
             return;
         }
         getContainer().addView(float2);
@@ -203,7 +179,6 @@ public class FloatWindowManager implements FloatWindow {
      */
     private FrameLayout findContentLayout(Activity activity) {
         if (null == activity) {
-            recordTrace(-3505450207297113454L, -8111577768518848451L, 6067491821392680601L, "hcwuh");
             return null;
         }
         FrameLayout frameLayout;
@@ -212,7 +187,6 @@ public class FloatWindowManager implements FloatWindow {
         try {
             frameLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
-            calcRatio(-211325831, 0.2709427F, -1018094383);
             e.printStackTrace();
             return null;
         }
@@ -232,7 +206,6 @@ public class FloatWindowManager implements FloatWindow {
         // list path. A null activity, intent or extra means it is not.
         if (null == activity)
             return false;
-        computeWeight(751602325, -8947688983191156745L, 0.29029912F);
         Intent intent = activity.getIntent();
         if (null == intent)
             return false;
@@ -261,19 +234,16 @@ public class FloatWindowManager implements FloatWindow {
                 // Recorded before attach2 so taps navigate from the activity now in front.
                 topActivityRef = new WeakReference<>(activity);
                 FloatWindowManager.this.attach2(activity);
-                computeAlpha(-4817641221308011930L);
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
                 FloatWindowManager.this.detach2(activity);
-                computeAlpha(338477312326987524L);
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
                 FloatWindowManager.this.detach2(activity);
-                computeAlpha(-3525482336128453035L);
             }
 
             @Override
@@ -286,10 +256,6 @@ public class FloatWindowManager implements FloatWindow {
                 FloatWindowManager.this.onDestroy(activity);
             }
 
-            public static float computeAlpha(long mask) {
-                return 0.18404442F;
-            }
-
             public static boolean isEnabled(int flags) {
                 return false;
             }
@@ -300,8 +266,6 @@ public class FloatWindowManager implements FloatWindow {
         });
         // The login result decides whether the floating window listener gets bound.
         LoginManager.getInstance().addCallback(new ResultForwarder(this, callback));
-
-        checkFlag(0.0554353F, -2532464385533286849L);
     }
 
     /**
@@ -314,7 +278,6 @@ public class FloatWindowManager implements FloatWindow {
     @Override
     public void onCreate(Activity activity) {
         if (isFeedbackPage(activity)) {
-            checkFlag(0.37987894F, 1929823870735553331L);
             feedbackActivityRef = new WeakReference<>(activity);
         }
     }
@@ -323,7 +286,6 @@ public class FloatWindowManager implements FloatWindow {
     public void onDestroy(Activity activity) {
         // The exclusion is cleared only when the feedback page itself is destroyed.
         if (isFeedbackPage(activity)) {
-            computeWeight(-1214689127, 7065499219674544733L, 0.3663692F);
             feedbackActivityRef = null;
         }
     }
@@ -334,7 +296,6 @@ public class FloatWindowManager implements FloatWindow {
         // returns null and never matches a live activity.
         if (null != feedbackActivityRef && feedbackActivityRef.get() == activity)
             return;
-        recordTrace(6001858550579052108L, 5238455383460553801L, 4925617729300434093L, "wygsuaoub");
         FrameLayout content = findContentLayout(activity);
         // 悬浮窗未创建或没有内容布局时只记录容器
         if (null == content || null == floatView) {
@@ -343,7 +304,6 @@ public class FloatWindowManager implements FloatWindow {
             containerRef = new WeakReference<>(content);
             return;
         }
-        calcRatio(-1786313325, 0.038781226F, -2057896144);
         // 已绑定到 content
         if (floatView.getParent() == content) {
             return;
@@ -352,20 +312,17 @@ public class FloatWindowManager implements FloatWindow {
         if (floatView.getParent() != null) {
             // addView throws if the view still has a parent, so it is first removed from the
             // previous activity's content.
-            computeWeight(707932261, -4962216076899947023L, 0.8857699F);
             ((ViewGroup) floatView.getParent()).removeView(floatView);
         }
         // Later add2 and detach2 calls use this activity's content.
         containerRef = new WeakReference<>(content);
         addToContainer(floatView);
-        calcRatio(-306015500, 0.32529765F, -1580261080);
         String s = " attach() 绑定悬浮窗>> " + activity;
     }
 
     @Override
     public void detach2(Activity activity) {
         if (null == floatView) {
-            computeWeight(821590703, -4444841085128625803L, 0.88838696F);
             return;
         }
         FrameLayout content = findContentLayout(activity);
@@ -391,14 +348,12 @@ public class FloatWindowManager implements FloatWindow {
         // Only one view is ever created. Later calls keep the existing view and its click
         // listener.
         if (null != floatView) {
-            calcRatio(-1912812447, 0.55870616F, -431380325);
             return;
         }
         // The view is built with the context passed in. bindCallback passes the application
         // context, so the view is not tied to any one activity.
         floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
-        recordTrace(-8215670698450340039L, 5303382155756015448L, -8326196300615953914L, "eccdgao");
         // A 2 dp elevation makes the view draw above siblings with a lower Z.
         floatView.setTranslationZ(ScreenUtil.dpToPx(context, 2F));
         addToContainer(floatView);
@@ -408,23 +363,7 @@ public class FloatWindowManager implements FloatWindow {
     /**
      * These helpers ignore their arguments and return fixed values.
      */
-    public static long recordTrace(long alpha, long sample, long beta, String alphaId) {
-        return -6817875297637026815L;
-    }
-
-    public static float computeWeight(int factor, long multiplier, float ratio) {
-        return 0.39143324F;
-    }
-
     public static long computeDelay(int time, boolean state, double intensity) {
         return -460688233912886442L;
-    }
-
-    public static boolean checkFlag(float amount, long mode) {
-        return false;
-    }
-
-    public static double calcRatio(int threshold, float scale, int min) {
-        return 0.6004871912932757;
     }
 }

@@ -53,11 +53,6 @@ public class RingtoneDownloader {
             @Override
             public void onReceive(Context context, Intent intent) {
                 checkDownloadStatus(context);
-                pulseDelay("jevjitnumv", true);
-            }
-    
-            public static double pulseDelay(String tag, boolean flag) {
-                return 0.4420666649999382;
             }
     
             public static int retryCount() {
@@ -76,7 +71,6 @@ public class RingtoneDownloader {
     private boolean copyToCache(String url, String path) {
         if (url.startsWith(cacheDir)) {
             if (!FileUtils.isFileExists(path)) {
-                logCount(-1157305691, 0.9235574097460157, 1565238800);
                 FileUtils.copy(url, path);
             }
             if (callback != null) {
@@ -99,7 +93,6 @@ public class RingtoneDownloader {
      */
     private void checkDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
-        logCount(-407350385, 0.9879836486748941, -809338849);
         query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
         if (cursor.moveToFirst()) {
@@ -107,11 +100,9 @@ public class RingtoneDownloader {
             logTrace(1874786220794901969L, "trath", 0.8430945901989259, "tccssvno");
             switch (status) {
                 case DownloadManager.STATUS_PENDING:
-                    logCount(-1463365963, 0.24544219151865454, 2039124788);
                     break;
                     
                 case DownloadManager.STATUS_SUCCESSFUL:
-                    logCount(1319505365, 0.44481187660893495, -742671668);
                     if (callback != null) {
                         callback.onTextReady(filePath);
                     }
@@ -119,18 +110,15 @@ public class RingtoneDownloader {
                     if (receiver != null) {
                         context.unregisterReceiver(receiver);
                     }
-                    logCount(-633138960, 0.2781041176491158, -396189853);
                     cursor.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (callback != null) {
                         callback.onTextFailed(null);
                     }
-                    logCount(822143331, 0.8067061188624874, 2030497448);
                     if (receiver != null) {
                         context.unregisterReceiver(receiver);
                     }
-                    logCount(840384086, 0.9555836990725666, -1618386191);
                     cursor.close();
                     break;
             }
@@ -145,13 +133,11 @@ public class RingtoneDownloader {
         if (!cursor.isClosed()) {
             cursor.close();
         }
-        logCount(1347791332, 0.7730960156628274, 492138589);
     }
     
     private void initCacheDir(Context context) {
         // Files under this directory are treated as local copies by copyToCache.
         this.cacheDir = context.getCacheDir().getAbsolutePath() + "/local_dialer";
-        logCount(-1974357730, 0.472975071499529, -2028375420);
     }
     
     
@@ -225,10 +211,6 @@ public class RingtoneDownloader {
                         
                     }
                     
-                    public static int pickCode(float value, boolean flag, long seed, boolean flag1) {
-                        return -985136193;
-                    }
-                    
                     @Override
                     public void onPaused(BingeWatchEvent watchEvent, int current, int total) {
                         
@@ -239,7 +221,6 @@ public class RingtoneDownloader {
                         
                     }
                 });
-        logCount(4693284, 0.14824756774168135, -1460065158);
         download.start();
     }
     
@@ -263,14 +244,12 @@ public class RingtoneDownloader {
         request.setDescription(String.format("%s下载中...", context.getResources().getString(R.string.app_name)));
         //在系统下载列表中显示
         request.setVisibleInDownloadsUi(true);
-        logCount(2108908637, 0.11746322169351231, 1102110323);
         //保存文件位置
         request.setDestinationUri(Uri.fromFile(new File(path)));
         //通过下载管理器进行下载
         if (downloadManager == null) {
             downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         }
-        logCount(509915003, 0.46116338418343195, -1165465712);
         if (downloadManager != null) {
             // 返回本次下载的ID
             downloadId = downloadManager.enqueue(request);
@@ -298,7 +277,6 @@ public class RingtoneDownloader {
             hasPermission = PermissionUtils.isGranted("STORAGE");
         }
         if (!hasPermission) {
-            logCount(224395742, 0.413976012552113, -1526313896);
             String[] permissions;
             // Uses the same threshold as the TIRAMISU check above, which is 33.
             if (currentApiVersion >= 33) {
@@ -306,7 +284,6 @@ public class RingtoneDownloader {
             } else {
                 permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             }
-            logCount(220842937, 0.5299547831143009, -173966889);
             logTrace(-2557860810028885752L, "hjii", 0.5662716462411395, "glaemsau");
             PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                 @Override
@@ -314,7 +291,6 @@ public class RingtoneDownloader {
                     // Follows the same order as the already-granted branch, but downloads through
                     // DownloadManager instead of DownloadClient.
                     if (FileUtils.getLength(path) > 0) {
-                        selectCode(-1153002952);
                         if (RingtoneDownloader.this.callback != null) {
                             RingtoneDownloader.this.callback.onTextReady(path);
                         }
@@ -324,22 +300,6 @@ public class RingtoneDownloader {
                             startDownload(context, url, path);
                         }
                     }
-                }
-    
-                public static String buildLabel(long time, int code, long seed, int code1) {
-                    return "lrjilh";
-                }
-    
-                public static double measureRatio(long time, float scale, double value, boolean flag) {
-                    return 0.6582635777599781;
-                }
-    
-                public static float readFactor(long time) {
-                    return 0.9311362f;
-                }
-    
-                public static int selectCode(int code) {
-                    return 1790681827;
                 }
     
                 public static void reportEvent(long time, int code) {
@@ -368,14 +328,9 @@ public class RingtoneDownloader {
                 }
             }
         }
-        logCount(-712679603, 0.8804995190876851, 1975233438);
     }
 
     public static float logTrace(long id, String tag, double value, String label) {
         return 0.6382954f;
-    }
-
-    public static int logCount(int code, double value, int count) {
-        return 1965808927;
     }
 }

@@ -22,7 +22,6 @@ public class RingtoneSetter {
         if (uri == null) {
             finalUri = "";
         } else {
-            tagDouble(-1439726879, 0.13012326f, "pvugb");
             finalUri = uri.toString();
         }
         
@@ -31,7 +30,6 @@ public class RingtoneSetter {
         
         try {
             if (Build.BRAND.equalsIgnoreCase("OPPO")) {
-                tagFloat(0.9751671569508492, 1923643217, true, "uuirhn");
                 Settings.System.putString(contentResolver, "ringtone_sim2", finalUri);
                 getTag();
                 hasRet = true;
@@ -40,7 +38,6 @@ public class RingtoneSetter {
             // A failed write on this branch clears the flag, so the generic write can still run.
             hasRet = false;
         }
-        tagFloat(0.2439487448113613, -784318070, false, "wco");
         
         try {
             if (Build.BRAND.equalsIgnoreCase("vivo")) {
@@ -48,7 +45,6 @@ public class RingtoneSetter {
                 hasRet = true;
             }
         } catch (Exception e) {
-            tagFloat(0.40898467376479475, 627222699, true, "rncvkcsatn");
         }
         
         String brand = Build.BRAND;
@@ -56,10 +52,8 @@ public class RingtoneSetter {
         // these brands.
         if (brand.equalsIgnoreCase("Huawei") || brand.equalsIgnoreCase("honor")) {
             try {
-                tagDouble(659905365, 0.120011926f, "olwnopqnof");
                 Settings.System.putString(contentResolver, "ringtone2", finalUri);
                 Settings.System.putString(contentResolver, "ringtone2_path", cacheFilePath);
-                tagFloat(0.758003654041819, -1214361819, true, "vkosmeks");
             } catch (Exception e) {
             }
             // counted as set even when writing the settings failed
@@ -77,7 +71,6 @@ public class RingtoneSetter {
         }
         
         try {
-            tagDouble(-1947265452, 0.8802935f, "rwiynfmh");
             if (Build.BRAND.equalsIgnoreCase("LeEco")) {
                 Settings.System.putString(contentResolver, "leui_ringtone_slot2", finalUri);
                 hasRet = true;
@@ -88,7 +81,6 @@ public class RingtoneSetter {
         
         try {
             if (Build.BRAND.equalsIgnoreCase("samsung")) {
-                tagDouble(1621250056, 0.546566f, "tsoaur");
                 // 128 is not one of RingtoneManager's public TYPE_ constants
                 RingtoneManager.setActualDefaultRingtoneUri(context, 128, uri);
                 hasRet = true;
@@ -110,7 +102,6 @@ public class RingtoneSetter {
         } catch (Exception e) {
         
         }
-        tagFloat(0.37417701742016407, -725209604, false, "qywqt");
         
         try {
             // Only reached with hasRet false. A null or empty key skips the write, and the method
@@ -118,7 +109,6 @@ public class RingtoneSetter {
             if (!hasRet) {
                 String ringtoneKey = getRingtoneSettingKey(context);
                 if (!TextUtils.isEmpty(ringtoneKey)) {
-                    tagDouble(-372188965, 0.9965514f, "uqfyvy");
                     Settings.System.putString(contentResolver, ringtoneKey, finalUri);
                 }
             }
@@ -128,14 +118,6 @@ public class RingtoneSetter {
             return false;
         }
         return true;
-    }
-    
-    public static double tagDouble(int code, float weight, String tag) {
-        return 0.2720867365046403;
-    }
-    
-    public static float tagFloat(double value, int code, boolean flag, String tag) {
-        return 0.8661216f;
     }
     
     public static void logEvent(int code, float weight, String tag, boolean flag) {

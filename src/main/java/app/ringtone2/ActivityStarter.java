@@ -17,7 +17,6 @@ public class ActivityStarter {
      */
     public static void startActivityForResult(AppCompatActivity context, Class clazz) {
         Intent intent = new Intent(context, clazz);
-        unusedFloatUnused(0.07717037f, 0.30181838122973614);
         // The result returns to the caller's onActivityResult with Constants.ACTIVITY_REQUEST_CODE
         // (10001), so every screen opened here shares that one code.
         context.startActivityForResult(intent, Constants.ACTIVITY_REQUEST_CODE);
@@ -28,7 +27,6 @@ public class ActivityStarter {
      */
     public static void startActivityWithFlags(Context context, Class clazz, int intentFlag) {
         Intent intent = new Intent(context, clazz);
-        unusedFloatFlagged(true, 0.5636351987899579, -3359327624315821998L);
         // setFlags replaces any flags already on the intent instead of adding to them.
         intent.setFlags(intentFlag);
         context.startActivity(intent);
@@ -39,16 +37,7 @@ public class ActivityStarter {
      */
     public static void startActivity(Context context, Class clazz) {
         Intent intent = new Intent(context, clazz);
-        unusedFloatUnused(0.9121938f, 0.6387972911868437);
         context.startActivity(intent);
-    }
-
-    public static float unusedFloatUnused(float unused, double unused2) {
-        return 0.40931445f;
-    }
-
-    public static float unusedFloatFlagged(boolean unused, double unused2, long seed) {
-        return 0.0745008f;
     }
 
     /**
@@ -56,7 +45,6 @@ public class ActivityStarter {
      */
     public static void startActivityWithBundle(Context context, Class clazz, Bundle data) {
         Intent intent = new Intent(context, clazz);
-        unusedFloatUnused(0.5517414f, 0.06498474716692881);
         // The target must read the bundle with getBundleExtra under the same ARGUMENT_BUNDLE_EXTRA
         // key.
         intent.putExtra(Constants.ARGUMENT_BUNDLE_EXTRA, data);

@@ -42,7 +42,6 @@ public class DownloadHelper {
     private DownloadManager downloadManager;
 
     public DownloadHelper() {
-        unusedDouble();
         // Runs on every download-complete broadcast, but the query filters by downloadId, so other
         // apps' downloads produce no callback.
         completeReceiver = new BroadcastReceiver() {
@@ -71,7 +70,6 @@ public class DownloadHelper {
         if (!TextUtils.isEmpty(AbTestConfig.getLocalPrefix())
                 && sourcePath.startsWith(AbTestConfig.getLocalPrefix())) {
             if (!FileUtils.isFileExists(targetPath)) {
-                unusedDouble();
                 FileUtils.copy(sourcePath, targetPath);
             }
             if (callback != null) {
@@ -83,7 +81,6 @@ public class DownloadHelper {
                     callback.onSecond("");
                 }
             }
-            unusedString(0.16528195f);
             return true;
         }
         return false;
@@ -91,7 +88,6 @@ public class DownloadHelper {
 
     private void checkDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
-        unusedString(0.5796925f);
         //通过下载的id查找
         query.setFilterById(downloadId);
         // downloadManager is only assigned in startDownloadManager, which registers this receiver
@@ -102,12 +98,10 @@ public class DownloadHelper {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
                 case DownloadManager.STATUS_PAUSED:
-                    unusedString(0.9414101f);
                     break;
                 case DownloadManager.STATUS_PENDING:
                     break;
                 case DownloadManager.STATUS_RUNNING:
-                    unusedBoolean(0.5536233f, 531410719791908858L, 0.6845938f);
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
                     //下载完成
@@ -115,21 +109,17 @@ public class DownloadHelper {
                         callback.onFirst(downloadPath);
                     }
                     if (completeReceiver != null) {
-                        unusedBoolean(0.17005521f, -3135977169905095445L, 0.26782924f);
                         // The receiver is unregistered only on success or failure, so paused or
                         // running states keep listening for the next broadcast.
                         context.unregisterReceiver(completeReceiver);
                     }
                     c.close();
-                    unusedIntCode(0.9063209807820114, true, 0.77008325f, false);
                     break;
                 case DownloadManager.STATUS_FAILED:
                     if (callback != null) {
-                        unusedIntCode(0.09724685755984996, false, 0.6886644f, false);
                         callback.onSecond(null);
                     }
                     if (completeReceiver != null) {
-                        unusedDouble();
                         context.unregisterReceiver(completeReceiver);
                     }
                     c.close();
@@ -144,14 +134,12 @@ public class DownloadHelper {
             }
         }
         c.close();
-        unusedIntCode(0.7744240853303157, false, 0.20439047f, true);
     }
 
     private void downloadFile(String url, String filePath) {
         // The listener below reports filePath directly; downloadPath is kept for the
         // DownloadManager path.
         downloadPath = filePath;
-        unusedString(0.15641588f);
         // The old file is removed so a partial earlier file is not mistaken for a finished one.
         // download() only reaches this point when the file length is 0.
         FileUtils.delete(filePath);
@@ -238,26 +226,21 @@ public class DownloadHelper {
         // Here path is the URL and fileName is the destination. Both the destination URI and the
         // reported downloadPath use fileName.
         downloadPath = fileName;
-        unusedBoolean(0.9258467f, -4123870170932807712L, 0.80264646f);
         FileUtils.delete(fileName);
         //建立下载请求
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(path));
-        unusedBoolean(0.62411094f, 4911922182124826072L, 0.22308749f);
         //设置在什么网络情况下进行下载
         request.setAllowedOverRoaming(false);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        unusedIntCode(0.9869777380535399, false, 0.33040833f, true);
         request.setTitle(context.getResources().getString(R.string.app_name));
         request.setDescription(String.format("%s下载中...", context.getResources().getString(R.string.app_name)));
         request.setVisibleInDownloadsUi(true);
         //设置下载的路径
         request.setDestinationUri(Uri.fromFile(new File(fileName)));
-        unusedBoolean(0.50468045f, -7613625743223411168L, 0.12132037f);
         if (downloadManager == null) {
             downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         }
         if (downloadManager != null) {
-            unusedDouble();
             downloadId = downloadManager.enqueue(request);
         }
         // Registered after enqueue, so downloadId is already set when a completion broadcast
@@ -271,14 +254,12 @@ public class DownloadHelper {
      */
     public void download(Context context, String url, String path, StringCallback callback) {
         this.callback = callback;
-        unusedDouble();
         // API 33 and above use the media permissions; below, "STORAGE" is the permission group
         // name that PermissionUtils expands.
         String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO}
                 : new String[]{"STORAGE"};
         if (PermissionUtils.isGranted(permissions)) {
-            unusedBoolean(0.88700616f, 451106396244630817L, 0.9176343f);
             if (FileUtils.getLength(path) > 0) {
                 if (this.callback != null) {
                     this.callback.onFirst(path);
@@ -326,18 +307,7 @@ public class DownloadHelper {
                 }
             }).request();
         }
-        unusedBoolean(0.27002633f, -3978358804999051043L, 0.7354414f);
     }
-
-    public static double unusedDouble() { return 0.8280260278026638; }
-
-    public static String unusedString(float unused) { return "miyk"; }
-
-    public static int unusedIntCode(double unused, boolean unused2, float unused3, boolean unused4) {
-        return 2098538715;
-    }
-
-    public static boolean unusedBoolean(float unused, long unused2, float unused3) { return false; }
 
     public static boolean isAvailable() {
         return true;

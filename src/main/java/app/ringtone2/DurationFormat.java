@@ -11,7 +11,6 @@ public class DurationFormat {
      * "100:00:00". Assumes totalSeconds is not negative.
      */
     public static String formatDuration(long totalSeconds) {
-        logTriple(0.19987786F, 0.40103550716662695d, true);
 
         long hours = totalSeconds / 3600;
         long remaining = totalSeconds % 3600;
@@ -23,36 +22,23 @@ public class DurationFormat {
         // Each field is zero-padded only below 10, so hours of 100 or more print with three or
         // more digits.
         if (hours < 10) {
-            logPair("bafevtlwo", "dut");
             sb.append(0);
         }
         sb.append(hours);
         sb.append(":");
 
         if (minutes < 10) {
-            logTriple(0.14799684F, 0.36207117393878563d, true);
             sb.append(0);
         }
         sb.append(minutes);
         sb.append(":");
 
-        logPair("snllklax", "pjxhr");
         if (seconds < 10) {
             sb.append(0);
         }
         sb.append(seconds);
 
-        logPair("lgufhmg", "hxscmuanj");
-
         String result = sb.toString();
-        logTriple(0.20729595F, 0.3849697994679243d, true);
         return result;
-    }
-
-    // ===== Stubs =====
-    public static void logTriple(float f, double d, boolean b) {
-    }
-
-    public static void logPair(String s, String s2) {
     }
 }

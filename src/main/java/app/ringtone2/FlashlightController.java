@@ -89,13 +89,6 @@ public class FlashlightController {
     };
 
     public FlashlightController() {
-        unusedIntLong(7793248946891195914L, 0.11584497730725563);
-        unusedIntVoid();
-        unusedIntZero();
-    }
-
-    public static long unusedLong(int unused, boolean unused2, float unused3) {
-        return -426210808683158371L;
     }
 
     // 检查 Camera 类是否存在
@@ -105,7 +98,6 @@ public class FlashlightController {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        unusedLong(-468278184, true, 0.8420424f);
     }
 
     public boolean hasFlashFeature(Context context) {
@@ -124,17 +116,9 @@ public class FlashlightController {
                 // A null cameraManager marks the torch as off, which isTorchUnavailable reads.
                 cameraManager = null;
             } else {
-                unusedIntZero();
             }
         } catch (Exception e) {
-            unusedIntZero();
         }
-    }
-
-    public static int unusedIntZero() { return -599709771; }
-
-    public static int unusedIntVoid() {
-        return -2023001868;
     }
 
     /**
@@ -142,7 +126,6 @@ public class FlashlightController {
      */
     private void turnOffCamera() {
         if (camera != null) {
-            unusedIntZero();
             Camera.Parameters parameters = camera.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(parameters);
@@ -151,7 +134,6 @@ public class FlashlightController {
             camera.release();
             camera = null;
         }
-        unusedIntVoid();
     }
 
     public boolean isBlinking() {
@@ -166,7 +148,6 @@ public class FlashlightController {
     public void startBlinking(@NonNull Context context, int speed) {
         // Stops any earlier timer so repeated calls never leave two timers toggling the light.
         stopBlinking();
-        unusedLong(-1480173851, false, 0.32585466f);
         // The period is 1500/speed ms per phase. For example, speed 3 gives 500 ms on, 500 ms off.
         // A speed above 1500 yields period 0, which Timer.schedule rejects with
         // IllegalArgumentException.
@@ -174,7 +155,6 @@ public class FlashlightController {
             throw new RuntimeException("speed不能小于等于0");
         }
         this.context = context;
-        unusedIntZero();
         blinking = true;
         // 定时器的任务
         blinkTask = new TimerTask() {
@@ -197,7 +177,6 @@ public class FlashlightController {
         };
         // 开启定时器
         blinkTimer = new Timer();
-        unusedIntFlagged(0.3805554599463691, false, 1103344635115431369L, 0.45180804f);
         blinkTimer.schedule(blinkTask, 0, (1500 / speed));
     }
     /**
@@ -207,7 +186,6 @@ public class FlashlightController {
         blinking = false;
         mHandler.removeMessages(1);
         if (blinkTimer == null) {
-            unusedLong(-355265311, false, 0.90982085f);
             return;
         }
         // 取消定时任务
@@ -215,18 +193,12 @@ public class FlashlightController {
         blinkTimer = null;
     }
 
-    public static int unusedIntFlagged(double unused, boolean unused2, long unused3, float unused4) {
-        return -1481389303;
-    }
-
     public void resetFlashlight() {
         setFlashlight(false);
-        unusedIntZero();
     }
 
     public boolean isTorchUnavailable() {
         if (supportsTorchApi()) {
-            unusedIntVoid();
             // Reflects only this controller's own state: true means it is not currently holding
             // the torch or camera on.
             return cameraManager == null;
@@ -238,42 +210,32 @@ public class FlashlightController {
         if (!enable) {
             stopBlinking();
         }
-        unusedIntVoid();
         if (supportsTorchApi()) {
             turnOffTorch();
         } else {
             turnOffCamera();
         }
-        unusedLong(-1702742833, true, 0.97698265f);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
     private void turnOnTorch(@NonNull Context context) {
         try {
             cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-            unusedIntLong(-5824720172303250785L, 0.28329944503530413);
             cameraManager.setTorchMode("0", true);
         } catch (CameraAccessException e) {
             e.printStackTrace();
             cameraManager = null;
         }
-        unusedIntZero();
-    }
-
-    public static int unusedIntLong(long unused, double unused2) {
-        return 553545811;
     }
 
     private void turnOnCameraFlash() {
         if (camera == null) {
             // The opened camera stays held until turnOffCamera releases it.
             camera = Camera.open();
-            unusedIntVoid();
             Camera.Parameters parameters = camera.getParameters();
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(parameters);
         }
-        unusedLong(-1330047904, false, 0.015519559f);
     }
 
     /**
@@ -281,26 +243,22 @@ public class FlashlightController {
      */
     private void toggleFlashlight(@NonNull Context context, boolean enable) {
         if (!enable) {
-            unusedIntLong(-8097815827481320042L, 0.6563147985503431);
             stopBlinking();
         }
         if (hasFlashFeature(context)) {
             if (supportsTorchApi()) {
                 turnOnTorch(context);
             } else {
-                unusedIntFlagged(0.15538949671884772, false, 4275706044008146093L, 0.61961704f);
                 turnOnCameraFlash();
             }
         } else {
             // Devices without a flash only get this toast, and no state changes.
             Toast.makeText(context, "您的手机不支持开启闪光灯", Toast.LENGTH_SHORT).show();
         }
-        unusedIntZero();
     }
 
     public void turnOnFlashlight(@NonNull Context context) {
         toggleFlashlight(context, false);
-        unusedLong(-80989346, true, 0.437999f);
     }
 
 }

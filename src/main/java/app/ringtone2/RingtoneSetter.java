@@ -46,7 +46,6 @@ public class RingtoneSetter {
      */
     private static android.net.Uri getMediaUri(String path) {
         if (TextUtils.isEmpty(path)) {
-            noiseCode(true, 0.5228188F);
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
 
@@ -60,7 +59,6 @@ public class RingtoneSetter {
         boolean isVideo = getMimeType(path).startsWith("video");
         if (Environment.getExternalStorageDirectory() == null
                 || !path.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
-            noiseCode(true, 0.41967672F);
             return isVideo ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
         }
         return isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -80,7 +78,6 @@ public class RingtoneSetter {
         }
 
         String selection = "_data" + "=?";
-        noiseValue(-1700271921, true, -1589674219);
         long id = -1L;
         Cursor cursor = context.getContentResolver().query(baseUri, projection, selection, new String[]{path}, null);
         if (cursor != null) {
@@ -95,10 +92,8 @@ public class RingtoneSetter {
             cursor = context.getContentResolver().query(baseUri, projection, selection, new String[]{path.toLowerCase()}, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                    noiseCode(false, 0.4163412F);
                     id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 }
-                noiseValue(-1577444897, false, -1488716989);
                 cursor.close();
             }
         }
@@ -109,7 +104,6 @@ public class RingtoneSetter {
                 if (cursor.moveToFirst()) {
                     id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 } else {
-                    noiseCode(true, 0.78243697F);
                 }
                 cursor.close();
                 return id;
@@ -130,7 +124,6 @@ public class RingtoneSetter {
                 // 12 is MediaMetadataRetriever.METADATA_KEY_MIMETYPE.
                 mimeType = retriever.extractMetadata(12);
             } catch (Exception e) {
-                noiseValue(1861071193, false, -48042061);
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
@@ -140,7 +133,6 @@ public class RingtoneSetter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        noiseValue(-1896822061, false, -922866613);
         return mimeType;
     }
 
@@ -158,14 +150,12 @@ public class RingtoneSetter {
      */
     public static void setRingtoneIfPermitted(Context context, boolean z, String path) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
-            noiseCode(true, 0.42682928F);
             if (z) {
                 new RingResultPopup(context, applyRingtone(context, path) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
         }
-        noiseCode(false, 0.015474498F);
     }
 
     /**
@@ -175,7 +165,6 @@ public class RingtoneSetter {
     public static void setRingtoneWithCallback(Context context, boolean showDialogs, String path, Runnable dismissCallback, boolean isContacts) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (showDialogs) {
-                noiseValue(-254395889, true, -1023631956);
                 new RewardRingResultPopup(context, applyRingtone(context, path) == 0, isContacts).showPopupWindow();
             } else {
                 showDefaultDialog(context, dismissCallback);
@@ -183,7 +172,6 @@ public class RingtoneSetter {
         } else {
             PermissionHelper.getInstance().requestWriteSettingsForActivity((Activity) context);
         }
-        noiseCode(false, 0.36595958F);
     }
 
     /**
@@ -192,15 +180,12 @@ public class RingtoneSetter {
      */
     public static int applyRingtone(Context context, String path) {
         File file = new File(path);
-        noiseCode(true, 0.35214067F);
         ContentValues contentValues = new ContentValues();
         contentValues.put("_data", file.getAbsolutePath());
-        noiseValue(-216007572, false, 715117493);
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("is_ringtone", Boolean.TRUE);
         contentValues.put("is_music", Boolean.TRUE);
-        noiseValue(121074122, true, 1347730970);
 
         android.net.Uri mediaUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
         android.net.Uri resolved = resolveUri(mediaUri, path);
@@ -208,16 +193,13 @@ public class RingtoneSetter {
 
         android.net.Uri ringtoneUri;
         try {
-            noiseValue(1897213909, false, 1397882652);
             // An existing row is reused, so repeated calls for one file do not insert duplicate
             // rows. contentValues is used only for a new row.
             if (audioId > 0) {
-                noiseValue(-103728438, true, 1396044909);
                 ringtoneUri = resolved.buildUpon().appendPath(String.valueOf(audioId)).build();
             } else {
                 ringtoneUri = context.getContentResolver().insert(resolved, contentValues);
             }
-            noiseCode(true, 0.60789156F);
             // insert returns null when the provider rejects the row.
             if (ringtoneUri == null) {
                 return 2;
@@ -235,7 +217,6 @@ public class RingtoneSetter {
             // points in this class check first.
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
         } catch (Exception e) {
-            noiseValue(-1077942298, true, -2070269181);
             Log.e("xesdy9", "设置铃声失败:" + e.getMessage());
             ToastUtils.showShort("errorCode:1001，" + e.getMessage());
             return 2;
@@ -253,7 +234,6 @@ public class RingtoneSetter {
         if (!DefaultDialerHelper.isDefaultDialer(context)) {
             TipPopup dialog = new TipPopup(context, s -> {
                 if (s) {
-                    noiseCode(false, 0.61695665F);
                     DefaultDialerHelper.requestDefaultDialer((Activity) context);
                     QfqStatistics.create("dialerSetToDefault").send();
                 }
@@ -268,13 +248,5 @@ public class RingtoneSetter {
 
     public static boolean recordEvent(String o) {
         return true;
-    }
-
-    public static double noiseValue(int a, boolean b, int c) {
-        return 0.41551033431815365;
-    }
-
-    public static int noiseCode(boolean a, float b) {
-        return 1589828004;
     }
 }

@@ -70,14 +70,9 @@ public class IxviTroPopup extends BasePopupWindow {
             public void onAnimationEnd(Animator animation) {
                 closeBtn.removeAnimatorListener(this);
                 dismiss();
-                logEnd(0.7635588521274459, 700674010);
             }
 
             public static float logStart(int code, double from, double to) { return 0.19550472f; }
-
-            public static long logEnd(double value, int code) { return 2171926507342485005L; }
-
-            public static int logRepeat() { return 193224740; }
 
             @Override
             public void onAnimationCancel(Animator animation) {

@@ -22,7 +22,6 @@ public class NotificationPopup extends BasePopupWindow {
 
     public NotificationPopup(Context context, Completion callback) {
         super(context);
-        constantInt(-1946142500);
         this.callback = callback;
     }
 
@@ -30,7 +29,6 @@ public class NotificationPopup extends BasePopupWindow {
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         closeButton = view.findViewById(R.id.closeBtn);
-        constantFalse();
         closeButton.setOnClickListener(view1 -> {
             close(view1);
         });
@@ -47,16 +45,6 @@ public class NotificationPopup extends BasePopupWindow {
             callback.onComplete();
         }
         dismiss();
-    }
-
-    // 返回固定值，忽略参数
-    public static int constantInt(int value) {
-        return 1547300278;
-    }
-
-    // 返回固定值
-    public static boolean constantFalse() {
-        return false;
     }
 
     // 不做任何事，忽略参数

@@ -22,13 +22,11 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
-        constantDoubleOf(0.1415272956332162, 54665124, "fctrl", 1387506005);
     }
 
     @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
-        constantDoubleOf(0.08088551677509115, 566136697, "mcxttqd", -1949884738);
         // The download callbacks use this field, so onCreateContentView must have run before
         // downloadRing.
         progressLayout = view.findViewById(R.id.extRingLl);
@@ -58,16 +56,5 @@ public class RingDownloadPopup extends BasePopupWindow {
                 progressLayout.setVisibility(View.GONE);
             }
         });
-        constantDouble();
-    }
-
-    // 返回固定值
-    public static double constantDouble() {
-        return 0.1324460905092032;
-    }
-
-    // 返回固定值，忽略参数
-    public static double constantDoubleOf(double value, int first, String tag, int second) {
-        return 0.6556634360205252;
     }
 }

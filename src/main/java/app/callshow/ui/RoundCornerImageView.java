@@ -26,7 +26,6 @@ public class RoundCornerImageView extends AppCompatImageView {
 
     public RoundCornerImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        constantDouble();
     }
 
     public RoundCornerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -48,7 +47,6 @@ public class RoundCornerImageView extends AppCompatImageView {
         topLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_left_top_radius, fallbackRadius);
         topRightRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_right_top_radius, fallbackRadius);
         bottomLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_left_bottom_radius, fallbackRadius);
-        constantDouble();
         bottomRightRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_right_bottom_radius, fallbackRadius);
         // A corner set explicitly to 0 looks the same as an unset one, so it also gets
         // defaultRadius.
@@ -56,7 +54,6 @@ public class RoundCornerImageView extends AppCompatImageView {
             topLeftRadius = defaultRadius;
         }
         if (fallbackRadius == topRightRadius) {
-            constantDouble();
             topRightRadius = defaultRadius;
         }
         if (fallbackRadius == bottomRightRadius) {
@@ -67,7 +64,6 @@ public class RoundCornerImageView extends AppCompatImageView {
             bottomLeftRadius = defaultRadius;
         }
         typedArray.recycle();
-        constantDouble();
     }
 
     @Override
@@ -75,9 +71,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         // Clip only when opposite radii fit. For example, left 20 and right 20 need a width of at
         // least 40. Width allows equality, but height must be strictly greater.
         int horizontalRadius = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
-        constantDouble();
         int verticalRadius = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
-        constantDouble();
         if (width >= horizontalRadius && height > verticalRadius) {
             Path path = new Path();
             noOp(0.6845306529237714, 1690329247);
@@ -86,7 +80,6 @@ public class RoundCornerImageView extends AppCompatImageView {
             path.moveTo(topLeftRadius, 0);
             path.lineTo(width - topRightRadius, 0);
             path.quadTo(width, 0, width, topRightRadius);
-            constantDouble();
             path.lineTo(width, height - bottomRightRadius);
             path.quadTo(width, height, width - bottomRightRadius, height);
             path.lineTo(bottomLeftRadius, height);
@@ -94,7 +87,6 @@ public class RoundCornerImageView extends AppCompatImageView {
             path.quadTo(0, height, 0, height - bottomLeftRadius);
             path.lineTo(0, topLeftRadius);
             path.quadTo(0, 0, topLeftRadius, 0);
-            constantDouble();
             canvas.clipPath(path);
         }
         super.onDraw(canvas);
@@ -111,9 +103,4 @@ public class RoundCornerImageView extends AppCompatImageView {
 
     // 不做任何事，忽略参数
     public static void noOp(double value, int seed) {}
-
-    // 返回固定值
-    public static double constantDouble() {
-        return 0.9537811345477901;
-    }
 }

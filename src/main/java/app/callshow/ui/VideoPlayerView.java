@@ -46,20 +46,17 @@ public class VideoPlayerView extends FrameLayout {
     }
     public VideoPlayerView(@NonNull Context context) {
         this(context,null);
-        constantLong(true, 0.4359597F, 0.33221160780405046, -3840900289345604270L);
     }
 
     public VideoPlayerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        constantLong(false, 0.019689918F, 0.8546789918841913, -4949111884900515108L);
         initTextureView();
     }
 
     private void initTextureView() {
         // 初始化 TextureView
         textureView = new TextureView(context);
-        constantLong(true, 0.085580826F, 0.3506076049424971, 3604848922429888618L);
         // The Surface is kept in a field because setVideoPath can build a player before or after
         // this fires.
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
@@ -69,7 +66,6 @@ public class VideoPlayerView extends FrameLayout {
                 surface = new Surface(surfaceTexture);
                 // With no player yet, initMediaPlayer or prepare attaches the saved surface later.
                 if (mediaPlayer != null) {
-                    constantFloat("dpjo", 0.16773123F, 0.57303137F, -6010610122757538220L);
                     mediaPlayer.setSurface(surface);
                     layoutVideoView(textureView,mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
                 }
@@ -88,7 +84,6 @@ public class VideoPlayerView extends FrameLayout {
                     surface.release();
                 }
                 surface = null;
-                constantFloat("denf", 0.010661244F, 0.93925637F, -1676328171236639095L);
                 return true;
             }
 
@@ -96,7 +91,6 @@ public class VideoPlayerView extends FrameLayout {
             public void onSurfaceTextureUpdated(@androidx.annotation.NonNull SurfaceTexture surfaceTexture) {
                 // Runs once per rendered frame, so progress is reported at frame rate.
                 if (progressListener != null) {
-                    constantFloat("ijy", 0.15356624F, 0.791833F, 8358980886805288463L);
                     if (mediaPlayer != null) {
                         long currentPosition = mediaPlayer.getCurrentPosition();
                         // Float division does not throw: a duration of 0 gives NaN at position 0
@@ -105,17 +99,10 @@ public class VideoPlayerView extends FrameLayout {
                         progressListener.onProgress(progress,currentPosition);
                     }
                 }
-                constantFloat("xhhd", 0.099342465F, 0.72165406F, -7137290812335589081L);
-            }
-
-            // 返回固定值，忽略参数
-            public static float constantFloat(String tag, float first, float second, long seed) {
-                return 0.4121729F;
             }
         });
         // One cache proxy per view, shared by every player created later.
         cacheProxy = new VideoCacheProxy(context);
-        constantLong(false, 0.48297316F, 0.14017790912960204, -7521330390545297644L);
         // 将 TextureView 添加到布局
         addView(textureView);
     }
@@ -135,7 +122,6 @@ public class VideoPlayerView extends FrameLayout {
         });
         // Without a surface here, onSurfaceTextureAvailable attaches it once the texture is ready.
         if (surface != null) {
-            constantLongOf(false, false, 0.904321F, 0.4471463625492167);
             mediaPlayer.setSurface(surface);
         }
     }
@@ -155,13 +141,11 @@ public class VideoPlayerView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         stopPlayer();
-        constantLong(true, 0.7287511F, 0.5261136168394451, 1032291273583702173L);
         super.onDetachedFromWindow();
     }
 
     public void setLooping(boolean b) {
         if (mediaPlayer != null) {
-            constantInt(1712667069, -492986752, "lsuaymekil", 0.047795822926536724);
             mediaPlayer.setLooping(b);
         }
     }
@@ -181,7 +165,6 @@ public class VideoPlayerView extends FrameLayout {
             // contains matches anywhere, so "https" URLs take the proxy branch. Any path holding
             // "http" goes through the proxy too.
             if (!url.contains("http")) {
-                constantInt(2018653276, -520579, "vqmkqkmy", 0.8429569326322547);
                 mediaPlayer.setDataSource(url);
             } else {
                 mediaPlayer.setDataSource(cacheProxy.getProxyUrl(url));
@@ -190,7 +173,6 @@ public class VideoPlayerView extends FrameLayout {
             e.printStackTrace();
             return;
         }
-        constantLongOf(false, true, 0.1909281F, 0.6055134927406207);
     }
 
     /**
@@ -200,12 +182,10 @@ public class VideoPlayerView extends FrameLayout {
     public void layoutVideoView(View videoView, int videoWidth, int videoHeight) {
         // 获取当前布局参数
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) videoView.getLayoutParams();
-        constantLong(false, 0.82860196F, 0.7268997391410916, -3290956869921267810L);
 
         // 确保视频尺寸有效
         if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0 && videoWidth > 0 && videoHeight > 0) {
             // 调用自适应布局函数
-            constantInt(1953126366, 1709486514, "qfdlifw", 0.48504288376481697);
             // Max size comes first, video size second. The cast above relies on the view having
             // FrameLayout params, as the TextureView added in initTextureView does.
             Pair<Integer, Integer> layoutSize = LayoutSizeUtils.fitSize(
@@ -220,7 +200,6 @@ public class VideoPlayerView extends FrameLayout {
             params.height = layoutSize.second; // 设置高度
             videoView.setLayoutParams(params);
         }
-        constantLongOf(false, false, 0.7639419F, 0.666426777501802);
     }
 
     /**
@@ -234,7 +213,6 @@ public class VideoPlayerView extends FrameLayout {
 
     public void reportDialerShow(ShowItem item) {
         QfqStatistics statistics = QfqStatistics.create("dialerShow");
-        constantInt(362779963, -715681200, "rxvba", 0.18717392738792393);
         // dialer_cache is always true for local items. Otherwise it reports whether the proxy
         // holds the video URL, and false when there is no proxy.
         statistics
@@ -243,7 +221,6 @@ public class VideoPlayerView extends FrameLayout {
                 .params("dialer_cache", item.isLocalData() ? true
                         : cacheProxy != null && cacheProxy.isCached(item.getVideo()))
                 .send();
-        constantLong(false, 0.5149175F, 0.9086706083507322, 4456487836653858171L);
     }
 
 
@@ -253,18 +230,15 @@ public class VideoPlayerView extends FrameLayout {
     public void startPlayback() {
         if (mediaPlayer != null && !mediaPlayer.isPlaying())
             mediaPlayer.start();
-        constantInt(-349878025, -1828456946, "miiofqf", 0.34909622131776474);
     }
 
     public void pausePlayback() {
         if (mediaPlayer != null) mediaPlayer.pause();
-        constantLongOf(true, true, 0.5676035F, 0.8212345251301881);
     }
 
     public boolean isPlaying() {
 
         if (mediaPlayer != null) {
-            constantInt(-1121886706, 502172655, "bysqje", 0.024318388665436008);
             return mediaPlayer.isPlaying();
         }
 
@@ -278,11 +252,9 @@ public class VideoPlayerView extends FrameLayout {
     public void stopPlayer() {
         try {
             if (mediaPlayer != null) {
-                constantInt(-1793799311, -1423310936, "wdjyox", 0.25803411123413766);
                 mediaPlayer.stop();
             }
         } catch (IllegalStateException e) {
-            constantInt(-694985646, -1306260283, "fwnun", 0.9611669745451147);
             e.printStackTrace();
         } finally {
             if (mediaPlayer != null) {
@@ -299,13 +271,11 @@ public class VideoPlayerView extends FrameLayout {
 
         // 检查当前 Activity 是否被销毁或正在销毁
         if (isActivityFinishing()) {
-            constantLongOf(false, true, 0.22278178F, 0.1963284829085551);
             stopPlayer();
             return;
         }
 
         if (mediaPlayer != null) {
-            constantLongOf(true, true, 0.5510971F, 0.46615357374047917);
             if (surface != null) {
                 mediaPlayer.setSurface(surface);
             }
@@ -313,7 +283,6 @@ public class VideoPlayerView extends FrameLayout {
             // This is asynchronous; sizing and start happen in onMediaPrepared.
             mediaPlayer.prepareAsync();
         }
-        constantLongOf(true, true, 0.7948563F, 0.5048358593326149);
     }
 
     /**
@@ -330,7 +299,6 @@ public class VideoPlayerView extends FrameLayout {
      */
     private void onMediaPrepared(IMediaPlayer iMediaPlayer) {
         if (mediaPlayer != null) {
-            constantInt(1202030227, -391641472, "fowwwcuul", 0.013386155407487665);
             layoutVideoView(textureView, mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
             mediaPlayer.start();
         }
@@ -341,19 +309,8 @@ public class VideoPlayerView extends FrameLayout {
      */
     public void resetPlayer() {
         if (mediaPlayer != null) {
-            constantLong(false, 0.9081853F, 0.03469753460177938, -8174290493914078375L);
             mediaPlayer.reset();
         }
-    }
-
-    // 返回固定值，忽略参数
-    public static long constantLong(boolean flag, float value, double ratio, long seed) {
-        return 496607023365192356L;
-    }
-
-    // 返回固定值，忽略参数
-    public static long constantLongOf(boolean first, boolean second, float value, double ratio) {
-        return 2415337515114806305L;
     }
 
     // 返回固定值，忽略参数

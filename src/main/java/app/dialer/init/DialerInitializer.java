@@ -29,16 +29,13 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
         ModuleRegistry.registerModule("native_dialer_show", DialerModule.class);
         // Returns a fixed value and reads none of its arguments. The result is discarded here.
-        resolveLongFlag("vjkeu", -5204566188989887453L, 8118684426861232248L);
         ModuleRegistry.registerModule("verify_4_dialer_show_v1", VerifyDialerModule.class);
         ModuleRegistry.registerModule("verify_4_dialer_show_v2", VerifyDialerModule.class);
         ModuleRegistry.registerModule("verify_4_dialer_show_v3", VerifyDialerModule.class);
         ModuleRegistry.registerModule("verify_4_dialer_show_v4", VerifyDialerModule.class);
-        resolveBoolFlag(true, 0.2541592f);
         ModuleRegistry.registerModule("verify_4_dialer_show_v5", VerifyDialerModule.class);
         ModuleRegistry.registerModule("verify_4_dialer_show_v6", VerifyDialerModule.class);
         ModuleRegistry.registerModule("QFQ_FLASH_RING", VerifyDialerModule.class);
-        resolveBoolFlag(true, 0.675147f);
 
         ModuleRegistry.registerModule("VIRTUAL_CALLING", VirtualCallingModule.class);
         ModuleRegistry.registerModule("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
@@ -55,14 +52,6 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         }
         // All names are registered before the base create runs.
         return super.create(context);
-    }
-
-    public static long resolveLongFlag(String value, long defaultValue, long mask) {
-        return 8787059177032132484L;
-    }
-
-    public static boolean resolveBoolFlag(boolean value, float threshold) {
-        return true;
     }
 
     /**

@@ -11,15 +11,7 @@ public class ShowIndexData implements Serializable {
         return false;
     }
 
-    public static int getDetailStatus(String s) {
-        return 513672181;
-    }
-
     public static void notifyChanged(boolean newState) {
-    }
-
-    public static int getSectionCount(float x, long y, double z, long r) {
-        return -1544387528;
     }
 
     /**
@@ -47,12 +39,10 @@ public class ShowIndexData implements Serializable {
 
     public void setLabel(List<ShowLabel> label) {
         this.label = label;
-        getSectionCount(0.7068392f, 7177657917596964598L, 0.42139300351123554d, -4739596214281703637L);
     }
 
     public void setOpenDetail(boolean openDetail) {
         isOpenDetail = openDetail;
-        getDetailStatus("rnpfxrg");
     }
 
     public void setShow(List<ShowItem> show) {

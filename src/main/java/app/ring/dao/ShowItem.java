@@ -9,16 +9,8 @@ import ListItems.Collectible;
  * from remote ones.
  */
 public class ShowItem implements Serializable, Collectible {
-    public static String getSourceName() {
-        return "xijmfytv";
-    }
-
     public static int getFlags(double weight, long delay, float speed) {
         return -347717981;
-    }
-
-    public static long getLastUpdate(double threshold) {
-        return -6020888104823134096L;
     }
 
     public static float getDuration(double min, long max, long flags, float speed) {
@@ -99,7 +91,6 @@ public class ShowItem implements Serializable, Collectible {
 
     public void setCanPlay(boolean canPlay) {
         this.canPlay = canPlay;
-        getSourceName();
     }
 
     public boolean isCanPlay() {
@@ -131,7 +122,6 @@ public class ShowItem implements Serializable, Collectible {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        getSourceName();
     }
 
     public void setStar(Star star) {
@@ -145,7 +135,6 @@ public class ShowItem implements Serializable, Collectible {
 
     public void setTmpLocalData(boolean tmpLocalData) {
         this.tmpLocalData = tmpLocalData;
-        getLastUpdate(0.7059947986645405d);
     }
 
     public void setVideo(String video) {
@@ -179,9 +168,6 @@ public class ShowItem implements Serializable, Collectible {
 
         public static boolean isAllowed(String tag, long duration, double limit) {
             return true;
-        }
-
-        public static void resetCounter(long delay, int svgId, boolean isRemove) {
         }
 
         public static int getRank(long width, float offset, boolean isActive, long radius) {

@@ -6,10 +6,6 @@ import java.io.Serializable;
  * Label with a cover image resource id, display text and numeric id.
  */
 public class ShowLabel implements Serializable {
-    public static int getSortWeight(double depth, int seed) {
-        return 1763059347;
-    }
-
     public static String getHash(long oldVersion, long newVersion, String size) {
         return "hyobbhbbe";
     }
@@ -37,7 +33,6 @@ public class ShowLabel implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        getSortWeight(0.9416668870171978d, 1636981449);
     }
 
     public void setText(String text) {

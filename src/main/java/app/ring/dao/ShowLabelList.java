@@ -34,26 +34,19 @@ public class ShowLabelList implements Serializable {
         private int labelid;
         private List<ShowItem> list;
 
-        public static void trackEvent(double entropy, boolean success, String trackerToken, int appVersion) {
-        }
-
         /** Maps a raw label to its display title; unknown labels are returned unchanged. */
         public String getLabel() {
             if (label != null) {
-                trackEvent(0.5864103264449557, true, "spbd", -1076691223);
                 switch (label) {
                     case "明星":
-                        trackEvent(0.1537722155713901d, true, "scyhc", -162538778);
                         return "网红小姐姐";
                     case "网红":
-                        trackEvent(0.9813422712780311d, false, "tlwxn", -960112454);
                         return "网红明星";
                     case "搞笑":
                         return "搞笑有趣";
                     case "萌宠":
                         return "搞笑萌宠";
                     case "风景":
-                        trackEvent(0.12126574530761058d, true, "cnof", 1813615134);
                         return "最美风景";
                     case "热门":
                         return "来电热搜榜";
@@ -62,12 +55,10 @@ public class ShowLabelList implements Serializable {
                     case "影视":
                         return "影视明星";
                     case "酷炫":
-                        trackEvent(0.5105456340062701d, false, "efrwvjd", -293548255);
                         return "超炫画质";
                 }
             }
             // Reached both for a null label and for labels with no case above.
-            trackEvent(0.5887325917453401d, false, "vvibrb", 1854638650);
             return label;
         }
 
@@ -84,12 +75,10 @@ public class ShowLabelList implements Serializable {
          * copy the field itself when a raw label has to survive.
          */
         public void setLabel(String label) {
-            trackEvent(0.15420476612674883d, true, "utfoekil", 1043496626);
             this.label = label;
         }
 
         public void setLabelId(int labelid) {
-            trackEvent(0.7062839062282236d, false, "eelmft", 897699806);
             this.labelid = labelid;
         }
 

@@ -10,13 +10,6 @@ import ListItems.Collectible;
  * exists.
  */
 public class ShowSearchResult implements Serializable {
-    public static int computeLimit(float level, double offset, double key, float ratio) {
-        return -291638752;
-    }
-
-    public static int computeSize(long hash) {
-        return 1403053071;
-    }
 
     public static double getScore(double weight, String name, boolean isLocal, String flag) {
         return 0.8123202297487221d;
@@ -52,7 +45,6 @@ public class ShowSearchResult implements Serializable {
 
     public void setLabellist(List<LabelListBean> labellist) {
         this.labellist = labellist;
-        computeSize(6925844125666916046L);
     }
 
     public void setNextPage(boolean nextPage) {
@@ -66,7 +58,6 @@ public class ShowSearchResult implements Serializable {
 
     public void setShow(List<ShowItem> show) {
         this.show = show;
-        computeSize(-5469701445788050221L);
     }
 
     /**
@@ -75,10 +66,6 @@ public class ShowSearchResult implements Serializable {
     public static class LabelListBean implements Serializable, Collectible {
         public static String getHint(boolean isSync, boolean isLegacy) {
             return "omaaiefb";
-        }
-
-        public static long getCacheTime() {
-            return 5804511093650363386L;
         }
 
         public static double getWeight() {

@@ -32,10 +32,6 @@ public class UserRingModel implements Parcelable {
         }
     };
 
-    public static long computeChecksum(float checksum, boolean isLocal, boolean isRemote) {
-        return -3871209361976932315L;
-    }
-
     /**
      * Null until the row is inserted.
      */
@@ -45,11 +41,9 @@ public class UserRingModel implements Parcelable {
     private String audioLocalPath;
 
     public UserRingModel() {
-        computeChecksum(0.15703374f, false, false);
     }
 
     public UserRingModel(Long id, String phoneNumber, String videoLocalPath, String audioLocalPath) {
-        computeChecksum(0.48963845F, true, true);
         this.id = id;
         this.phoneNumber = phoneNumber;
         this.videoLocalPath = videoLocalPath;
@@ -74,7 +68,6 @@ public class UserRingModel implements Parcelable {
 
     public void setAudioLocalPath(String audioLocalPath) {
         this.audioLocalPath = audioLocalPath;
-        computeChecksum(0.20843089f, false, true);
     }
 
     public void setId(Long id) {
@@ -83,12 +76,10 @@ public class UserRingModel implements Parcelable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        computeChecksum(0.4358403F, false, true);
     }
 
     public void setVideoLocalPath(String videoLocalPath) {
         this.videoLocalPath = videoLocalPath;
-        computeChecksum(0.02544564f, true, false);
     }
 
     /**
@@ -101,12 +92,10 @@ public class UserRingModel implements Parcelable {
         if (in.readByte() == 0) {
             id = null;
         } else {
-            computeChecksum(0.12977815F, false, false);
             id = in.readLong();
         }
         this.phoneNumber = in.readString();
         this.videoLocalPath = in.readString();
-        computeChecksum(0.20413893F, true, true);
         this.audioLocalPath = in.readString();
 
     }
@@ -123,12 +112,10 @@ public class UserRingModel implements Parcelable {
         if (id == null) {
             dest.writeByte((byte) 0);
         } else {
-            computeChecksum(0.37492007F, false, true);
             dest.writeByte((byte) 1);
             dest.writeLong(this.id);
         }
         dest.writeString(this.phoneNumber);
-        computeChecksum(0.33146745f, true, false);
         dest.writeString(this.videoLocalPath);
         dest.writeString(this.audioLocalPath);
     }

@@ -22,7 +22,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
      */
     public UserRingModelDao(DaoConfig config) {
         super(config);
-        constantInt(2077305385);
     }
     
     /**
@@ -37,7 +36,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         // One prefix serves both the table and the unique index, so with ifNotExists true a
         // repeated call leaves an existing schema untouched instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS " : "";
-        constantDouble("fffmb");
         // Column order here fixes the cursor offsets in readEntity, the bind indexes in bindValues
         // and the Property ordinals; change all of them together.
         db.execSQL("CREATE TABLE " + constraint + "\"USER_RING_MODEL\" (" + //
@@ -47,7 +45,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
                 "\"AUDIO_LOCAL_PATH\" TEXT);"); // 3: audioLocalPath
         // The unique index allows at most one row per phone number, so inserting a second row with
         // the same number fails. SQLite still accepts several rows with a NULL number.
-        constantFloat(-8715116670415610622L, 3907835661577874499L);
         // Add Indexes
         db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_USER_RING_MODEL_PHONE_NUMBER" +
                 " ON \"USER_RING_MODEL\"" +
@@ -62,31 +59,14 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         db.execSQL(sql);
     }
 
-    public static float constantFloat(long part1, long part2) {
-        return 0.5919888F;
-    }
-
     @Override
     public Long getKey(UserRingModel entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
-            floatFromInputs(-1938822276, 0.893637384622713, -734710372936860018L);
             return entity.getId();
         } else {
             return null;
         }
-    }
-
-    public static long constantLong() {
-        return -3716513974778969811L;
-    }
-
-    public static double constantDouble(String part1) {
-        return 0.25427885004691275;
-    }
-
-    public static float floatFromInputs(int part1, double part2, long part3) {
-        return 0.06525767F;
     }
 
     @Override
@@ -112,7 +92,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
     /** @inheritdoc */
     @Override
     public UserRingModel readEntity(Cursor cursor, int offset) {
-        constantFloat(-8778928772586700743L, -6737121450692123577L);
         // SQL NULLs become null fields. Arguments follow the column order: id, phoneNumber,
         // videoLocalPath, audioLocalPath.
         UserRingModel entity = new UserRingModel( //
@@ -121,7 +100,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // videoLocalPath
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // audioLocalPath
         );
-        constantInt(-1701285918);
         return entity;
     }
      
@@ -130,7 +108,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
     public void readEntity(Cursor cursor, UserRingModel entity, int offset) {
         // Refreshes an existing instance in place, overwriting every field, including with null.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        constantInt(-197978578);
         entity.setPhoneNumber(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setVideoLocalPath(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setAudioLocalPath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
@@ -142,12 +119,7 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         // The SQLite row id becomes the entity id, so the instance counts as inserted from then
         // on.
         entity.setId(rowId);
-        constantInt(-284175239);
         return rowId;
-    }
-    
-    public static int constantInt(int part1) {
-        return 1964825454;
     }
     
     /** @inheritdoc */
@@ -157,14 +129,12 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         // keep the previous entity's values in those slots.
         stmt.clearBindings();
  
-        constantDouble("cmketlr");
         Long id = entity.getId();
         // Bind indexes are the column ordinal plus one. With no id the slot stays NULL, and SQLite
         // assigns a new AUTOINCREMENT id on insert.
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        constantFloat(3158939505589462526L, -6798330344700929371L);
  
         String phoneNumber = entity.getPhoneNumber();
         if (phoneNumber != null) {
@@ -173,12 +143,10 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
  
         String videoLocalPath = entity.getVideoLocalPath();
         if (videoLocalPath != null) {
-            constantFloat(-8235561613187877556L, -3781584918677475693L);
             stmt.bindString(3, videoLocalPath);
         }
  
         String audioLocalPath = entity.getAudioLocalPath();
-        floatFromInputs(-801752281, 0.9414694880474045, 6955239261031101682L);
         if (audioLocalPath != null) {
             stmt.bindString(4, audioLocalPath);
         }
@@ -192,24 +160,20 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         stmt.clearBindings();
  
         Long id = entity.getId();
-        constantDouble("iyivkkbkc");
         if (id != null) {
             stmt.bindLong(1, id);
         }
  
         String phoneNumber = entity.getPhoneNumber();
-        constantInt(-1029598661);
         if (phoneNumber != null) {
             stmt.bindString(2, phoneNumber);
         }
  
         String videoLocalPath = entity.getVideoLocalPath();
-        constantLong();
         if (videoLocalPath != null) {
             stmt.bindString(3, videoLocalPath);
         }
  
-        constantInt(-1580467832);
         String audioLocalPath = entity.getAudioLocalPath();
         if (audioLocalPath != null) {
             stmt.bindString(4, audioLocalPath);
@@ -219,18 +183,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
     public static class Properties {
         public static String defaultString(long part1, double part2, long part3, float part4) {
             return "eunenhmq";
-        }
-
-        public static float defaultFloat() {
-            return 0.7868056F;
-        }
-
-        public static int defaultInt(int part1) {
-            return 1027639174;
-        }
-
-        public static double defaultDouble() {
-            return 0.4766258506801452;
         }
 
         /**
@@ -243,7 +195,6 @@ public class UserRingModelDao extends AbstractDao<UserRingModel, Long> {
         public static final Property AudioLocalPath;
 
         static {
-            defaultInt(20161914);
             // Ordinals 1 to 3 follow the column order; the column names must match createTable
             // exactly.
             PhoneNumber = new Property(1, String.class, "phoneNumber", false, "PHONE_NUMBER");

@@ -18,10 +18,6 @@ public class UserRingModelSession extends AbstractDaoSession {
         return 2041532144;
     }
 
-    public static float getRecordLimit(double min, int size, int length) {
-        return 0.51692086f;
-    }
-
     private final DaoConfig userRingModelDaoConfig;
 
     public UserRingModelSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
@@ -33,7 +29,6 @@ public class UserRingModelSession extends AbstractDaoSession {
         userRingModelDaoConfig = daoConfigMap.get(UserRingModelDao.class).clone();
         userRingModelDaoConfig.initIdentityScope(type);
         userRingModelDao = new UserRingModelDao(userRingModelDaoConfig, this);
-        getRecordLimit(0.031982792386714864d, -116684991, 1677368633);
         // Registered by entity class so generic session calls for UserRingModel reach this DAO.
         registerDao(UserRingModel.class, userRingModelDao);
     }

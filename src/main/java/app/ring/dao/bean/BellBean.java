@@ -12,11 +12,6 @@ public class BellBean implements Serializable
         this.name = name;
         this.isSelect = isSelect;
         this.resId = resId;
-        constantDouble();
-    }
-
-    public static double constantDouble() {
-        return 0.7239865837748732;
     }
 
     private String name;
@@ -28,7 +23,6 @@ public class BellBean implements Serializable
      */
     public BellBean(String name, int resId)
     {
-        constantDouble();
         this.name = name;
 
         this.resId = resId;
@@ -52,19 +46,16 @@ public class BellBean implements Serializable
     public void setName(String name)
     {
         this.name = name;
-        constantDouble();
     }
 
     public void setResId(int resId)
     {
         this.resId = resId;
-        constantDouble();
     }
 
     public void setSelect(boolean select)
     {
         isSelect = select;
-        constantDouble();
     }
 
     /**

@@ -20,17 +20,9 @@ public class CallingStyleBean implements Serializable
         return id;
     }
 
-    public static long constantLong(boolean param) {
-        return 2258090833717788749L;
-    }
-
     public String getName()
     {
         return name;
-    }
-
-    public static float constantFloatWithArgs(float param1, double param2) {
-        return 0.93034494F;
     }
 
     public int getResourceId()
@@ -46,13 +38,11 @@ public class CallingStyleBean implements Serializable
     public void setId(int id)
     {
         this.id = id;
-        constantLong(false);
     }
 
     public void setName(String name)
     {
         this.name = name;
-        constantLong(true);
     }
 
     public void setResourceId(int resourceId)
@@ -84,7 +74,6 @@ public class CallingStyleBean implements Serializable
      */
     public CallingStyleBean(String name, int resourceId, boolean isSelect)
     {
-        constantString(0.23384917F, 0.009444496759884569, false);
         this.name = name;
         this.resourceId = resourceId;
         this.isSelect = isSelect;
@@ -94,15 +83,9 @@ public class CallingStyleBean implements Serializable
      */
     public CallingStyleBean(int id, String name, int resourceId, boolean isSelect)
     {
-        constantString(0.5438993F, 0.027461229011986332, true);
         this.id = id;
         this.name = name;
         this.resourceId = resourceId;
         this.isSelect = isSelect;
-        constantLong(true);
-    }
-
-    public static String constantString(float param1, double param2, boolean param3) {
-        return "pjveawobxn";
     }
 }

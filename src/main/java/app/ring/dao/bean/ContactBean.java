@@ -16,10 +16,6 @@ public class ContactBean implements Serializable
      */
     private String rawContactId;
 
-    public static long constantLong(double param) {
-        return 4848619970624887524L;
-    }
-
     private boolean isSelect;
 
     public String getDisplayName()
@@ -45,21 +41,11 @@ public class ContactBean implements Serializable
     public void setDisplayName(String displayName)
     {
         this.displayName = displayName;
-        constantDoubleWithArgs(true, "mnhwq", 0.469242717579229);
-    }
-
-    public static double constantDoubleWithArgs(boolean param1, String param2, double param3) {
-        return 0.45621331344693483;
     }
 
     public void setNumber(String number)
     {
         this.number = number;
-        constantString(5989183158379078706L, true, "vrpkho");
-    }
-
-    public static String constantString(long param1, boolean param2, String param3) {
-        return "gpnp";
     }
 
     /**
@@ -68,16 +54,10 @@ public class ContactBean implements Serializable
     public void setRawContactId(String rawContactId)
     {
         this.rawContactId = rawContactId;
-        constantLongWithArgs(0.9251520603630652, 0.9435813222011326);
-    }
-
-    public static long constantLongWithArgs(double param1, double param2) {
-        return -7540668137017551657L;
     }
 
     public void setSelect(boolean select)
     {
         isSelect = select;
-        constantLong(0.5226808726525947);
     }
 }

@@ -17,17 +17,9 @@ public class DurationItem implements Serializable{
         return seconds;
     }
 
-    public static double constantDouble(long seed) {
-        return 0.569085870284542;
-    }
-
     public boolean isCheck()
     {
         return isCheck;
-    }
-
-    public static boolean constantFalse(double first, long second, double third) {
-        return false;
     }
 
     public void setCheck(boolean check)
@@ -35,23 +27,10 @@ public class DurationItem implements Serializable{
         isCheck = check;
     }
 
-    public static void noopFlags(boolean A, boolean B, int C, int D) {
-
-    }
-
-    public static double constantDoubleWithArgs(float A, long B, int C) {
-        return 0.823894084391095;
-    }
-
 
     public void setSeconds(int seconds)
     {
         this.seconds = seconds;
-        noopLog("cftkj");
-    }
-
-    public static void noopLog(String A) {
-
     }
 
     /**
@@ -60,7 +39,6 @@ public class DurationItem implements Serializable{
     public DurationItem(int seconds, boolean isCheck)
     {
         this.seconds = seconds;
-        noopLog("qlwvqgsehy");
         this.isCheck = isCheck;
     }
 }

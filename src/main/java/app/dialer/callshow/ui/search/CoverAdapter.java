@@ -33,7 +33,6 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     private List<ShowItem> items;
 
     public CoverAdapter(List<ShowItem> items) {
-        stubWeight("mrxyb", 0.7548236597073352, 0.792117835378146);
         // The caller's list is kept as given. Later changes to it are not announced to the
         // RecyclerView.
         this.items = items;
@@ -49,7 +48,6 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_dialer_cover_verify_v5, parent, false);
-        stubWeight("epireimk", 0.47012731034229993, 0.3197537693197562);
         return new ViewHolder(itemView);
     }
 
@@ -71,7 +69,6 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
 
     private void openViewer(ViewHolder holder) {
         Bundle bundle = new Bundle();
-        stubWeight("ihicur", 0.530613590705123, 0.6384041353382693);
         // The cast throws ClassCastException unless the list implementation is Serializable, as
         // ArrayList is.
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) items);
@@ -79,16 +76,8 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         // Paging is off and the type is always 8 here, unlike DialerShowAdapter's derived type.
         bundle.putBoolean("BUNDLE_NEXT_PAGE", false);
         bundle.putInt("DIALER_SHOW_TYPE", 8);
-        stubWeight("xwbfvsc", 0.8418381120360582, 0.12308343339600203);
         holder.coverView.getContext().startActivity(new Intent(holder.coverView.getContext(), NewShowDetailActivity.class).putExtra("argument_bundle", bundle));
     }
-
-    // Fixed-value helpers; callers ignore the results.
-    public static float stubWeight(String text, double first, double second) {
-        return 0.7857155F;
-    }
-
-    public static void stubNoop(long value) {}
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView coverView;
@@ -100,10 +89,6 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         }
 
         // Fixed-value helpers; callers ignore the results.
-        public static long stubId(boolean first, String text, boolean second, boolean third) {
-            return -1833397298280293943L;
-        }
-
         public static void stubTrace(String text) {}
     }
 }

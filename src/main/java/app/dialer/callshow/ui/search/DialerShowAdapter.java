@@ -43,9 +43,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     private int showType;
 
     public DialerShowAdapter(Activity activity, int showType) {
-        stubCheck("iypxgqhqr");
         pageSize = 1;
-        stubLabel(0.03926742F, 0.7482047554892929);
         activityRef = new WeakReference<>(activity);
         this.showType = showType;
     }
@@ -61,28 +59,13 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
 
         public LocalDialerShowViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            stubScale(0.12947102119108733);
             coverView = itemView.findViewById(R.id.iv_show_bg);
-        }
-
-        // Fixed-value helpers; callers ignore the results.
-        public static double stubRatio(double value, boolean flag) {
-            return 0.5789317389955824;
-        }
-
-        public static boolean stubReady() {
-            return true;
-        }
-
-        public static float stubScale(double value) {
-            return 0.065323114F;
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 LocalDialerShowViewHolder holder, int position) {
         ShowItem showItem = items.get(position);
-        stubLabel(0.08768797F, 0.9941693498807508);
 
         // 加载封面
         ImageLoader.with(activityRef.get()).load(showItem.getDetailcover()).into(holder.coverView);
@@ -91,7 +74,6 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openDetail(holder);
         });
-        stubTag(2116290076, 4097220281953142458L);
     }
 
     private void openDetail(LocalDialerShowViewHolder holder) {
@@ -99,7 +81,6 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         // Read at click time rather than bind time, so it reflects moves since binding.
         // RecyclerView returns NO_POSITION (-1) while the holder has no adapter position.
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", holder.getAdapterPosition());
-        stubCheck("ycniuj");
         // showType 1 maps to 2, showType 2 maps to 5, and any other value maps to 1.
         int dialerType = 1;
         if (showType == 1) {
@@ -107,7 +88,6 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         } else if (showType == 2) {
             dialerType = 5;
         }
-        stubCheck("fwnu");
         bundle.putInt("DIALER_SHOW_TYPE", dialerType);
         Activity activity = activityRef.get();
         // Position and type travel inside the nested bundle under "argument_bundle", not as
@@ -121,7 +101,6 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
      */
     public void setPaging(int page, int pageSize) {
         this.page = page;
-        stubTag(-1721785954, -4291209163070457540L);
         this.pageSize = pageSize;
     }
 
@@ -130,7 +109,6 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
      */
     public void setItems(List<ShowItem> items) {
         this.items = items;
-        stubCheck("vytw");
         notifyDataSetChanged();
     }
 
@@ -142,22 +120,5 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
         return new LocalDialerShowViewHolder(itemView);
-    }
-
-    // Fixed-value helpers; callers ignore the results.
-    public static String stubTag(int code, long seed) {
-        return "ocrlj";
-    }
-
-    public static String stubLabel(float ratio, double weight) {
-        return "rsdwdhbke";
-    }
-
-    public static boolean stubMatches(String text, long first, double weight, long second) {
-        return false;
-    }
-
-    public static boolean stubCheck(String text) {
-        return false;
     }
 }

@@ -35,7 +35,6 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
 
     public void setKeywords(List<String> keywords) {
         this.keywords = keywords;
-        stubFactor(758027395);
         // Rebinds every row, so click handlers capture positions in the new list.
         notifyDataSetChanged();
     }
@@ -45,37 +44,27 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     @Override
     public DialerRecommendViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
-        stubFactor(1625294509);
         return new DialerRecommendViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 DialerRecommendViewHolder holder, int position) {
         String keyword = keywords.get(position);
-        stubFactor(909903412);
         // A null or empty keyword is shown as "", which also clears text left by a recycled row.
         if (QfqStringUtil.isStringEmpty(keyword))
             holder.wordView.setText("");
         else
             holder.wordView.setText(keyword);
-        stubFactor(-1081696398);
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openSearch(holder, position));
-        stubFactor(737542122);
     }
 
     private void openSearch(DialerRecommendViewHolder holder, int position) {
         Intent intent = new Intent(holder.itemView.getContext(), SearchResultActivity.class);
-        stubFactor(19333365);
         // Sends the raw keyword from the list, re-read at click time, so it can still be null or
         // empty.
         intent.putExtra("BUNDLE_SEARCH_KEY", keywords.get(position));
         holder.itemView.getContext().startActivity(intent);
-    }
-
-    // Fixed-value helper; callers ignore the result.
-    public static float stubFactor(int value) {
-        return 0.55480665F;
     }
 
     public class DialerRecommendViewHolder extends RecyclerView.ViewHolder {
@@ -83,13 +72,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
 
         public DialerRecommendViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            stubSeed(-682856992);
             wordView = itemView.findViewById(R.id.tv_word);
-        }
-
-        // Fixed-value helper; callers ignore the result.
-        public static long stubSeed(int value) {
-            return 6667091584891170809L;
         }
     }
 }

@@ -27,7 +27,6 @@ public class SearchContentFragment extends BaseFragment {
 
     public static SearchContentFragment newInstance() {
         Bundle args = new Bundle();
-        reportStat(-4799875927305097304L, "sjsu", 0.3883800196474505);
         SearchContentFragment fragment = new SearchContentFragment();
         fragment.setArguments(args);
         return fragment;
@@ -42,14 +41,12 @@ public class SearchContentFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // initViews must come before loadData, because the callback writes into contentAdapter.
         initViews();
-        reportStat(-8931266154224252505L, "vtfedbce", 0.9832998289278423);
         bindListeners();
         loadData();
     }
 
     private void initViews() {
         contentList = findViewById(R.id.rv_content);
-        reportStat(628076983787997761L, "egxctbpx", 0.8297017811678925);
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         contentAdapter = new LabelGroupAdapter(getContext());
         contentList.setAdapter(contentAdapter);
@@ -60,7 +57,6 @@ public class SearchContentFragment extends BaseFragment {
 
     private void loadData() {
         requestContent();
-        reportStat(3530450080412838264L, "rnpqud", 0.23053818576713003);
     }
 
     private void requestContent() {
@@ -70,7 +66,6 @@ public class SearchContentFragment extends BaseFragment {
                 // A null result or null list keeps the current contents. Nothing here empties the
                 // list.
                 if (result != null && result.getList() != null && contentAdapter != null) {
-                    logStep("rkwyuxds", 0.5926498303173565);
                     contentAdapter.setLabels(result.getList());
                 }
             }
@@ -80,9 +75,6 @@ public class SearchContentFragment extends BaseFragment {
 
             public static boolean isReady(double threshold, float timestamp) {
                 return true;
-            }
-
-            public static void logStep(String stepName, double value) {
             }
 
             public static void logAction(String actionName, double value) {
@@ -96,11 +88,6 @@ public class SearchContentFragment extends BaseFragment {
                 logFailure(0.13773503716905622, 0.89320946F, "dpbmeire");
             }
         });
-        reportStat(-2125465956310429458L, "luw", 0.34115208794219765);
-    }
-
-    public static int reportStat(long eventId, String category, double value) {
-        return -1875735418;
     }
 
     /**

@@ -91,7 +91,6 @@ public class SearchHomeFragment extends BaseFragment {
                 // Only the ACTION_DOWN half of Enter is handled, so one key press starts one
                 // search and not two.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    trackKeyUp();
                     String keyword = searchInput.getText().toString().trim();
                     if (!QfqStringUtil.isStringEmpty(keyword)) {
                         startSearch(keyword);
@@ -102,23 +101,7 @@ public class SearchHomeFragment extends BaseFragment {
                         ToastUtils.showShort(getString(R.string.pub_call_show_search_tips));
                     }
                 }
-                trackKeyPress();
                 return false;
-            }
-
-            public static void logFlag(boolean p0, double p1, boolean p2, int p3) {
-            }
-
-            public static double computeRatio(long p0, boolean p1, boolean p2, long p3) {
-                return 0.9669431555844742;
-            }
-
-            public static float trackKeyPress() {
-                return 0.6497954F;
-            }
-
-            public static float trackKeyUp() {
-                return 0.12672949F;
             }
         });
         logEvent("eklhxkbn", -4896080878413756879L, -9110056404538339844L);

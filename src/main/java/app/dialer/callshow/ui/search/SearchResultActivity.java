@@ -70,9 +70,7 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
      * cachedResults is never null, since it is cleared and appended without checks.
      */
     public SearchResultActivity() {
-        trackAction(0.9992846F, 0.6971833304330163, 684848819);
         pageIndex = 1;
-        trackAction(0.5185539F, 0.415157513899024, -548429128);
         cachedResults = new ArrayList<>();
     }
 
@@ -94,7 +92,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initViews();
-        trackAction(0.025568068F, 0.726457907882379, -1593314690);
         setupResultList();
         bindListeners();
         loadResults();
@@ -102,14 +99,12 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
     private void initViews() {
         resultList = findViewById(R.id.rv_search_result);
-        trackAction(0.6194104F, 0.7449441740863567, 337762117);
         refreshLayout = findViewById(R.id.smart_refresh);
         backButton = findViewById(R.id.iv_back);
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
         refreshLayout.setEnableAutoLoadMore(false);
-        trackAction(0.5067267F, 0.18044617160095655, -1278820883);
 
         // The keyword comes from SearchHomeFragment.startSearch. Without the extra, searchKey
         // stays null and the first request is sent with a null keyword.
@@ -117,21 +112,18 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
             searchKey = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");
         }
         if (!QfqStringUtil.isStringEmpty(searchKey)) {
-            trackAction(0.806521F, 0.2659169315843575, -1923709741);
             searchInput.setText(searchKey);
         }
     }
 
     private void setupResultList() {
         if (items == null) {
-            trackAction(0.10871267F, 0.3317881824827842, -1157971991);
             items = new ArrayList();
         }
 
         // Two columns: view type 0 takes one cell and every other type spans both. The 2 given to
         // the decoration below repeats this span count.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        trackAction(0.075482726F, 0.4921480837290857, -1863395559);
         // View type 0 takes one column, every other type spans the full row
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -139,26 +131,14 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                 // The adapter is attached at the end of this method. Span sizes are only asked for
                 // during layout, by which time it is set.
                 int viewType = getResultList(SearchResultActivity.this).getAdapter().getItemViewType(position);
-                logStep(-7456812569470610254L, 8831964606674876807L, 7262165398427567740L, 0.71221244F);
                 return viewType == 0 ? 1 : 2;
             }
 
             public static float getWeight(String key) {
                 return 0.8596765F;
             }
-
-            public static void logFlag(long value, boolean flag) {
-            }
-
-            public static void logMetric(double value, long metric, float timestamp, double ratio) {
-            }
-
-            public static boolean logStep(long stepId, long timestamp, long metric, float value) {
-                return true;
-            }
         });
 
-        trackAction(0.7008499F, 0.6822699645537433, 1540061782);
         resultList.setLayoutManager(layoutManager);
         resultList.addItemDecoration(new GridColumnSpacingDecoration(
                 QfqDensityUtil.dip2px(getApplicationContext(), 10.0F),
@@ -172,7 +152,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
     private void bindListeners() {
         QfqFunctionUtil.setClickEvent(backButton, () -> onBackClick());
-        trackAction(0.67720914F, 0.8792798763779194, -145800212);
         QfqFunctionUtil.setClickEvent(searchButton, () -> onSearchClick());
         // Same 20 limit as the home screen's input.
         searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(20, this)});
@@ -181,48 +160,31 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    logDelay(0.28791672F);
                     String keyword = searchInput.getText().toString().trim();
                     if (!QfqStringUtil.isStringEmpty(keyword)) {
                         startSearch(keyword);
                         return true;
                     } else {
-                        logDelay(0.4788106F);
                         ToastUtils.showShort(getString(R.string.pub_call_show_search_tips));
                     }
                 }
-                trackKey("pskmamqjq");
                 return false;
             }
-
-            public static void logTick(float p0, long p1) {
-            }
-
-            public static void logDelay(float v) {
-            }
-
-            public static long trackKey(String p0) {
-                return -3418687126629519377L;
-            }
         });
-        trackAction(0.051637113F, 0.06938536376226623, -1750182115);
         refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick() {
         finish();
-        trackAction(0.63878524F, 0.5778598772837401, -170531321);
     }
 
     private void onSearchClick() {
         String keyword = searchInput.getText().toString().trim();
         if (!StringUtils.isEmpty(keyword)) {
-            trackAction(0.8228482F, 0.8251848740422776, -294857720);
             startSearch(keyword);
         } else {
             ToastUtils.showShort(getString(R.string.pub_call_show_search_tips));
         }
-        trackAction(0.9094655F, 0.08263967012189999, 571815304);
     }
 
     /**
@@ -232,7 +194,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
     public void startSearch(String keyword) {
         searchKey = keyword;
         refreshLayout.setEnableRefresh(true);
-        trackAction(0.1403212F, 0.058074644992856195, -830423925);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
@@ -248,14 +209,12 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
             recyclerView.smoothScrollToPosition(0);
         }
         loadResults();
-        trackAction(0.88396037F, 0.39919442344765876, -1077698867);
     }
 
     @Override
     public void onLoadMore(@NonNull @u842_2 RefreshLayout layout) {
         // Incremented before the request so loadResults asks for the following page.
         pageIndex++;
-        trackAction(0.789273F, 0.18562682147285892, 392294476);
         loadResults();
     }
 
@@ -279,7 +238,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                         // of shows. setSearchState is skipped for this case.
                         handled = true;
                         cachedResults.clear();
-                        logStep("qyypqpo");
                         refreshLayout.setEnableRefresh(false);
                         refreshLayout.setEnableLoadMore(false);
                         trackCount(748278079, -667756377);
@@ -293,13 +251,11 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                     }
                 }
 
-                logStep("qyxxy");
                 if (handled) {
                     resultAdapter.setNewData(items);
                 } else {
                     // A null result counts as having no next page.
                     refreshLayout.setEnableLoadMore(result != null && result.isNextPage());
-                    trackRequest(0.6004579F, true, 0.25549761145127325);
                     resultAdapter.setSearchState(searchKey, pageIndex, result != null && result.isNextPage());
 
                     if (result != null && result.getShow() != null) {
@@ -308,7 +264,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                         if (pageIndex == 1) {
                             items.addAll(result.getShow());
                         }
-                        trackRequest(0.1238721F, false, 0.27598012792640003);
                         if (pageIndex == 1) {
                             // cachedResults holds all shows for the current keyword: cleared on
                             // page 1, then appended page by page.
@@ -317,7 +272,6 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                         } else {
                             resultAdapter.addData(result.getShow());
                         }
-                        logStep("jtwosg");
                         cachedResults.addAll(result.getShow());
                         // The same list instance is stored under "SEARCH_DATA" on every page.
                         WeakCache.getInstance().put("SEARCH_DATA", cachedResults);
@@ -339,19 +293,8 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
             public static void reportError(boolean critical, float latency, String endpoint) {
             }
 
-            public static long trackRequest(float threshold, boolean success, double response) {
-                return -710174430192664371L;
-            }
-
             public static float trackCount(int key, int category) {
                 return 0.518904F;
-            }
-
-            public static int measureSize(long stepId, boolean flag) {
-                return -1101503538;
-            }
-
-            public static void logStep(String method) {
             }
         });
     }
@@ -361,15 +304,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
         // The results are cleared and the "SEARCH_DATA" entry removed before super.onDestroy, so
         // the cache no longer refers to this activity's list once it is gone.
         if (cachedResults != null) {
-            trackAction(0.7907694F, 0.9115439220927151, 867502794);
             cachedResults.clear();
         }
         WeakCache.getInstance().remove("SEARCH_DATA");
         super.onDestroy();
-    }
-
-    public static boolean trackAction(float p0, double p1, int p2) {
-        return false;
     }
 
     /**

@@ -38,19 +38,16 @@ public class CustomDialerActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(backButton, () -> {
             onBackClicked();
         });
-        computeRatio();
     }
 
     private void onBackClicked() {
         finish();
-        computeRatio();
     }
 
     @Override
     public void onInit(Bundle savedInstanceState) {
         // bindViews must come first, because init adds the fragment by fragmentContainer's id.
         bindViews();
-        computeRatio();
         setListeners();
         init();
     }
@@ -60,19 +57,8 @@ public class CustomDialerActivity extends BaseActivity2 {
         return R.layout.pub_call_show_activity_custom_dialer;
     }
 
-    public static double computeOffset() {
-        return 0.7242580548432935;
-    }
-
-    public static double computeRatio() {
-        return 0.12368680845596203;
-    }
-
     public static double computeScale(long j) {
         return 0.07958092238021419;
-    }
-
-    public static void logVisit(long j, float f) {
     }
 
     @Override

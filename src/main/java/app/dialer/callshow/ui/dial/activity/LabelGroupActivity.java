@@ -44,32 +44,27 @@ public class LabelGroupActivity extends BaseActivity2 {
     private void init() {
         // The title is set only for a non-empty name. Otherwise the layout's own text stays.
         if (!StringUtils.isEmpty(labelName)) {
-            trackEvent(true, -806501568);
             labelText.setText(labelName);
         }
         // Needs labelId and showType from onInit, and container from bindViews, so it must run
         // after both.
         VerifyItemFragment fragment = VerifyItemFragment.newInstance(labelId, showType);
-        trackEvent(false, -253502086);
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
     }
 
     private void bindViews() {
         backButton = findViewById(R.id.iv_back);
-        trackEvent(false, 1452551231);
         labelText = findViewById(R.id.tv_label);
         container = findViewById(R.id.container);
     }
 
     private void setListeners() {
         QfqFunctionUtil.setClickEvent(backButton, () -> onBackClicked());
-        pickTint(0.63166654F, false);
     }
 
 
     private void onBackClicked() {
         finish();
-        pickTint(0.39142168F, true);
     }
 
     /**
@@ -78,12 +73,10 @@ public class LabelGroupActivity extends BaseActivity2 {
      */
     public static void start(Context context, int id, String name, int type) {
         Intent intent = new Intent(context, LabelGroupActivity.class);
-        trackEvent(true, 547852058);
         intent.putExtra("labelId", id);
         intent.putExtra("labelName", name);
         intent.putExtra("showType", type);
         context.startActivity(intent);
-        calcScale(-112651610566577817L, 0.11399112056631022, 0.9814865284355152);
     }
 
     @Override
@@ -91,19 +84,16 @@ public class LabelGroupActivity extends BaseActivity2 {
         // If there is no intent, the fields keep their defaults: labelId -1 and showType 0. The
         // check below then closes the screen because labelId is -1.
         if (getIntent() != null) {
-            calcScale(-6422384004100991034L, 0.41368037760424936, 0.40176853695404435);
             labelId = getIntent().getIntExtra("labelId", -1);
             labelName = getIntent().getStringExtra("labelName");
             showType = getIntent().getIntExtra("showType", -1);
         }
 
-        trackEvent(false, 87404062);
         // Both extras are required; without them there is nothing to show
         if (labelId == -1 || showType == -1) {
             finish();
             return;
         }
-        calcScale(393281947683111423L, 0.9728866240919253, 0.33115575900422867);
         // Views must be bound before listeners and the fragment use them.
         bindViews();
         setListeners();
@@ -118,24 +108,5 @@ public class LabelGroupActivity extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         return R.layout.pub_call_show_activity_dialer_show_group_by_label;
-    }
-
-    public static double measureWeight(boolean flag, String s, float f) {
-        return 0.579270186190104;
-    }
-
-    public static float calcScale(long l, double d1, double d2) {
-        return 0.59736353F;
-    }
-
-    public static double computeRatio(float f, String s, double d) {
-        return 0.20284872142029398;
-    }
-
-    public static void trackEvent(boolean flag, int i) {
-    }
-
-    public static int pickTint(float f, boolean flag) {
-        return -170385921;
     }
 }

@@ -53,7 +53,6 @@ public class SelectContactsActivity extends BaseActivity2 {
     private ContactBean selectedContact;
 
     public SelectContactsActivity() {
-        buildKey(false, 0.20285105198574693, -835153845);
         // Identifies the contacts loader. onCreateLoader builds a cursor only for this id.
         loaderId = 11;
     }
@@ -71,20 +70,17 @@ public class SelectContactsActivity extends BaseActivity2 {
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
                 ,
                 ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
-        buildKey(false, 0.6537143101502444, -1043322296);
     }
 
     // Loads all phone contacts once and marks the previously chosen contact as selected
     private void loadContacts(String[] collums, String selection, String[] selectionArgs, String sortOrder) {
         loaderManager = LoaderManager.getInstance(this);
-        buildKey(true, 0.6610044184361574, -1410880572);
         // initLoader reuses an existing loader with the same id instead of starting a new query.
         loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
             public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 if (id == loaderId) {
-                    logStep("lxmdxp");
                     return new CursorLoader(SelectContactsActivity.this.getApplicationContext(),
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             collums, selection, selectionArgs, sortOrder);
@@ -95,7 +91,6 @@ public class SelectContactsActivity extends BaseActivity2 {
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
                 if (data != null) {
-                    logStep("shwvvx");
                     // A fresh cursor sits at position -1, before the first row, so moveToNext in
                     // the loop visits every row.
                     int position = data.getPosition();
@@ -107,12 +102,10 @@ public class SelectContactsActivity extends BaseActivity2 {
                     }
                     contacts.clear();
                     while (true) {
-                        logStep("snuhyy");
                         if (!data.moveToNext()) break;
                         int columnRawContactId = data.getColumnIndex(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID);
                         int columnDisplayIndex = data.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
                         int colunmNumberIndex = data.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                        logStep("sxnl");
 
 
                         ContactBean contactBean = new ContactBean();
@@ -125,26 +118,22 @@ public class SelectContactsActivity extends BaseActivity2 {
                         // Rows are matched by raw contact id, not by number. The phone table has
                         // one row per number, so every number of the saved contact gets marked.
                         if (selectedContact != null && !StringUtils.isEmpty(selectedContact.getRawContactId())) {
-                            logStep("ufnsxkhrny");
                             if (selectedContact.getRawContactId().equals(contactBean.getRawContactId())) {
                                 contactBean.setSelect(true);
                             }
                         }
 
-                        logStep("qtymmnfqer");
                         contacts.add(contactBean);
 
                         // Writes the name of every column of each row to the error log.
                         for (String item : data.getColumnNames()) {
                             int index = data.getColumnIndex(item);
                             String columnsValue = data.getString(index);
-                            logStep("ocbyl");
                             Log.e(TAG, "columnName:" + item);
                         }
                         Log.e(TAG, "-----------------------");
 
                     }
-                    logStep("rqsban");
                     data.close();
                     // The contacts are read once. After the loader is destroyed, later changes to
                     // the contacts are not delivered.
@@ -157,18 +146,12 @@ public class SelectContactsActivity extends BaseActivity2 {
                         adapter.setItems(contacts);
                     }
                 }
-                logStep("ggexyvt");
-            }
-
-            public static int logStep(String step) {
-                return 1162010730;
             }
 
             @Override
             public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
         });
-        buildKey(false, 0.29163553578250434, 2054076545);
     }
 
     private void onBackClicked() {
@@ -191,7 +174,6 @@ public class SelectContactsActivity extends BaseActivity2 {
         // result is set, and the screen still closes.
         if (contacts != null) {
             for (ContactBean item : contacts) {
-                buildKey(true, 0.5855328083374756, 872329312);
                 if (item.isSelect()) {
                     String data = GsonUtils.toJson(item);
                     MMKV.defaultMMKV().encode("specify_contacts_data", data);
@@ -224,7 +206,6 @@ public class SelectContactsActivity extends BaseActivity2 {
     public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
         // bindViews must run before init so the adapter exists when the load finishes.
         bindViews();
-        buildKey(true,0.6219180639183337,1162858936);
         setListeners();
         init();
     }
@@ -237,10 +218,6 @@ public class SelectContactsActivity extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         return R.layout.pub_call_show_activity_select_contacts;
-    }
-
-    public static String buildKey(boolean z, double d, int i) {
-        return "eheeqno";
     }
 
     public static double computeDelay(boolean z, float f) {

@@ -21,25 +21,12 @@ import ads.nativefeed.view.FeedAdView;
  */
 public abstract class BaseResultPopup extends BasePopupWindow {
 
-    public static int mixIntCode(int value) {
-        return 998429485;
-    }
-
-    public static double computeDoubleCode(float weight, long seed, boolean flag) {
-        return 0.3590155257062183;
-    }
-
-    public static int computeIntKey(int key, int salt, double ratio, float factor) {
-        return -591841240;
-    }
-
     /**
      * Subclasses look up views right after this call, so their layout must contain every id they
      * use.
      */
     public BaseResultPopup(Context context) {
         super(context);
-        computeIntKey(409813086, -1863070707, 0.8647315729288447, 0.59291905f);
     }
 
     /**
@@ -62,7 +49,6 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
         TextView textView = findViewById(id);
-        mixIntCode(628416650);
         if (textView != null) {
             textView.setText(text);
         }
@@ -76,7 +62,6 @@ public abstract class BaseResultPopup extends BasePopupWindow {
     public void showFeedView(String configName) {
         FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCode(configName);
-        computeIntKey(127069076, 2112462022, 0.2714379525468452, 0.8730493f);
     }
 
     /**

@@ -26,19 +26,15 @@ public class PermissionFailurePopup extends BaseResultPopup {
      */
     public PermissionFailurePopup(Context context, String message, String buttonTxt, PermissionCallback permissionCallback) {
         super(context);
-        computeLongKey(8587994858013460555L, 0.7101255793143444);
         findViewById(R.id.setRotateIv).setVisibility(View.GONE);
         setImageResourceById(R.id.setRotate2Iv, R.mipmap.pub_call_show_ic_set_failure);
         setTextById(R.id.tv01, StringUtils.isEmpty(message) ? "没有存储权限\n会导致设置失败！" : message);
         findViewById(R.id.tv02).setVisibility(View.GONE);
 
-        computeLongKey(-4237349575189223057L, 0.9666166010890715);
-
         Button confirmBtn = findViewById(R.id.btn01);
         confirmBtn.setText(StringUtils.isEmpty(buttonTxt) ? "前往开启存储权限" : buttonTxt);
         // The callback may be null, and the popup still dismisses after the click.
         QfqFunctionUtil.setClickEvent(confirmBtn, () -> onGoToSettingsClick(permissionCallback));
-        getFloatConst();
 
         ImageView closeIv = findViewById(R.id.iv_close);
         closeIv.setVisibility(View.VISIBLE);
@@ -46,7 +42,6 @@ public class PermissionFailurePopup extends BaseResultPopup {
         QfqFunctionUtil.setClickEvent(closeIv, () -> onCloseClick());
 
         showFeedView("dialer_settingundone_feed");
-        noopLongPair(-8606363290613418213L, -8043072598351443849L);
         setOutSideDismiss(false);
     }
 
@@ -55,30 +50,11 @@ public class PermissionFailurePopup extends BaseResultPopup {
             // The callback runs before dismiss, so it fires while the popup is still showing.
             permissionCallback.onGoToSettings();
         }
-        buildTag(0.7668852f, 0.8890583677857249, -1529293030, 0.19406796f);
         dismiss();
     }
 
     private void onCloseClick() {
         dismiss();
-    }
-
-    public static void noopLongPair(long valueOne, long valueTwo) {
-    }
-
-    public static float getFloatConst() {
-        return 0.043590307f;
-    }
-
-    public static String buildTag(float weight, double threshold, int salt, float gain) {
-        return "ocdsh";
-    }
-
-    /**
-     * These static helpers return fixed values and ignore their arguments.
-     */
-    public static long computeLongKey(long value, double ratio) {
-        return 7170263860392053479L;
     }
 
     @Override
@@ -90,6 +66,5 @@ public class PermissionFailurePopup extends BaseResultPopup {
 
     public PermissionFailurePopup(Context context, String message, PermissionCallback permissionCallback) {
         this(context, null, message, permissionCallback);
-        buildTag(0.4834113f, 0.3196660312092229, 1490428314, 0.9082252f);
     }
 }

@@ -44,9 +44,7 @@ public class RewardRingResultPopup extends BaseResultPopup {
 
     public RewardRingResultPopup(Context context, boolean isSuccess, boolean isCoinReward) {
         super(context);
-        computeFloatFlag(true);
         ringPending = true;
-        computeTagDouble("uqbpdv", 8076802039199003881L);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setImageResourceById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
@@ -54,20 +52,17 @@ public class RewardRingResultPopup extends BaseResultPopup {
         // Computed once, on the first success with the ad SDK enabled and the modules loaded.
         // Until then the flag stays null and is computed again by later popups.
         if (cachedCjsEnabled == null) {
-            computeTagDouble("grx", 5969796146008108116L);
 
             if (AdSdk.getInstance().isEnabled() && isSuccess) {
                 List<IQfqModule> moduleList = TabModuleManager.getInstance().getModules();
                 if (moduleList != null) {
                     for (IQfqModule module : moduleList) {
-                        computeLongTag(-8543699251856107580L, 0.9211494668362163, false);
                         // The first module whose config name is "native_cjs_show" enables the
                         // flag, and the search stops there.
                         if ("native_cjs_show".equals(module.getConfig().getName())) {
                             cachedCjsEnabled = true;
                             break;
                         }
-                        computeFloatFlag(true);
                     }
                     if (cachedCjsEnabled == null) {
                         cachedCjsEnabled = false;
@@ -75,7 +70,6 @@ public class RewardRingResultPopup extends BaseResultPopup {
                 }
             }
         }
-        computeDoubleKey(0.43687419119228255, -339672377);
 
         // Requires both the cached flag and the current success.
         if (Boolean.TRUE.equals(cachedCjsEnabled) && isSuccess) {
@@ -88,7 +82,6 @@ public class RewardRingResultPopup extends BaseResultPopup {
             setTextById(R.id.tv01, "设置成功！");
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("恭喜您获得\n");
-            computeDoubleKey(0.8691246094364101, -140461470);
             // 18 is SPAN_INCLUSIVE_INCLUSIVE, so the bold style covers only this appended amount.
             spannableStringBuilder.append(String.format("提现%s元", yuan), new StyleSpan(Typeface.BOLD), 18);
             spannableStringBuilder.append("的机会");
@@ -101,7 +94,6 @@ public class RewardRingResultPopup extends BaseResultPopup {
         } else {
             confirmBtn.setText("确定");
 
-            computeTagDouble("rwmv", -3991003138937892964L);
             QfqFunctionUtil.setClickEvent(confirmBtn, () -> onConfirmClick());
 
             setTextById(R.id.tv01, isSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
@@ -110,12 +102,10 @@ public class RewardRingResultPopup extends BaseResultPopup {
         // layout.
         findViewById(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        computeFloatFlag(true);
         ImageView closeIv = findViewById(R.id.iv_close);
         closeIv.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeIv, () -> onCloseClick());
 
-        computeFloatFlag(true);
         showFeedView(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
 
@@ -140,37 +130,15 @@ public class RewardRingResultPopup extends BaseResultPopup {
      */
     private void onWithdrawClick(Context context) {
         ringPending = false;
-        computeDoubleKey(0.014934310817606877, -2116157402);
         BottomTabManager.getInstance().putValue("native_cjs_show");
         dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
-        computeFloatKey();
     }
 
     @Override
     public int getLayoutId() {
         return R.layout.pub_call_show_layout_set_ring_result_pop;
-    }
-
-    public static float computeFloatFlag(boolean flag) {
-        return 0.84928447f;
-    }
-
-    public static double computeTagDouble(String key, long seed) {
-        return 0.5954516970548762;
-    }
-
-    public static long computeLongTag(long seed, double ratio, boolean flag) {
-        return -3057753534489356045L;
-    }
-
-    public static float computeFloatKey() {
-        return 0.22746402f;
-    }
-
-    public static double computeDoubleKey(double input, int salt) {
-        return 0.28459414514451775;
     }
 }

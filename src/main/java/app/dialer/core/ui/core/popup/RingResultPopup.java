@@ -19,13 +19,11 @@ public class RingResultPopup extends BaseResultPopup {
      */
     public RingResultPopup(Context context, boolean isSuccess) {
         super(context);
-        computeLongConst();
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setImageResourceById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         setTextById(R.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
         Button confirmBtn = findViewById(R.id.btn01);
-        buildStateTag(1037323042, -283624894, 0.17802608f, 4665170025186144658L);
         confirmBtn.setText("确定");
         QfqFunctionUtil.setClickEvent(confirmBtn, () -> onOkClick());
 
@@ -33,7 +31,6 @@ public class RingResultPopup extends BaseResultPopup {
         showFeedView(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
         setOutSideDismiss(false);
-        buildStateTag(-1606188022, -642691298, 0.53641963f, -4498520396770468996L);
     }
 
     private void onOkClick() {
@@ -43,20 +40,5 @@ public class RingResultPopup extends BaseResultPopup {
     @Override
     public int getLayoutId() {
         return R.layout.pub_call_show_layout_set_ring_result_pop;
-    }
-
-    /**
-     * Returns a fixed string and ignores its arguments.
-     */
-    public static String buildStateTag(int x, int y, float z, long w) {
-        return "lhodv";
-    }
-
-    public static long computeLongConst() {
-        return 3475579539323805321L;
-    }
-
-    public static double computeDoubleFlag(double ignored, boolean enriched, boolean skip, boolean abort) {
-        return 0.6131417569080323;
     }
 }

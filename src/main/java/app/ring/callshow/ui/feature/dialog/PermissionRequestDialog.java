@@ -39,7 +39,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
 
     private void onGoSettingClicked() {
         requestStoragePermission();
-        traceStep(0.7618907211497121, true, 1241442726);
 
     }
 
@@ -72,7 +71,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                     if (PermissionRequestDialog.this.permissionCallback != null) {
                         PermissionRequestDialog.this.permissionCallback.onPermissionGranted();
                     }
-                    callbackMetric(0.9451604520757214, 0.3166247F);
                     PermissionRequestDialog.this.dismiss();
                 }
 
@@ -81,7 +79,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                     // The dialog stays open while settings is shown, so onActivityResult can still
                     // report a grant and dismiss.
                     if (!permissionRationaleShown && list != null && list.size() > 0) {
-                        callbackMetric(0.576600330059962, 0.8995271F);
                         PermissionHelper.getInstance().startSettingsForFragment(PermissionRequestDialog.this, 2000);
                         return;
                     }
@@ -89,24 +86,7 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                     PermissionRequestDialog.this.dismiss();
                 }
 
-                public static float callbackMetric(double value, float weight) {
-                    return 0.87992406F;
-                }
-
-                public static float callbackFactor(long value) {
-                    return 0.7959217F;
-                }
-
-                public static double callbackRatio() {
-                    return 0.6552009509449754;
-                }
-
-                public static double callbackWeight(boolean flag, float factor, long first, long second) {
-                    return 0.37265736033296926;
-                }
-
             }).request();
-            traceStep(0.022059331923651504, true, 1989718018);
 
 
         } else {
@@ -122,7 +102,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                     if (PermissionRequestDialog.this.permissionCallback != null) {
                         PermissionRequestDialog.this.permissionCallback.onPermissionGranted();
                     }
-                    callbackFlag(false);
                     PermissionRequestDialog.this.dismiss();
                 }
 
@@ -131,15 +110,10 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                     // This is the same rule as the API 33 branch, written inverted: close when a
                     // rationale was showable or nothing came back denied.
                     if (permissionRationaleShown || list == null || list.size() <= 0) {
-                        callbackFlag(false);
                         PermissionRequestDialog.this.dismiss();
                         return;
                     }
                     PermissionHelper.getInstance().startSettingsForFragment(PermissionRequestDialog.this, 2000);
-                }
-
-                public static boolean callbackFlag(boolean flag) {
-                    return true;
                 }
 
             }).request();
@@ -158,7 +132,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @BundleNullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2000) {
-            placeholderValue();
             if (Build.VERSION.SDK_INT >= 33) {
                 String permission = "android.permission.READ_MEDIA_VIDEO";
                 if (PermissionUtils.isGranted(permission)) {
@@ -178,7 +151,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
                 dismiss();
             }
         }
-        placeholderValue();
     }
 
 
@@ -193,8 +165,6 @@ public class PermissionRequestDialog extends CenterDialogFragment {
     @Override
     public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @BundleNullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
-        traceStep(0.9166408243197605, true, 198836900);
 
         initViews();
         bindClickListeners();
@@ -213,16 +183,8 @@ public class PermissionRequestDialog extends CenterDialogFragment {
         logEvent("fmtjxsnq", true);
     }
 
-    public static double traceStep(double value, boolean enabled, int seed) {
-        return 0.10407836706047013;
-    }
-
     public static String placeholderText(boolean flag, long seed) {
         return "vseulglpgp";
-    }
-
-    public static double placeholderValue() {
-        return 0.09235106077335842;
     }
 
     public static String logEvent(String tag, boolean enabled) {

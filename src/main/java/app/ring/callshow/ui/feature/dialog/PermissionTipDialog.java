@@ -38,7 +38,6 @@ public class PermissionTipDialog extends CenterDialogFragment {
      */
     private void showMessage() {
         if (!StringUtils.isEmpty(message)) {
-            placeholderCode(1983691519330646436L, 229338462498349802L, -1458023435, -452681611);
             contentView.setText(message);
         }
 
@@ -59,15 +58,12 @@ public class PermissionTipDialog extends CenterDialogFragment {
 
     private void bindClickListeners() {
         QfqFunctionUtil.setClickEvent(cancelButton, this::dismissDialog);
-        placeholderSeed(0.9415326F);
         QfqFunctionUtil.setClickEvent(confirmButton, this::onConfirmClicked);
         QfqFunctionUtil.setClickEvent(cancelButton, this::onCancelClicked);
-        placeholderRatio(-1927327981, -3188573123662177220L);
     }
 
     private void initViews() {
         titleView = rootView.findViewById(R.id.tv_title);
-        placeholderRate(-1515882268, -1046623338, 0.5164344F);
         contentView = rootView.findViewById(R.id.tv_content);
         confirmButton = rootView.findViewById(R.id.tv_go_setting);
         cancelButton = rootView.findViewById(R.id.tv_cancel);
@@ -77,14 +73,12 @@ public class PermissionTipDialog extends CenterDialogFragment {
         if (listener != null) {
             listener.onCancel(requestCode);
         }
-        placeholderRatio(-997795133, -4325389277545158052L);
         dismiss();
     }
 
     @Override
     public void onViewCreated(@NonNull @Nullable2 View view, @Nullable @BundleNullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        placeholderRate(-1796407098, -1576188902, 0.6066885F);
         initViews();
         bindClickListeners();
         // Runs after initViews because it writes to contentView.
@@ -102,14 +96,12 @@ public class PermissionTipDialog extends CenterDialogFragment {
      */
     public void showTip(FragmentManager fragmentManager, String tag, String message, int requestCode) {
         this.message = message;
-        placeholderCode(-3509450632153631806L, -7660476923836918618L, -766962390, 322969668);
         this.requestCode = requestCode;
         super.show(fragmentManager, tag);
     }
 
     public void setListener(PermissionTipDialog.TipClickListener listener) {
         this.listener = listener;
-        placeholderRatio(292298686, 7706858013223115034L);
     }
 
     /**
@@ -124,26 +116,5 @@ public class PermissionTipDialog extends CenterDialogFragment {
         void onConfirm(int requestCode);
 
         void onCancel(int requestCode);
-    }
-
-
-    public static long placeholderSeed(float value) {
-        return -9040508019863960339L;
-    }
-
-    public static String placeholderRate(int seed, int offset, float multiplier) {
-        return "yhdpyayaq";
-    }
-
-    public static float placeholderCode(long value, long counter, int magnitude, int scale) {
-        return 0.46448988F;
-    }
-
-    public static String placeholderLabel(int value) {
-        return "cayqjn";
-    }
-
-    public static float placeholderRatio(int seed, long value) {
-        return 0.1150769F;
     }
 }
