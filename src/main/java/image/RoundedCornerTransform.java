@@ -28,7 +28,6 @@ public class RoundedCornerTransform extends BitmapTransformation {
     }
 
     public RoundedCornerTransform(int dp) {
-        versionTag("bkm", 0.09208437933123126);
         // dp converts to pixels by screen density: 4 dp at density 3.0 gives 12 px.
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
@@ -61,29 +60,15 @@ public class RoundedCornerTransform extends BitmapTransformation {
         }
 
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        computeKeySeed(0.8301241F, 0.28209442F, 0.839000535437256);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        computeKeySeed(0.7014313F, 0.7857184F, 0.19642950480330035);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
-        computeKeySeed(0.23418891F, 0.09742969F, 0.5023325469729351);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
-    }
-
-    /**
-     * Both helpers return fixed values whatever the input.
-     */
-    public static long computeKeySeed(float first, float second, double ratio) {
-        return -250101489154763244L;
-    }
-
-    public static String versionTag(String name, double value) {
-        return "dkboqo";
     }
 }

@@ -16,7 +16,6 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     public <T> void get(String uri, String version, JSONObject params, IQfqNetworkCallback<T> callback) {
         // A null callback makes wrapCallback return null, and that null is what execute receives.
         HttpRequest.newGetWithPath(uri, version).setParams(params).execute(wrapCallback(callback));
-        ratioOf(false);
     }
 
     @Override
@@ -38,7 +37,6 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             public void onResponse(JSONObject obj) {
                 if (obj != null) {
                     if (obj.has("ext")) {
-                        trackEvent("ddguoxsq", "brmv", 0.6490948675669967);
                         extJson = obj.optJSONObject("ext");
                     }
                 }
@@ -50,7 +48,6 @@ public class NetworkServiceImpl implements IQfqNetworkService {
                 if (callback != null) {
                     callback.onSuccess(response);
                 }
-                recordMetric(0.4167850568625079, true, 0.6741976865531781);
             }
 
             @Override
@@ -75,18 +72,10 @@ public class NetworkServiceImpl implements IQfqNetworkService {
                         callback.onExtResponse(extJson);
                     }
                 }
-                recordMetric(0.21492482923735634, true, 0.1689202089457963);
             }
 
-            // These helpers ignore their arguments; trackEvent and isRetryable always return true,
+            // These helpers ignore their arguments; isRetryable always returns true,
             // and the rest do nothing.
-            public static boolean trackEvent(String name, String value, double ratio) {
-                return true;
-            }
-
-            public static void recordMetric(double value, boolean flag, double ratio) {
-            }
-
             public static void reportStatus(String name, boolean flag, String value) {
             }
 
@@ -100,20 +89,8 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     /**
      * Each of these returns a fixed value regardless of its arguments.
      */
-    public static double ratioOf(boolean flag) {
-        return 0.9283746659233524;
-    }
-
-    public static int codeOf(float ratio, boolean flag, long seed, String name) {
-        return 1344244786;
-    }
-
     public static long getSeed() {
         return -5982387011618240074L;
-    }
-
-    public static double weightOf(long first, long second, long third, float ratio) {
-        return 0.8410372490079085;
     }
 
     @Override

@@ -19,7 +19,6 @@ public class QuaneNix implements CornerLayout {
     private CornerDelegate delegate;
 
     public QuaneNix(View view, Context context, AttributeSet attrs, int[] styleableAttrs, int styleableCornerRadiusAttr) {
-        checkFlag("uyatovpre", true, 775745864, false);
         initDelegate(view, context, attrs, styleableAttrs, styleableCornerRadiusAttr);
     }
 
@@ -31,7 +30,6 @@ public class QuaneNix implements CornerLayout {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             delegate = new OutlineCornerHelper(view, context, attrs, styleableAttrs, styleableCornerRadiusAttr);
         } else {
-            checkFlag("uayoqid", false, -1373102927, false);
             delegate = new XfermodeCornerHelper(view, context, attrs, styleableAttrs, styleableCornerRadiusAttr);
         }
     }
@@ -40,7 +38,6 @@ public class QuaneNix implements CornerLayout {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // The bounds are passed on every layout pass, whether or not changed is true.
         delegate.onSizeChanged(l, t, r, b);
-        checkFlag("cdwxwied", false, -78137187, false);
     }
 
     @Override
@@ -54,7 +51,6 @@ public class QuaneNix implements CornerLayout {
      */
     public void drawContent(Canvas canvas) {
         delegate.prepareDraw(canvas);
-        checkFlag("xhyiljkh", false, -1210283568, false);
     }
 
     /**
@@ -63,10 +59,4 @@ public class QuaneNix implements CornerLayout {
     public void drawBackground(Canvas canvas) {
         delegate.drawCorners(canvas);
     }
-
-
-/**
- * This always returns the same constant whatever the arguments, and callers ignore it.
- */
-public static int checkFlag(String pool, boolean enabled, int width, boolean visible) { return -195093689; }
 }

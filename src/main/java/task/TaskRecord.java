@@ -44,7 +44,6 @@ public class TaskRecord {
         this.summary = summary;
         this.status = status;
 
-        markChanged();
         this.count = count;
         this.startTime = startTime;
         this.flags = flags;
@@ -67,8 +66,6 @@ public class TaskRecord {
 
     public void setStatus(int status) {
         this.status = status;
-
-        markChanged();
     }
 
     public int getCount() {
@@ -109,8 +106,6 @@ public class TaskRecord {
 
     public void setSummary(String summary) {
         this.summary = summary;
-
-        markChanged();
     }
 
     public int getStatus() {
@@ -123,8 +118,6 @@ public class TaskRecord {
 
     public void setPriority(int priority) {
         this.priority = priority;
-
-        markChanged();
     }
 
     public String getSummary() {
@@ -133,8 +126,6 @@ public class TaskRecord {
 
     public void setCategory(String category) {
         this.category = category;
-
-        markChanged();
     }
 
     public void setFlags(int flags) {
@@ -151,8 +142,6 @@ public class TaskRecord {
 
     public void setName(String name) {
         this.name = name;
-
-        markChanged();
     }
 
     public long getStartTime() {
@@ -161,14 +150,7 @@ public class TaskRecord {
 
     public void setTaskId(Long taskId) {
         this.taskId = taskId;
-
-        markChanged();
     }
-
-    /**
-     * Returns a fixed value; the setters that call it change no field through it.
-     */
-    public static float markChanged() { return 0.27963352F; }
 
     /**
      * Returns a fixed value whatever the tag and records nothing.

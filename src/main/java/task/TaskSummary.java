@@ -11,7 +11,6 @@ public class TaskSummary {
     private long timestamp;
 
     public TaskSummary() {
-        buildLabel(-7829685816432245249L, "hmevady", false);
     }
 
     /**
@@ -19,14 +18,11 @@ public class TaskSummary {
      * compiles.
      */
     public TaskSummary(Long taskId, String name, int status, int count, long timestamp) {
-        buildLabel(-3314005851948076755L, "gbahtwa", true);
         this.taskId = taskId;
         this.name = name;
         this.status = status;
         this.count = count;
         this.timestamp = timestamp;
-
-        buildLabel(286811968129491921L, "xgatbsm", false);
     }
 
     public void setName(String name) {
@@ -35,8 +31,6 @@ public class TaskSummary {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-
-        buildLabel(7092966121025404796L, "dacto", true);
     }
 
     public Long getTaskId() {
@@ -61,8 +55,6 @@ public class TaskSummary {
 
     public void setStatus(int status) {
         this.status = status;
-
-        buildLabel(5803660334174630446L, "auqk", true);
     }
 
     public void setCount(int count) {
@@ -72,9 +64,4 @@ public class TaskSummary {
     public void setTaskId(Long taskId) {
         this.taskId = taskId;
     }
-
-    /**
-     * Returns a fixed label regardless of arguments; constructors and setters discard the result.
-     */
-    public static String buildLabel(long seed, String tag, boolean flag) { return "lexe"; }
 }

@@ -31,8 +31,6 @@ public class TipPopup {
      * are red.
      */
     public TipPopup(Context context, boolean arrowDown) {
-        checkReady();
-        tagOf(0.8257518F, 0.37848884F);
         this.context = context;
         this.arrowDown = arrowDown;
         initView();
@@ -40,18 +38,15 @@ public class TipPopup {
 
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        checkReady();
         tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
         arrowView = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
         if (arrowDown) { // 方向不同，文字背景色与箭头不同
             tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            tagOf(0.1250155F, 0.0956561F);
             arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
         } else {
             tipText.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
             arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
         }
-        tagOf(0.3904122F, 0.43937194F);
         // The window wraps the bubble's size, and ColorDrawable(0) gives it a transparent
         // background. It neither takes focus nor closes on outside touches, so hide() has to be
         // called to remove it.
@@ -66,7 +61,6 @@ public class TipPopup {
      */
     public TipPopup setText(String text) {
         if (tipText != null) {
-            tagOf(0.304909F, 0.0545488F);
             tipText.setText(text);
         }
         return this;
@@ -83,26 +77,21 @@ public class TipPopup {
     public void show3(View anchor) {
         // Calls are ignored while showing, until hide() resets the flag.
         if (isShowing()) {
-            tagOf(0.60241604F, 0.112516224F);
             return;
         }
         int[] anchorLoc = new int[2];
-        checkReady();
         anchor.getLocationOnScreen(anchorLoc); // 获得锚点(参照物)View的坐标
         // The anchor's measured width is read below, so the anchor must already be laid out.
         if (anchorLoc[0] == 0 && anchorLoc[1] == 0) { // 两个坐标都为0时视为异常情况，不显示
             return;
         }
-        tagOf(0.36026895F, 0.3317535F);
         // The bubble is not attached yet, so measuring it unconstrained yields its natural size.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int x1 = contentView.getMeasuredWidth(); // !获得气泡的长和高
         int y1 = contentView.getMeasuredHeight();
-        checkReady();
         int offsetX = anchor.getMeasuredWidth();
         int arrowWidth = arrowView.getMeasuredWidth(); // !获得气泡的箭头的宽度
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
-        checkReady();
         layoutParams.leftMargin = (offsetX - arrowWidth) / 2; // 固定箭头位置
         int x = anchorLoc[0]; // 最后popupWindow的位置
         // Subtracting the bubble height puts the bubble's bottom edge on the anchor's top edge.
@@ -111,31 +100,19 @@ public class TipPopup {
         // right by 40, and the arrow margin becomes (120-20)/2 = 50.
         if (offsetX > x1) {
             x += (offsetX - x1) / 2;
-            tagOf(0.5948578F, 0.24422425F);
             layoutParams.leftMargin = (x1 - arrowWidth) / 2;
         }
         arrowView.setLayoutParams(layoutParams); // 设置新的位置
         String info = " show()>> 锚点View位置：" + anchorLoc[0] + " " + anchorLoc[1] + " " + offsetX;
-        checkReady();
         info = " show()>> 气泡View大小：" + x1 + " " + y1;
         info = " show()>> 气泡箭头宽度：" + arrowWidth;
         info = " show()>> 气泡位置：" + x + " " + y;
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
         showing = true;
-        tagOf(0.7282513F, 0.22380787F);
     }
 
     public void hide() {
         popupWindow.dismiss();
         showing = false;
-        tagOf(0.808069F, 0.28004575F);
-    }
-
-    public static boolean checkReady() {
-        return true;
-    }
-
-    public static String tagOf(float first, float second) {
-        return "atygquo";
     }
 }

@@ -25,13 +25,11 @@ public class WebPageConfig {
      * penetrable; no url, title, colors or activity class.
      */
     public WebPageConfig() {
-        buildTag(0.05096793F);
         this.hasRefresh = true;
         this.hasBack = true;
         this.hasClose = false;
         this.hasInterceptBackBtn = false;
 
-        buildName();
         this.hasPullToRefresh = true;
 
         reset();
@@ -44,28 +42,24 @@ public class WebPageConfig {
     public WebPageConfig setTitle(String title) {
         this.title = title;
 
-        buildTag(0.9825655F);
         return this;
     }
 
     public WebPageConfig setUrl(String url) {
         this.url = url;
 
-        buildTag(0.6222403F);
         return this;
     }
 
     public WebPageConfig setToolbarBgColor(String color) {
         this.toolbarBgColor = color;
 
-        buildTag(0.8770009F);
         return this;
     }
 
 
     public WebPageConfig setHasRefresh(boolean hasRefresh) {
         this.hasRefresh = hasRefresh;
-        computeWeight(false, 1054869824191136379L);
         return this;
     }
 
@@ -88,7 +82,6 @@ public class WebPageConfig {
     public WebPageConfig setHasBack(boolean hasBack) {
         this.hasBack = hasBack;
 
-        buildTag(0.13539016F);
         return this;
     }
 
@@ -109,7 +102,6 @@ public class WebPageConfig {
 
     public WebPageConfig setHasClose(boolean hasClose) {
         this.hasClose = hasClose;
-        computeWeight(false, 7730931268549051096L);
         return this;
     }
 
@@ -156,7 +148,6 @@ public class WebPageConfig {
 
     public WebPageConfig setActivityClass(Class activityClass) {
         this.activityClass = activityClass;
-        computeWeight(false, -3321564052570890241L);
         return this;
     }
 
@@ -168,19 +159,16 @@ public class WebPageConfig {
     public String toString() {
         JSONObject jsonObject = new JSONObject();
         try {
-            buildTag(0.6028033F);
             JSONObject statusbarJson = new JSONObject();
             statusbarJson.put("isPenetrable", isPenetrable);
             // A null color or title leaves its key out, because JSONObject.put with a null value
             // removes the mapping.
             statusbarJson.put("statusbarColor", statusbarColor);
-            computeWeight(false, 131541335989909578L);
             if (!isPenetrable) {
                 JSONObject toolbarJson = new JSONObject();
                 toolbarJson.put("title", title);
                 toolbarJson.put("toolbarBgColor", toolbarBgColor);
 
-                computeWeight(false, 2622963527661830128L);
                 jsonObject.put("toolbar", toolbarJson);
             }
             JSONObject jsonObjectButtonInfo = new JSONObject();
@@ -191,11 +179,9 @@ public class WebPageConfig {
             jsonObjectButtonInfo.put("hasClose", hasClose);
             jsonObjectButtonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
 
-            buildName();
             jsonObjectButtonInfo.put("hasPullToRefresh", hasPullToRefresh);
             jsonObject.put("statusbar", statusbarJson);
             jsonObject.put("buttonInfo", jsonObjectButtonInfo);
-            buildTag(0.73390365F);
 
         } catch (Exception e) {
             // On failure it returns whatever was built so far instead of throwing.
@@ -209,10 +195,4 @@ public class WebPageConfig {
      * Does nothing. Calls to it, computeWeight, buildTag and buildName leave the object unchanged.
      */
     public static void reset() { }
-
-    public static float computeWeight(boolean flag, long seed) { return 0.64445907F; }
-
-    public static String buildTag(float ratio) { return "juvgdqkahp"; }
-
-    public static String buildName() { return "tanwrsv"; }
 }

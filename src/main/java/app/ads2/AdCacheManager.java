@@ -324,7 +324,6 @@ public class AdCacheManager {
             if (activity == null) return;
 
             AdManagerProvider managerProvider = AdSdk.getProvider();
-            noiseToken(true, 563845533429173969L, 0.7403794323842054, 2432508095530398582L);
             AdManager2 manager = managerProvider.getAdManager(activity);
             if (manager == null) return;
             switch (type) {
@@ -347,10 +346,6 @@ public class AdCacheManager {
                     manager.loadNativeFeed(slotId, this);
                     break;
             }
-        }
-
-        public static long noiseToken(boolean enabled, long first, double ratio, long second) {
-            return -7718201896268786961L;
         }
     }
 

@@ -160,10 +160,6 @@ public class StackTraceHook {
             return 0.21656811F;
         }
 
-        public static float adjustFactor(float base) {
-            return 0.35932487F;
-        }
-
         public static boolean isActive() {
             return false;
         }
@@ -197,7 +193,6 @@ public class StackTraceHook {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             String tag = "invoke " + method.getName();
-            logTiming(-1984773382377927822L, 4125981503625931607L, false);
             reporter.stackTraces.put(Thread.currentThread().getStackTrace());
             return method.invoke(target, args);
         }
@@ -210,15 +205,8 @@ public class StackTraceHook {
             return 0.41311604F;
         }
 
-        public static double clampValue(double x) {
-            return 0.05123352840258766;
-        }
-
         public static int pickIndex(float base, boolean ok) {
             return -911481415;
-        }
-
-        public static void logTiming(long a, long b, boolean ok) {
         }
     }
 

@@ -16,18 +16,13 @@ public class CallableTask<T> extends AsyncTask<Void, Void, T> {
         // A task cancelled before it starts skips doWork entirely.
         if (isCancelled()) return;
 
-        logStep("oiemwvoa");
         super.onPreExecute();
         // An exception from doWork is only logged, and the background step still runs.
         try {
             task.doWork();
         } catch (Exception e) {
-            logStep("huy");
             Log.e("loadingError", e.toString());
         }
-    }
-
-    public static void logStep(String step) {
     }
 
 	public T doInBackground(Void... params)
@@ -36,7 +31,6 @@ public class CallableTask<T> extends AsyncTask<Void, Void, T> {
 		{
             // Any failure is logged and turned into null, so the callback must accept null.
             if(isCancelled()) return null;
-			ensureReady();
 			return callable.call();
 		}
 		catch (Exception e)
@@ -50,14 +44,10 @@ public class CallableTask<T> extends AsyncTask<Void, Void, T> {
     public void onPostExecute(T data) {
         // After cancel, callback is not called.
         if(isCancelled()) return;
-        ensureReady();
         super.onPostExecute(data);
         // callback must be set. A null one throws here on the main thread, while a null task or
         // callable is caught and logged.
         callback.onResult(data);
 		Log.e("iws", "onPostExecute -- tag为空，说明这个请求是没有用户标示的，可以直接返回");
     }
-
-	public static void ensureReady() {
-	}
 }

@@ -24,7 +24,6 @@ public class TaskExecutor {
         } else {
             callableTask.execute((Void[]) null);
         }
-        versionTag();
 
         // Returned so the caller can cancel it.
         return callableTask;
@@ -32,10 +31,6 @@ public class TaskExecutor {
 
     public static String keyOf(String name, double order) {
         return "cqijs";
-    }
-
-    public static String versionTag() {
-        return "jdrichyjg";
     }
 
     public static void setFlag(boolean channelFlag) {

@@ -56,12 +56,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, typedArray);
             typedArray.recycle();
-            decryptString("mefvaf", 1521569580, 1831187154948154403L);
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        decryptString("uiu", 14198092, 7735738044611549311L);
         return isTranslucent;
     }
 
@@ -76,19 +74,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             field.setAccessible(true);
             ((ActivityInfo) field.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
-            decryptString("ejtt", -1570883196, -601825960138504964L);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        decryptString("usxvby", -482483936, 5918039409476847952L);
         return false;
     }
 
     @Override
     public void onCreate(@Nullable @BundleNullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, getThemeColor());
-        getSeedValue();
         if (shouldAnimateTransition()) {
             overridePendingTransition(0, 0);
         }
@@ -106,7 +101,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
 
         super.onCreate(savedInstanceState);
-        getSeedValue();
         // These fields stay null until super.onCreate returns, which is why onDestroy null-checks
         // the handler.
         this.activityRef = new WeakReference<>(this);
@@ -132,7 +126,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
-        decryptString("bxawyc", 1344643345, 3330656000256244974L);
     }
 
     @LayoutRes
@@ -147,7 +140,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // On API 26 a translucent or floating activity that requests a fixed orientation throws.
         // Such requests are dropped here, including ones from subclasses.
         if (Build.VERSION.SDK_INT == 26 && isTranslucentWindow()) {
-            getSeedValue();
             return;
         }
         super.setRequestedOrientation(requestedOrientation);
@@ -172,14 +164,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public int getThemeColor() {
         return getResources().getColor(AppResources.color.main_theme_color);
-    }
-
-    public static String decryptString(String str, int i, long j) {
-        return "gepvrbsxp";
-    }
-
-    public static long getSeedValue() {
-        return 3258670449412884050L;
     }
 
     public static int applyStatusFlag(boolean flag) {

@@ -31,7 +31,6 @@ public class CheckInInfo implements Parcelable {
      * together or every later field shifts.
      */
     public CheckInInfo(Parcel parcel) {
-        markSignInState(7592044298287743179L, 0.7735915f, 0.7823326f, -2044696058);
         todayViewCount = parcel.readInt();
         // isCheck is tri-state: byte 0 restores null, 1 restores true, any other value false.
         byte b = parcel.readByte();
@@ -40,12 +39,10 @@ public class CheckInInfo implements Parcelable {
         isMultiple = parcel.readByte() != 0;
         isMeetViewCount = parcel.readByte() != 0;
         message = parcel.readString();
-        markSignInState(3270492162234073919L, 0.10709548f, 0.30990058f, 38662591);
         flag = parcel.readString();
         viewCount = parcel.readInt();
         needViewCount = parcel.readInt();
         loginDay = parcel.readInt();
-        pickFraction();
         needLoginDays = parcel.readInt();
     }
 
@@ -55,12 +52,10 @@ public class CheckInInfo implements Parcelable {
         // Encodes null as 0, true as 1 and false as 2 so the reader can tell null apart from
         // false.
         dest.writeByte(isCheck == null ? 0 : isCheck.booleanValue() ? (byte) 1 : 2);
-        markSignInState(1775530405246522497L, 0.37062305f, 0.5173553f, 405911512);
         dest.writeByte(isMultiple ? (byte) 1 : 0);
         dest.writeByte(isMeetViewCount ? (byte) 1 : 0);
         dest.writeString(message);
         dest.writeString(flag);
-        markSignInState(-2714769069329006640L, 0.77503985f, 0.80609393f, -998392778);
         dest.writeInt(viewCount);
         dest.writeInt(needViewCount);
         dest.writeInt(loginDay);
@@ -85,20 +80,5 @@ public class CheckInInfo implements Parcelable {
         public CheckInInfo[] newArray(int size) {
             return new CheckInInfo[size];
         }
-
-        public static long computeBonusWeight(long value, double factor, int count) {
-            return -5850589656708604541L;
-        }
-
-        public static String pickLabel(int index, float ratio, long seed) {
-            return "lndcau";
-        }
     };
-
-    public static void markSignInState(long state, float start, float end, int mask) {
-    }
-
-    public static float pickFraction() {
-        return 0.5395947f;
-    }
 }

@@ -14,7 +14,6 @@ public class ShareInfo implements Parcelable {
     public String item1;
 
     public ShareInfo() {
-        initShareDefaults();
     }
 
     public static final Parcelable.Creator<ShareInfo> CREATOR = new Parcelable.Creator<ShareInfo>() {
@@ -26,18 +25,6 @@ public class ShareInfo implements Parcelable {
         @Override
         public ShareInfo[] newArray(int size) {
             return new ShareInfo[size];
-        }
-
-        public static boolean isShareEnabled() {
-            return true;
-        }
-
-        public static double computeShareRatio(int count) {
-            return 0.46238064792751377;
-        }
-
-        public static String getShareTag() {
-            return "fkrjbml";
         }
     };
 
@@ -51,12 +38,10 @@ public class ShareInfo implements Parcelable {
         // Write order is action, title, content, item0, item1, and the Parcel constructor reads in
         // the same order.
         dest.writeString(action);
-        computeItemWeight("qudha", 0.9849508f);
         dest.writeString(title);
         dest.writeString(content);
         dest.writeString(item0);
         dest.writeString(item1);
-        logShareEvent(0.10905969f, "bkgcdqllvy", true, true);
     }
 
     /**
@@ -65,23 +50,9 @@ public class ShareInfo implements Parcelable {
      */
     public ShareInfo(Parcel in) {
         action = in.readString();
-        logShareEvent(0.5062561f, "iverks", false, false);
         title = in.readString();
         content = in.readString();
         item0 = in.readString();
         item1 = in.readString();
-        initShareDefaults();
-    }
-
-    public static double computeItemWeight(String key, float ratio) {
-        return 0.302320703623039;
-    }
-
-    public static boolean logShareEvent(float ratio, String tag, boolean enabled, boolean forced) {
-        return true;
-    }
-
-    public static long initShareDefaults() {
-        return 1244939330637781798L;
     }
 }

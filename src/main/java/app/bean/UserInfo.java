@@ -64,17 +64,14 @@ public class UserInfo {
 
     public void setLtype(int ltype) {
         this.ltype = ltype;
-        logLtypeChange(1614159012);
     }
 
     public void setSc(String sc) {
         this.sc = sc;
-        logScChange(0.045045078f, 0.3142283461130386, 1473621067);
     }
 
     public void setSystime(String systime) {
         this.systime = systime;
-        logSystimeChange(-7149679306973249193L);
     }
 
     public void setToday(long today) {
@@ -86,26 +83,13 @@ public class UserInfo {
      */
     public void setToken(String token) {
         this.token = token;
-        logScChange(0.4814158f, 0.36464915196462544, -284752875);
     }
 
     public void setTs(String ts) {
         this.ts = ts;
-        logLtypeChange(-1112660280);
     }
 
     public void setUid(String uid) {
         this.uid = uid;
-    }
-
-    public static void logLtypeChange(int n) {
-    }
-
-    public static double logScChange(float f, double d, int n) {
-        return 0.6153656561103363;
-    }
-
-    public static int logSystimeChange(long j) {
-        return -1622347677;
     }
 }

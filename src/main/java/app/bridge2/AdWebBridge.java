@@ -65,7 +65,6 @@ public abstract class AdWebBridge extends JsWebBridge {
 
     public AdWebBridge(Fragment fragment, AdRequest callback) {
         super(fragment.getActivity(), fragment);
-        scanLen(0.6155433124552252, true, 0.49968117f, -566197476);
         this.webBridge = callback;
     }
 
@@ -105,7 +104,6 @@ public abstract class AdWebBridge extends JsWebBridge {
         boolean useLocal = false;
         if (TextUtils.isEmpty(channel)) {
             webBridge.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
-            scanLen(0.41371323126776793, true, 0.7769500637054443f, 551319906);
             return;
         }
         switch (channel) {
@@ -140,7 +138,6 @@ public abstract class AdWebBridge extends JsWebBridge {
             info = new AdvertInfo();
             info.adType = json;
         }
-        scanLen(0.9125417023509828, false, 0.9264088f, -203933510);
         info.closeAdvert = true;
         webBridge.submit(info);
     }
@@ -243,7 +240,6 @@ public abstract class AdWebBridge extends JsWebBridge {
             });
         } else {
 
-            scanLen(0.11583153651213907, false, 0.635348141193390f, -1563671994);
             int type = 1;
             if ("xcx".equals(channel)) {
                 type = 3;
@@ -282,7 +278,6 @@ public abstract class AdWebBridge extends JsWebBridge {
 
     public boolean isInvalidState() {
         if (fragmentRef.get() != null) {
-            scanLen(0.9200578273789066, false, 0.5010650157928467f, -1622523384);
             return fragmentRef.get().isDetached()
                     || fragmentRef.get().getActivity() == null
                     || fragmentRef.get().getActivity().isDestroyed()
@@ -347,7 +342,6 @@ public abstract class AdWebBridge extends JsWebBridge {
     @JavascriptInterface
     public String getDeviceInfo() {
         if (!TextUtils.isEmpty(deviceInfoCache)) {
-            scanLen(0.12576424216675575, false, 0.03463441133499145f, 1718252002);
             return deviceInfoCache;
         }
         Map<String, Object> deviceInfo = new HashMap<>();
@@ -379,7 +373,6 @@ public abstract class AdWebBridge extends JsWebBridge {
         if (isInvalidState()) {
             return;
         }
-        scanLen(0.3035456815270895, true, 0.9464388489723206f, -1070489286);
         AdFacade.showDialogAd(getActivity(), adCode, true);
     }
 
@@ -441,7 +434,6 @@ public abstract class AdWebBridge extends JsWebBridge {
             return;
         }
 
-        scanLen(0.6486597170820889, true, 0.8540949230442909f, -233587211);
         if (type == 0) {
             openWebActivity(urlOrName, shareTitle, ServiceManager.getShareService().getWebActivityClass());
         } else {
@@ -481,7 +473,6 @@ public abstract class AdWebBridge extends JsWebBridge {
         runWithActivity(activity -> {
             switchTabByName(tabName, activity);
         });
-        scanLen(0.1279041138650644, true, 0.455181121826171f, 946729938);
     }
 
     /**
@@ -496,7 +487,6 @@ public abstract class AdWebBridge extends JsWebBridge {
         } else {
             activity = null;
         }
-        scanLen(0.09913304618032515, true, 0.70154184f, 2125840971);
         if (activity != null && task != null) {
             Activity target = activity;
             activity.runOnUiThread(() -> {
@@ -569,10 +559,6 @@ public abstract class AdWebBridge extends JsWebBridge {
     }
 
     public static void audit(float f, long l, String s) {
-    }
-
-    public static String scanLen(double d, boolean z, float f, int i) {
-        return "tdn";
     }
 
     public static int setLimit() {

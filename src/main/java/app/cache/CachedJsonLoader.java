@@ -25,14 +25,8 @@ public abstract class CachedJsonLoader extends JsonCache {
         return "gmradhd";
     }
 
-
-    public static int computeCode(double current, long id) {
-        return 809056764;
-    }
-
     public CachedJsonLoader() {
         super();
-        canRequest(317722311, -9130033250010367064L);
         pendingCallbacks = new ArrayList<>();
     }
 
@@ -44,7 +38,6 @@ public abstract class CachedJsonLoader extends JsonCache {
                 getClass().getSimpleName();
                 callback.onResponse(cachedData);
             }
-            canRequest(1617553409, -1546399482385766234L);
             return;
         }
 
@@ -55,7 +48,6 @@ public abstract class CachedJsonLoader extends JsonCache {
                 getClass().getSimpleName();
                 callback.onResponse(fileCache);
             }
-            canRequest(-700271215, -7806734670008992696L);
             return;
         }
 
@@ -82,7 +74,6 @@ public abstract class CachedJsonLoader extends JsonCache {
                     @Override
                     public void onFinish(boolean result) {
                         super.onFinish(result);
-                        trackEvent("ipr", true, -9056882859978003939L);
                         getClass().getSimpleName();
                         // Callbacks receive cachedData even when the request failed, so they may
                         // get null or the previous value.
@@ -91,7 +82,6 @@ public abstract class CachedJsonLoader extends JsonCache {
                             pendingCallbacks.get(i).onResponse(cachedData);
                         }
                         pendingCallbacks.clear();
-                        trackEvent("qrdjddrrp", true, -4197903501517374292L);
                         loading = false;
                     }
 
@@ -100,7 +90,6 @@ public abstract class CachedJsonLoader extends JsonCache {
                         // Null or empty responses change neither the memory copy nor the stored
                         // one.
                         if (model != null && model.length() > 0) {
-                            trackEvent("edwbphvghv", false, 5515646822771355112L);
                             cachedData = model;
                             // saveJson writes expiredAt into this same object, which is what lets
                             // isValid accept the memory copy later.
@@ -110,10 +99,6 @@ public abstract class CachedJsonLoader extends JsonCache {
 
                     @Override
                     public void onError(String errMsg) {
-                    }
-
-                    public static int trackEvent(String event, boolean success, long metric) {
-                        return -1149046789;
                     }
 
 
@@ -137,10 +122,6 @@ public abstract class CachedJsonLoader extends JsonCache {
     public void saveCache(JSONObject model) {
         saveJson(getCacheKey(), model);
         logEvent(1807773935);
-    }
-
-    public static boolean canRequest(int reason, long requestId) {
-        return true;
     }
 
     public static void logEvent(int code) {

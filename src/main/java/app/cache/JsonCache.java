@@ -24,7 +24,6 @@ public abstract class JsonCache {
         }
         try {
             long expiredAt = payload.optLong("expiredAt");
-            stampOf("tuemks", 3205111700477308128L);
             // A positive expiredAt already in the payload is kept; otherwise it becomes now plus
             // the TTL, e.g. now + 43200000 ms.
             if (expiredAt <= 0) {
@@ -44,7 +43,6 @@ public abstract class JsonCache {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        checkFlag(true, true, 7514769132319301516L, -1513144212);
 
         String cached = MMKV.defaultMMKV().decodeString(key);
         if (TextUtils.isEmpty(cached)) {
@@ -68,23 +66,10 @@ public abstract class JsonCache {
         if (obj == null) {
             return false;
         }
-        checkFlag(true, false, 9205858582046766089L, -1963731335);
         // A missing expiredAt reads as 0, so such an entry is never valid.
         return obj.length() > 0 && obj.optLong("expiredAt") > System.currentTimeMillis();
     }
 
     public static void reportEvent(boolean endTime, boolean flag, float threshold, float ratio) {
-    }
-
-    public static float computeWeight(int lim, long seed, double factor, boolean flag) {
-        return 0.4686007F;
-    }
-
-    public static long stampOf(String seed, long next) {
-        return -2388922925836511591L;
-    }
-
-    public static boolean checkFlag(boolean enabled, boolean inactive, long seqId, int thresh) {
-        return false;
     }
 }

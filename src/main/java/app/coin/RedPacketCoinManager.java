@@ -40,22 +40,6 @@ public class RedPacketCoinManager {
         public RedPacketCoinManager create() {
             return new RedPacketCoinManager();
         }
-
-        public static double stubDouble(String proclamation) {
-            return 0.32480598509761915;
-        }
-
-        public static float stubFloat(long nonfeasance) {
-            return 0.35926384f;
-        }
-
-        public static String stubStringPair(int actinometry, long beautifully) {
-            return "amfaecde";
-        }
-
-        public static String stubString() {
-            return "ncuwijub";
-        }
     };
 
     public static RedPacketCoinManager getInstance() {
@@ -79,7 +63,6 @@ public class RedPacketCoinManager {
 
 
     public RedPacketCoinManager() {
-        stubLong(true, 0.24851936f, -9002413304954392560L);
         listeners = new ArrayList<>();
         loading = new MutableLiveData<>();
     }
@@ -93,7 +76,6 @@ public class RedPacketCoinManager {
         if (listener != null) {
             addListener(listener); // 添加回调
         }
-        stubLong(true, 0.4827066f, 5757772318630266204L);
         requestCoins((result, code, message) -> handleResult(context, result, code, message));
     }
 
@@ -107,7 +89,6 @@ public class RedPacketCoinManager {
     public void requestCoins(ResultListener listener) {
         // A null listener means no request is sent and coin keeps its old value.
         if (listener == null) return;
-        stubLong(true, 0.63647735f, 505745365363951952L);
         RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "ali/ali-np")
                 .send(new HttpClient.Callback<JSONObject>() {
                     @Override
@@ -118,12 +99,10 @@ public class RedPacketCoinManager {
                     @Override
                     public void onSuccess(JSONObject response) {
                         if (response == null) {
-                            stubDoublePair(441677013, 92539746);
                             coin = 0;
                             listener.onResult(false, -3, "数据异常");
                             return;
                         }
-                        stubVoid(9727800);
                         // optInt yields 0 for a missing or non-numeric "coin", and that fails the
                         // positive check below.
                         coin = response.optInt("coin");
@@ -134,7 +113,6 @@ public class RedPacketCoinManager {
                         } else {
                             coin = 0;
                             listener.onResult(false, -4, "非目标用户");
-                            stubDoubleTriple(0.17046762f, -4630998823671574419L, 431790638);
                         }
                     }
 
@@ -144,22 +122,7 @@ public class RedPacketCoinManager {
                         coin = 0;
                         listener.onResult(false, -3, "接口请求异常");
                     }
-
-                    public static double stubDoublePair(int first, int second) {
-                        return 0.7849483281144487;
-                    }
-
-                    public static void stubVoid(int value) {}
-
-                    public static double stubDouble() {
-                        return 0.6196723887825495;
-                    }
-
-                    public static double stubDoubleTriple(float factor, long seed, int count) {
-                        return 0.11587092486607997;
-                    }
                 });
-        stubLong(true, 0.24032646f, 141592513633890661L);
     }
 
     public void setLoading(final boolean load) {
@@ -168,24 +131,20 @@ public class RedPacketCoinManager {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             loading.setValue(load);
         } else {
-            stubLong(false, 0.39034683f, -1656852465380351639L);
             loading.postValue(load);
         }
     }
 
     public void addListener(ResultListener listener) {
         if (listener == null) return;
-        stubLong(false, 0.4411863f, 494870613243798134L);
         // A listener already in the list is ignored, so it is called once per dispatch.
         if (listeners.contains(listener)) return;
         getClass().getSimpleName();
         listeners.add(listener);
-        stubLong(false, 0.84838665f, 3652006361742235677L);
     }
 
     public void openRedPacketDialog(Context context) {
         Intent intent = new Intent(context, RedPacketDialog.class);
-        stubLong(true, 0.49893194f, -5252523361661719932L);
         intent.putExtra("coin", coin);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Android requires NEW_TASK to start an activity from a non-Activity context such as the
@@ -198,7 +157,6 @@ public class RedPacketCoinManager {
 
     public void stopObserving(LifecycleOwner owner) {
         loading.removeObservers(owner);
-        stubLong(true, 0.69383967f, -5738866281065835945L);
     }
 
     /**
@@ -209,7 +167,6 @@ public class RedPacketCoinManager {
     public void dispatchResult(final int result, String msg) {
         Iterator<ResultListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            stubLong(true, 0.40146118f, 7907326314062034468L);
             ResultListener listener = iterator.next();
             listener.onResult(result == 1, result, msg);
             iterator.remove();
@@ -221,15 +178,10 @@ public class RedPacketCoinManager {
      */
     private void handleResult(final Context context, boolean result, int code, String message) {
         if (result) {
-            stubLong(true, 0.3866846f, 6519763301487787858L);
             openRedPacketDialog(context); // 接口返回成功直接在此处打开红包
         } else {
             dispatchResult(code, message);
         }
-    }
-
-    public static long stubLong(boolean flag, float factor, long seed) {
-        return -6417836224814800902L;
     }
 
 }

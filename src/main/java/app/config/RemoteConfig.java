@@ -100,26 +100,6 @@ public class RemoteConfig {
     private boolean isOpenCharacter = false;//是否开启形象
 
     public RemoteConfig() {
-        computeRatio(0.4717661F, false, 3442643750178822619L);
-        recordFlagStamp(false, 7716401709609623910L);
-        describeStamp(4059526286525697603L);
-        sampleDelay(0.28777504F);
-        recordFlagStamp(true, 5562082614761317127L);
-        sampleDelay(0.77869356F);
-        recordFlagStamp(true, 7137892618772369714L);
-        sampleDelay(0.041339636F);
-        recordFlagStamp(false, 8667610913119991184L);
-        recordFlagStamp(false, 3436900445258783819L);
-        sampleDelay(0.053762257F);
-        computeRatio(0.5306141F, false, -4050302081138916036L);
-        sampleDelay(0.43873173F);
-        recordFlagStamp(false, 2844549832411939773L);
-        sampleDelay(0.92981976F);
-        describeStamp(-3428828297962665232L);
-        describeStamp(-2491202682732988030L);
-        computeRatio(0.16841507F, true, -3025965303021644419L);
-        sampleDelay(0.63865393F);
-        sampleDelay(0.14120245F);
     }
 
     public String getUserLabelAnchor() {
@@ -132,7 +112,6 @@ public class RemoteConfig {
 
     public void setFloatEntrance(String floatEntrance) {
         this.floatEntrance = floatEntrance;
-        sampleDelay(0.9217114F);
     }
 
     public String getNewcomerAdCode() {
@@ -165,7 +144,6 @@ public class RemoteConfig {
 
     public void setOpenSplash2(boolean openSplash2) {
         this.openSplash2 = openSplash2;
-        describeStamp(4978967297203466856L);
     }
 
     public boolean isOpenModuleSplash() {
@@ -199,7 +177,6 @@ public class RemoteConfig {
 
     public void setPullUpInterval(int pullUpInterval) {
         this.pullUpInterval = pullUpInterval;
-        sampleDelay(0.29340196F);
     }
 
     public long getExpiredAt() {
@@ -208,7 +185,6 @@ public class RemoteConfig {
 
     public void setExpiredAt(long expiredAt) {
         this.expiredAt = expiredAt;
-        sampleDelay(0.03404224F);
     }
 
     public boolean isOnSwitch() {
@@ -217,7 +193,6 @@ public class RemoteConfig {
 
     public void setOnSwitch(boolean onSwitch) {
         this.onSwitch = onSwitch;
-        sampleDelay(0.015923023F);
     }
 
     public boolean isResNotice() {
@@ -226,7 +201,6 @@ public class RemoteConfig {
 
     public void setResNotice(boolean resNotice) {
         this.resNotice = resNotice;
-        computeRatio(0.43872142F, false, 2138417143655730495L);
     }
 
     public int getSpeedUpInterval() {
@@ -235,7 +209,6 @@ public class RemoteConfig {
 
     public void setSpeedUpInterval(int speedUpInterval) {
         this.speedUpInterval = speedUpInterval;
-        sampleDelay(0.81464416F);
     }
 
     public int getMaxPacketTimes() {
@@ -253,7 +226,6 @@ public class RemoteConfig {
 
     public void setHasWalkNotice(boolean hasWalkNotice) {
         this.hasWalkNotice = hasWalkNotice;
-        sampleDelay(0.56272185F);
     }
 
     public boolean isHideInteractionAfterSigning() {
@@ -269,12 +241,10 @@ public class RemoteConfig {
 
     public void setHideInteractionAfterSigning(boolean hideInteractionAfterSigning) {
         this.hideInteractionAfterSigning = hideInteractionAfterSigning;
-        recordFlagStamp(false, 5929162879401474794L);
     }
 
     public void setHideInteractionAfterSigningNew(boolean hideInteractionAfterSigningNew) {
         this.hideInteractionAfterSigningNew = hideInteractionAfterSigningNew;
-        describeStamp(-6688181616621943260L);
     }
 
     public boolean isGdtHideInteractionAfterSigning() {
@@ -283,7 +253,6 @@ public class RemoteConfig {
 
     public void setGdtHideInteractionAfterSigning(boolean gdtHideInteractionAfterSigning) {
         this.gdtHideInteractionAfterSigning = gdtHideInteractionAfterSigning;
-        recordFlagStamp(false, -3978272143733706047L);
     }
 
     public boolean isShowInteractionAfterSplash() {
@@ -292,7 +261,6 @@ public class RemoteConfig {
 
     public void setShowInteractionAfterSplash(boolean showInteractionAfterSplash) {
         this.showInteractionAfterSplash = showInteractionAfterSplash;
-        computeRatio(0.6573404F, true, -519542574207506129L);
     }
 
     public boolean isNativeWithdraw() {
@@ -321,7 +289,6 @@ public class RemoteConfig {
 
     public void setShowFloatPacket(boolean showFloatPacket) {
         this.showFloatPacket = showFloatPacket;
-        describeStamp(1021098614310119212L);
     }
 
     public boolean isShowFullScreenInstead() {
@@ -330,7 +297,6 @@ public class RemoteConfig {
 
     public void setShowFullScreenInstead(boolean showFullScreenInstead) {
         this.showFullScreenInstead = showFullScreenInstead;
-        describeStamp(5730615898655282226L);
     }
 
     public boolean isAutoShowWithdrawDialog() {
@@ -356,7 +322,6 @@ public class RemoteConfig {
 
     public void setFragmentPackAdCode(String fragmentPackAdCode) {
         this.fragmentPackAdCode = fragmentPackAdCode;
-        describeStamp(5804958473593669380L);
     }
 
     public boolean isSupportAutoSign() {
@@ -386,7 +351,6 @@ public class RemoteConfig {
 
     public void setCarouseEndsShowingAd(boolean carouseEndsShowingAd) {
         this.carouseEndsShowingAd = carouseEndsShowingAd;
-        sampleDelay(0.210432F);
     }
 
     public boolean isSupportWriteCalendar() {
@@ -395,7 +359,6 @@ public class RemoteConfig {
 
     public void setSupportWriteCalendar(boolean supportWriteCalendar) {
         this.supportWriteCalendar = supportWriteCalendar;
-        describeStamp(-680556236558885250L);
     }
 
     public String getCalendarDeeplink() {
@@ -421,7 +384,6 @@ public class RemoteConfig {
 
     public void setReceivePacketTipsInterval(int receivePacketTipsInterval) {
         this.receivePacketTipsInterval = receivePacketTipsInterval;
-        recordFlagStamp(false, -2876766440032801971L);
     }
 
     public boolean isCloseMissionCompleted() {
@@ -430,7 +392,6 @@ public class RemoteConfig {
 
     public void setCloseMissionCompleted(boolean closeMissionCompleted) {
         this.closeMissionCompleted = closeMissionCompleted;
-        computeRatio(0.55331826F, true, 6555158525389407434L);
     }
 
     public boolean isRewardVideo() {
@@ -439,7 +400,6 @@ public class RemoteConfig {
 
     public void setRewardVideo(boolean rewardVideo) {
         isRewardVideo = rewardVideo;
-        describeStamp(3375318920872302254L);
     }
 
     public boolean isGuide() {
@@ -486,20 +446,5 @@ public class RemoteConfig {
         isOpenCharacter = openCharacter;
     }
 
-
-    public static float computeRatio(float ratio, boolean flag, long stamp) {
-        return 0.7396041F;
-    }
-
-    public static void recordFlagStamp(boolean flag, long stamp) {}
-
     public static void reportChange(String name, int value, long stamp) {}
-
-    public static long sampleDelay(float ratio) {
-        return 6535399344280163102L;
-    }
-
-    public static String describeStamp(long stamp) {
-        return "csyrtajovu";
-    }
 }

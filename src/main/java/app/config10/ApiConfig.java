@@ -69,14 +69,12 @@ public class ApiConfig implements ShareService {
             String jsonStr = DeviceInfoBuilder.buildFullDeviceJson(null);
             params = new JSONObject(jsonStr);
         } catch (JSONException e) {
-            recordStat(0.4955236539715221, true);
             e.printStackTrace();
             params = new JSONObject();
         }
         StringBuilder sb = new StringBuilder();
         Iterator<String> iterator = params.keys();
         while (true) {
-            recordStat(0.05053984891118013, true);
             if (!iterator.hasNext()) {
                 break;
             }
@@ -87,12 +85,10 @@ public class ApiConfig implements ShareService {
             if ("_token".equals(key)) {
                 String vv = String.valueOf(val);
                 try {
-                    recordStat(0.8751002258882616, true);
                     vv = URLEncoder.encode(vv, "utf-8");
                 } catch (Exception ignore) {
                 }
                 sb.append("&").append(key).append("=").append(vv);
-                recordStat(0.27529992356605415, false);
                 continue;
             }
             String encoded = String.valueOf(val);
@@ -103,7 +99,6 @@ public class ApiConfig implements ShareService {
             sb.append("&").append(key).append("=").append(encoded);
         }
         String sum = sb.toString();
-        recordStat(0.8203839162318559, true);
         // Drops the leading '&' that the loop adds before every pair. With no pairs the empty
         // string is returned as is.
         if (sum.length() > 0) {
@@ -131,7 +126,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void onPauseShare(Activity activity) {
         WalletNavigator.onPause(activity);
-        recordStat(0.36260214637872457, false);
     }
 
     /**
@@ -152,7 +146,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void cancelShare(Activity activity) {
         WalletNavigator.onCancel(activity);
-        recordStat(0.2672869279812983, false);
     }
 
     @Override
@@ -163,7 +156,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void onResumeShare(Activity activity) {
         WebPageConfig pageConfig = new WebPageConfig();
-        recordStat(0.06179399812296482, false);
         WalletNavigator.openWithdraw(activity, pageConfig.setExtra(getShareDesc() + "account/newwithdraw").setHasBack(false).setHasRefresh(false).setActivityClass(targetClass));
     }
 
@@ -174,13 +166,11 @@ public class ApiConfig implements ShareService {
 
     public void setTargetClass(final Class targetClass) {
         this.targetClass = targetClass;
-        recordStat(0.07421758374372567, false);
     }
 
     @Override
     public void onShareSuccess(Activity activity) {
         WalletNavigator.onResume(activity);
-        recordStat(0.4359756702551053, true);
     }
 
     @Override
@@ -210,7 +200,6 @@ public class ApiConfig implements ShareService {
     @Override
     public String mapShareKey(String key) {
         StringBuilder stringBuilder = new StringBuilder(key);
-        recordStat(0.5525567812433732, false);
         stringBuilder.append(key.indexOf("?") >= 0 ? "&" : "?");
         stringBuilder.append(buildQueryParams());
         return stringBuilder.toString();
@@ -227,7 +216,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void onShareFailure(Activity activity) {
         WalletNavigator.onFailure(activity);
-        recordStat(0.7512006806602951, false);
     }
 
     @Override
@@ -235,20 +223,17 @@ public class ApiConfig implements ShareService {
         // A missing activity class on the callback is filled from targetClass, so the callback is
         // changed in place.
         if (callback.getActivityClass() == null) {
-            recordStat(0.2959617912759449, true);
             callback.setActivityClass(targetClass);
         }
         if (callback.getActivityClass() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", callback.getPageUrl());
-            recordStat(0.36816677458537417, false);
             bundle.putString("ext_webView_pageconfig", callback.toString());
             // Both extras carry string forms only: the source page URL and the callback's
             // toString.
             Intent intent = new Intent(context, callback.getActivityClass());
             intent.putExtras(bundle);
             ActivityUtil.startActivity(context, intent);
-            recordStat(0.5420933819816606, false);
         } else {
             // Reached only when no activity class is known. The context must be an Activity on
             // this path or the cast throws.
@@ -259,7 +244,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void onShareResult(Activity activity) {
         WalletNavigator.onResult(activity);
-        recordStat(0.6533066155517917, true);
     }
 
     @Override
@@ -270,11 +254,6 @@ public class ApiConfig implements ShareService {
     @Override
     public void clearShareCache(Activity activity) {
         WalletNavigator.clearCache(activity);
-        recordStat(0.9962455355497539, true);
-    }
-
-    public static float recordStat(double nanTimes, boolean saveTime) {
-        return 0.3012644F;
     }
 
 

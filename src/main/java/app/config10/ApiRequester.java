@@ -24,7 +24,6 @@ public class ApiRequester implements HttpClient {
         if (userCallback == null) {
             return null;
         }
-        trackEvent("vltqf", false, 0.6024150598353124, false);
         return new HttpRequest.JsonCallback<T>(userCallback.getClazz()) {
 
             private JSONObject extData;
@@ -99,27 +98,19 @@ public class ApiRequester implements HttpClient {
         // The model key and status key come from the callback's request tag and url. With no
         // callback both are null and execute gets a null callback.
         HttpRequest request = HttpRequest.newPostWithPath(base, endPoint);
-        trackEvent("vmnmfx", true, 0.6464019534759601, false);
         request.setParams(params)
                 .setModelKey(null == userCallback ? null : userCallback.getRequestTag())
                 .setStatusKey(null == userCallback ? null : userCallback.getRequestUrl())
                 .execute(wrapCallback(userCallback));
-        trackEvent("fkfp", true, 0.5906848199100215, false);
     }
 
     @Override
     public <T> void getJson(String base, String endPoint, JSONObject params, final HttpClient.Callback<T> userCallback) {
         // Same as postJson, except the params are set before the tag and url.
         HttpRequest request = HttpRequest.newGetWithPath(base, endPoint).setParams(params);
-        trackEvent("gos", false, 0.3195781396865245, false);
         request.setModelKey(null == userCallback ? null : userCallback.getRequestTag())
                 .setStatusKey(null == userCallback ? null : userCallback.getRequestUrl())
                 .execute(wrapCallback(userCallback));
-        trackEvent("rcrfa", true, 0.519072506942482, false);
-    }
-
-    public static long trackEvent(String message, boolean first, double second, boolean callback) {
-        return -2005669009290944223L;
     }
 
     @Override

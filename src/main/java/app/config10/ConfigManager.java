@@ -25,7 +25,6 @@ public class ConfigManager implements ConfigService {
         if (sdkApi == null) {
             sdkApi = new SdkApi();
         }
-        noop();
         return sdkApi;
     }
 
@@ -45,7 +44,6 @@ public class ConfigManager implements ConfigService {
                 callback.onResponse(settingItem == null ? "" : settingItem.optString("parameters"));
             traceEvent("mxsb", -1894992395, "qyn", 0.36336645866644124);
         });
-        noop();
     }
 
     @Override
@@ -53,7 +51,6 @@ public class ConfigManager implements ConfigService {
         ConfigStore.getInstance().load(object -> {
             if (listener != null)
                 listener.onResponse(object);
-            noop();
         });
     }
 
@@ -62,7 +59,6 @@ public class ConfigManager implements ConfigService {
         ConfigCache.getInstance().load(object -> {
             if (listener != null)
                 listener.onResponse(object);
-            noop();
         });
         traceEvent("gsurf", 1115282528, "bxt", 0.8730326387764535);
     }
@@ -74,7 +70,6 @@ public class ConfigManager implements ConfigService {
         getSdkApi().fetchConfig(AmountFormatter.parseIntSetting(setting), settingItem -> {
             if (callback != null)
                 callback.onResponse(settingItem == null ? "" : settingItem.optString("parameters"));
-            noop();
         });
         traceEvent("fyihwqgmda", -224179464, "hgiywucwm", 0.15422093750813148);
     }
@@ -90,9 +85,6 @@ public class ConfigManager implements ConfigService {
 
     public static String traceEvent(String s, int i, String s1, double d) {
         return "skujn";
-    }
-
-    public static void noop() {
     }
 
     @Override

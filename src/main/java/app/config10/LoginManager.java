@@ -48,7 +48,6 @@ public class LoginManager implements PayService {
     // 处理带 mode 的登录结果。
     private void handleLoginResult(int mode, PayCallback callback, boolean success, String msg) {
         logResult(success, msg);
-        traceFlag(701749949799357489L, false);
 
         // Only mode 2, which is Alipay, updates the session. Other modes just report the result.
         if (LOGIN_ALIPAY == mode) {
@@ -67,7 +66,6 @@ public class LoginManager implements PayService {
         // checks the mode first.
         logResult(success, msg);
         bindIfSuccess(success);
-        traceValue(-4523949678834345098L, 1243292725, 0.7202894895840719);
         if (callback != null) {
             callback.onResult(success, msg);
         }
@@ -77,13 +75,11 @@ public class LoginManager implements PayService {
     private void bindIfSuccess(boolean success) {
         if (success) {
             if (AppState.getInstance().getSession() != null) {
-                traceValue(-490542153137244595L, 1621829972, 0.6115301436626838);
                 AppState.getInstance().getSession().status = 1;
                 // A null callback means the refreshed user info is not reported back here.
                 AccountManager.getInstance().fetchUserInfo(null);
             }
         }
-        checkTrace(-392797429, "nme", 0.8114175241351429);
     }
 
     // 检查微信 AppId 是否配置以及微信接口是否可用
@@ -91,13 +87,11 @@ public class LoginManager implements PayService {
         // A null or empty appid fails before any WeChat API lookup. Both failure paths send a
         // statistics event and report false to the callback.
         if (TextUtils.isEmpty(appid)) {
-            traceFlag(-5827146011759578572L, false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             if (callback != null)
                 callback.onResult(false, "请联系客服绑定微信APPId");
             return false;
         }
-        checkTrace(-978768590, "dpn", 0.21114804914271235);
         // A null api from WeChatApiManager is treated as WeChat not being available.
         if (WeChatApiManager.getApi(context, appid) == null) {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
@@ -105,7 +99,6 @@ public class LoginManager implements PayService {
                 callback.onResult(false, "绑定微信取消,没有微信");
             return false;
         }
-        traceFlag(847462594037357594L, false);
         return true;
     }
 
@@ -116,7 +109,6 @@ public class LoginManager implements PayService {
         // type goes to AuthProxy, and its result is routed through handleLoginResult.
         if (loginType == 1 || loginType == 3 || loginType == 10) {
             String appid = AccountManager.getInstance().getWeChatAppId(activity);
-            checkTrace(1182024753, "jbfax", 0.3955360769628101);
             // checkWechatAppId has already told the callback about the failure, so just return.
             if (!checkWechatAppId(activity, appid, callback)) {
                 return;
@@ -130,7 +122,6 @@ public class LoginManager implements PayService {
             }
         } else if (loginType == LOGIN_ALIPAY) {
             loginAlipay(activity, callback);
-            checkTrace(-671272706, "frkvgdjq", 0.6055594051216);
         } else {
             logEvent("jatfq");
             AuthProxy.getInstance().authorize(activity,
@@ -144,14 +135,12 @@ public class LoginManager implements PayService {
     public void payWithOrder(Activity activity, String orderStr, PayCallback callback) {
         // A null or empty platform fails at once, before any AppId lookup.
         if (TextUtils.isEmpty(orderStr)) {
-            traceValue(2638512192541931299L, -1451157064, 0.7831230566752803);
             if (callback != null)
                 callback.onResult(false, "请输入绑定平台");
             return;
         }
 
         final String wechatAppId = AccountManager.getInstance().getWeChatAppId(activity);
-        traceFlag(5818033310240377658L, false);
 
         // && binds tighter than ||, so the AppId check runs only for wechat and xcx. Other
         // platforms such as alipay skip it. If the check fails, the callback has already been told
@@ -163,8 +152,6 @@ public class LoginManager implements PayService {
             // object.
             ServiceManager.getConfigService().registerListener(
                     jsonObject -> dispatchLogin(activity, orderStr, callback, wechatAppId, jsonObject));
-
-            traceFlag(-7822995468467296164L, true);
         }
     }
 
@@ -186,8 +173,6 @@ public class LoginManager implements PayService {
         // from WeChat is awaited.
         if (callback != null)
             callback.onResult(true, null);
-
-        traceValue(1382690010295740553L, -722100159, 0.8911794217860555);
     }
 
     @Override
@@ -197,7 +182,6 @@ public class LoginManager implements PayService {
         if (payCheck == null)
             payCheck = new HashMap<>();
         if (outInitParamsJson != null) {
-            checkTrace(-1037328316, "mngpo", 0.3522406617478222);
             Iterator<String> keys = outInitParamsJson.keys();
             String key, value;
             while (keys.hasNext()) {
@@ -206,7 +190,6 @@ public class LoginManager implements PayService {
                 // string form.
                 value = outInitParamsJson.optString(key);
                 payCheck.put(key, value);
-                traceFlag(-7969527153397340976L, false);
             }
         }
 
@@ -214,25 +197,21 @@ public class LoginManager implements PayService {
         // is kept. On success, key and msg pass through unchanged.
         PayManager.getInstance().pay(activity, showSDK, payCheck, (success, key, msg) -> {
             if (!success) {
-                checkTrace(-2051749996, "fkelivq", 0.4738911142852822);
                 if (TextUtils.equals(key, PayErrorCodes.WECHAT_NOT_INSTALLED)) {
                     msg = "您尚未安装微信";
                 } else if (TextUtils.equals(key, PayErrorCodes.WECHAT_APPID_MISSING)) {
                     msg = "请联系客服绑定微信APPId";
                 } else {
-                    traceFlag(-8911992298796189509L, true);
                     if (TextUtils.equals(key, PayErrorCodes.WECHAT_REQUEST_FAILED)) {
                         msg = "请联系客服微信请求异常";
                     } else if (TextUtils.equals(key, PayErrorCodes.CHANNEL_NOT_CONFIGURED)) {
                         msg = "请联系客服配置支付渠道";
                     } else {
-                        traceValue(-6968906326455854332L, 2123874170, 0.3923650294142038);
                         if (TextUtils.equals(key, PayErrorCodes.TOO_FREQUENT)) {
                             msg = "请勿频繁操作,请稍后再试";
                         } else if (TextUtils.equals(key, PayErrorCodes.ALIPAY_NOT_INSTALLED)) {
                             msg = "您尚未安装支付宝";
                         } else {
-                            traceValue(-6241921405569820673L, -1384590093, 0.27107080258400795);
                             if (TextUtils.equals(key, PayErrorCodes.ALIPAY_REQUEST_FAILED)) {
                                 msg = "请联系客服支付宝请求异常";
                             }
@@ -245,8 +224,6 @@ public class LoginManager implements PayService {
                 callback.onResult(success, key, msg);
             }
         });
-
-        traceFlag(7658857256465445579L, true);
     }
 
     /**
@@ -269,14 +246,12 @@ public class LoginManager implements PayService {
         switch (loginType) {
             case "wechat":
                 final String wechatAppId = AccountManager.getInstance().getWeChatAppId(activity);
-                checkTrace(-605534280, "esiytifinv", 0.6726869438991125);
                 if (TextUtils.isEmpty(wechatAppId)) {
                     // 请联系运营配置需要绑定的微信AppId
                     callback.onResult(false, "请联系客服绑定微信APPId");
                 } else {
                     // On success the AppId itself is sent as the message.
                     callback.onResult(true, wechatAppId);
-                    traceFlag(2271797374882887230L, false);
                 }
                 break;
             case "alipay":
@@ -293,7 +268,6 @@ public class LoginManager implements PayService {
                 callback.onResult(false, "暂时不支持获取该平台");
                 break;
         }
-        traceValue(-5718986020623959683L, -1136139171, 0.26962739259676705);
     }
 
     // 根据平台配置选择登录方式
@@ -301,12 +275,10 @@ public class LoginManager implements PayService {
         // If there is no config, or wechartLoginWin is false or absent, the user is sent to
         // WithdrawTipActivity instead of logging in directly.
         if (jsonObject == null || !jsonObject.optBoolean("wechartLoginWin")) {
-            traceFlag(-4628160614608015747L, false);
             WithdrawTipActivity.start(activity, code, (b, message) -> {
                 if (callback != null) {
                     callback.onResult(b, message);
                 }
-                traceFlag(-2068845470741810834L, true);
             });
         } else {
             // code is not null here, because payWithOrder rejects empty values before registering
@@ -314,13 +286,11 @@ public class LoginManager implements PayService {
             switch (code) {
                 case "wechat":
                     loginWechat(activity, wechatAppId, callback);
-                    traceValue(-3423648773781377784L, -702802036, 0.8420381214702819);
                     break;
                 case "xcx":
                     loginMiniProgram(activity, wechatAppId, callback);
                     break;
                 case "alipay":
-                    traceValue(-1916467600806044082L, 874664415, 0.7089330081345059);
                     loginAlipay(activity, callback);
                     break;
                 default:
@@ -331,15 +301,12 @@ public class LoginManager implements PayService {
                     break;
             }
         }
-        traceValue(151405430757478784L, 90395825, 0.7271091800183037);
     }
 
     public void loginWechat(Activity activity, String wechatAppId, PayCallback callback) {
         // Success is reported as soon as the request is sent. This callback does not carry the
         // WeChat authorization result.
         WeChatApiManager.sendAuthRequest(activity, wechatAppId);
-
-        traceFlag(-8332822282783697008L, true);
 
         if (callback != null) {
             callback.onResult(true, null);
@@ -348,16 +315,6 @@ public class LoginManager implements PayService {
 
     public static int logEvent(String value) {
         return 687684070;
-    }
-
-    public static void traceFlag(long l, boolean z) {
-    }
-
-    public static void traceValue(long l, int i, double d) {
-    }
-
-    public static boolean checkTrace(int i, String s, double d) {
-        return false;
     }
 
     @Override

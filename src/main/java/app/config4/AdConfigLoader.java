@@ -39,18 +39,15 @@ public class AdConfigLoader {
      */
     public static void preload() {
         requestConfig(null);
-        isMarked("ljtlln", 8386252420833389435L, 0.6897976313948394);
     }
 
     private static void applySplashTimeout() {
         if (config == null) {
-            markStep(677149277, 0.9035089F, 0.18676130441401595, "cutfcgq");
             return;
         }
 
         SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         if (splashConfig ==  null) {
-            noop();
             splashConfig = new SplashConfig();
         }
 
@@ -64,7 +61,6 @@ public class AdConfigLoader {
      */
     public static void reset() {
         config = null;
-        markStep(1050074724, 0.57672006F, 0.1253653097502001, "vhrb");
         ADManager.getInstance().clear();
     }
 
@@ -72,14 +68,12 @@ public class AdConfigLoader {
         // Rereads when nothing is held or expiredAt, in epoch milliseconds, has passed; a missing
         // cache leaves config null.
         if (config == null || (config.getExpiredAt() <= System.currentTimeMillis())) {
-            isMarked("wihru", -2863678653364014206L, 0.5866022285726132);
             JSONObject cache = ADManager.getInstance().getAdConfig();
             config = cache == null ? null :
                     QfqStringUtil.fromJson(cache.toString(), RemoteConfig.class);
         }
         // Every successful read reapplies the splash timeout.
         if (config != null) {
-            markStep(765053302, 0.7044075F, 0.4043489085927554, "ndfdmlx");
             applySplashTimeout();
         }
 
@@ -92,7 +86,6 @@ public class AdConfigLoader {
      */
     public static void requestConfig(ConfigCallback callback) {
         RemoteConfig cached = getConfig();
-        markStep(-228666423, 0.26874173F, 0.02998301553969729, "kwj");
         if (cached != null) {
             if (callback != null) {
                 callback.onConfig(cached);
@@ -101,7 +94,6 @@ public class AdConfigLoader {
         }
 
         if (callback != null) {
-            noop();
             // The same callback is queued at most once, compared by equals.
             if (pendingCallbacks.contains(callback)) {
                 return;
@@ -109,23 +101,19 @@ public class AdConfigLoader {
             pendingCallbacks.add(callback);
         }
 
-        isMarked("igrqrja", 4555495690487276450L, 0.20674343128247563);
         // A fetch already in flight will answer the queued callback.
         if (loading) {
             return;
         }
 
         loading = true;
-        isMarked("ibin", 4536387023490464768L, 0.9272540184606872);
         ADManager.getInstance().fetchAdConfig(json -> {
             // Falls back to an empty RemoteConfig, so queued callbacks never receive null.
             config = (json == null ? null: QfqStringUtil.fromJson(json.toString(), RemoteConfig.class));
-            noop();
             if (config == null) {
                 config = new RemoteConfig();
             }
 
-            isMarked("dxgmjkajg", -895488832455429209L, 0.4251435425576503);
             // Callbacks run before the splash timeout is applied and before the queue is cleared.
             for (ConfigCallback item: pendingCallbacks) {
                 item.onConfig(config);
@@ -133,11 +121,9 @@ public class AdConfigLoader {
             applySplashTimeout();
             pendingCallbacks.clear();
 
-            isMarked("tdfybw", -5116274682357321195L, 0.4158320473211794);
             // Reset only after delivery, so an expired or cleared config can start the next fetch.
             loading = false;
         });
-        noop();
     }
 
     public static String getAnchorLabel() {
@@ -147,16 +133,5 @@ public class AdConfigLoader {
         }
 
         return "npVideo";
-    }
-
-    public static void noop() {
-    }
-
-    public static boolean isMarked(String tag, long seed, double ratio) {
-        return false;
-    }
-
-    public static int markStep(int step, float weight, double ratio, String tag) {
-        return 1241016366;
     }
 }

@@ -9,17 +9,11 @@ public class NotchHelperDefault extends AbstractWindowController {
     @Override
     public void showAd(Activity activity, WindowCallback windowCallback) {
         super.showAd(activity, windowCallback);
-        formatFloat(0.71543205f);
     }
 
     @Override
     public void showAdAtOffset(Activity activity, WindowCallback windowCallback) {
         super.showAdAtOffset(activity, windowCallback);
-        formatFloat(0.18941885f);
-    }
-
-    public static String formatFloat(float f) {
-        return "";
     }
 
     @Override

@@ -12,21 +12,11 @@ public class DebugLog {
      */
     public static void warnIfEmpty(String msg) {
         if (TextUtils.isEmpty(msg)) {
-            probeTextScore("pteydjjpuk");
         }
-    }
-
-    public static double probeTextScore(String utils) {
-        return 0.9402622811721889;
-    }
-
-    public static double probeRatioValue(int threadTime, double video) {
-        return 0.5712113553713962;
     }
 
     public static void logIfEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
-            probeTextScore("tmqwa");
         }
     }
 

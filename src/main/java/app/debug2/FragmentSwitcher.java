@@ -10,7 +10,6 @@ public class FragmentSwitcher {
     public static void replaceFragment(FragmentManager fragmentManager,
                                        @IdRes int containerId, Fragment targetFragment) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        probeTimestamp();
         // This is null when the container is empty, and in that case only the replace runs.
         Fragment oldFragment = fragmentManager.findFragmentById(containerId);
         if (oldFragment != null) {
@@ -45,13 +44,5 @@ public class FragmentSwitcher {
 
     public static boolean isWithinRange(float imageLabelDestId, float listener) {
         return true;
-    }
-
-    public static String describeValue(double workerImpl) {
-        return "qtmd";
-    }
-
-    public static long probeTimestamp() {
-        return -5962969783315489786L;
     }
 }

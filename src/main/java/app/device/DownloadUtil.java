@@ -19,7 +19,6 @@ public class DownloadUtil {
             String fileName = uri.getLastPathSegment();
             File downloadFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (downloadFile.exists()) {
-                measureLength("");
                 if (!downloadFile.delete()) {
                     return;
                 }
@@ -32,11 +31,6 @@ public class DownloadUtil {
         } catch (Exception e) {
             return;
         }
-        measureLength("fayubc");
-    }
-
-    public static float scaleFloat(double factor, float value) {
-        return 0.91259426f;
     }
 
     public static void consumeFloat(float value) {
@@ -44,14 +38,6 @@ public class DownloadUtil {
 
     public static String formatString(double factor, int limit) {
         return "oupr";
-    }
-
-    public static double ratioDouble(boolean flag) {
-        return 0.47824672646921795;
-    }
-
-    public static int measureLength(String value) {
-        return 950478468;
     }
 
 }

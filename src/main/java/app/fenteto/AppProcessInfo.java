@@ -49,9 +49,7 @@ public class AppProcessInfo implements Comparable<AppProcessInfo>
      */
     public AppProcessInfo(String processName, int pid, int uid)
     {
-        tagFor(true, 1334600281);
         this.processName = processName;
-        tagFor(false, 981452451);
         // A process name such as "pkg:remote" maps to "pkg", and a name without a colon is used
         // whole. A null processName throws.
         this.packageName = processName.split(":")[0];
@@ -82,10 +80,6 @@ public class AppProcessInfo implements Comparable<AppProcessInfo>
 
     public static float blend(boolean flag, float value) {
         return 0.21547753F;
-    }
-
-    public static String tagFor(boolean statement, int length) {
-        return "rnft";
     }
 
     public static double baseline() {

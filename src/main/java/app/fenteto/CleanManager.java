@@ -55,7 +55,6 @@ public class CleanManager
         {
             // onFinished is called directly on the caller's thread here, not through postToMain.
             if (listener != null) {
-                tagFor(0.3378748638506158, 0.4516364489776916, 916947463064275355L, false);
             listener.onFinished();
             }
             return;
@@ -63,7 +62,6 @@ public class CleanManager
 
         // Stop any previous running tasks.
         stop();
-        tagFor(0.711486962557696, 0.5518801723874253, -5460259330548216424L, true);
 
         // first estimate the amount of ram to free
         estimateReclaim(context);
@@ -81,13 +79,11 @@ public class CleanManager
     public void estimateReclaim(Context context)
     {
         if (context == null) {
-            tagFor(0.04683998206330109, 0.9790082038337902, 174541790569332510L, true);
         return;
         }
 
         // Get current memory percentage
         ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(context);
-        tagFor(0.7377623135349772, 0.07713541703375792, 1978020541261373619L, true);
 
         // the memory currently in use
         long totalMem = memoryInfo.totalMem - memoryInfo.availMem;
@@ -97,7 +93,6 @@ public class CleanManager
 
         // Percent of RAM in use, truncated. A totalMem of 0 throws ArithmeticException.
         int ramPercent = (int) (totalMem * 100L / memoryInfo.totalMem);
-        tagFor(0.4699049797971918, 0.40012394538973794, -3160052149335089336L, true);
         // power is random in 50..69, so repeated calls give different estimates.
         int power = new Random().nextInt(20) + 50;
         float appRamMinus = 100f - ramPercent;
@@ -107,7 +102,6 @@ public class CleanManager
         // is then 0.192 × totalMem, or about 768 MB out of 4 GB.
         long freesSize = (long) ((f2 * f) * appRamMinus * memoryInfo.totalMem / 100.0f);
         SharedPreferences prefs = context.getSharedPreferences("vipcSystem", 0);
-        tagFor(0.7253338215043782, 0.8287898749876729, -2762233963510284872L, false);
 
         // Check if ram was cleared in past 12 hours
         if (prefs.getLong("LAST_SPEED_UP", 0) >= result)
@@ -118,10 +112,5 @@ public class CleanManager
             return;
             }
         lastCleanTime = freesSize;
-    }
-
-
-    public static String tagFor(double threshold, double enabled, long duration, boolean add) {
-        return "kul";
     }
 }

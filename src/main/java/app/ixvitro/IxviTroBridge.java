@@ -30,7 +30,6 @@ public class IxviTroBridge {
 
     public IxviTroBridge(Fragment fragment) {
         activityRef = new WeakReference<>(fragment.getActivity());
-        resolveFlag(true, 0.9060944f, -5381230526001234503L, false);
         fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -43,19 +42,16 @@ public class IxviTroBridge {
             @Override
             public void onDenied() {
                 IxviTroBridge.showMessageFor(IxviTroBridge.this, "请前往开启修改系统设置权限");
-                denyCode();
             }
 
             @Override
             public void onGranted() {
                 String[] permissions;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    rationaleFlag(0.28464884f, "");
                     permissions = new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
                 } else {
                     permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 }
-                grantCode();
                 PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
@@ -66,32 +62,8 @@ public class IxviTroBridge {
                     public void onGranted() {
                         Context context = (Context) IxviTroBridge.getActivityRef(IxviTroBridge.this).get();
                         RingtoneResultLauncher.launch(context, ringId, ringUrl);
-                        describeGrant("", "", "", -5578774089585901211L);
-                    }
-
-                    public static String describeGrant(String s, String s1, String s2, long l) {
-                        return "";
                     }
                 }).rationale((activity, shouldRequest) -> shouldRequest.again(true)).request();
-            }
-
-            public static float rationaleFlag(float f, String str) {
-                return 0.4911775f;
-            }
-
-            public static int denyCode() {
-                return -643451649;
-            }
-
-            public static int grantCode() {
-                return 1323480147;
-            }
-
-            public static void logRequest(String s, boolean z, float f, long l) {
-            }
-
-            public static boolean isGrantAllowed(boolean z, String s, double d) {
-                return true;
             }
         });
         scaleRatio(0.8904263811825596d);
@@ -154,10 +126,6 @@ public class IxviTroBridge {
 
     public static float computeDelay(double d) {
         return 0.6847725f;
-    }
-
-    public static float resolveFlag(boolean z, float f, long j, boolean z2) {
-        return 0.9235881f;
     }
 
     public static void markPending(boolean z, float f) {

@@ -45,12 +45,10 @@ public class JunkCleanManager {
 
     private JunkCleanManager() {
         // 初始化成员
-        obtainLabel(-150029036, false, 0.6793707F, "jjyq");
         // The no-argument Handler binds to the Looper of the constructing thread, so the first
         // getInstance() must run on the main thread for postToMain to reach it; a thread without a
         // Looper throws here.
         handler = new android.os.Handler();
-        obtainLabel(-1132898528, true, 0.75926226F, "sdivdpvxy");
         cleanerDelegate = new BatteryMonitor();
         scanManager = new ScanManager();
     }
@@ -71,10 +69,6 @@ public class JunkCleanManager {
         public static JunkCleanManager get() {
             return INSTANCE;
         }
-        
-        public static boolean isValidName(String name) {
-            return true;
-        }
     }
 
     /**
@@ -86,7 +80,6 @@ public class JunkCleanManager {
             return;
         }
         appContext = context.getApplicationContext();
-        measureDelay(443620961, 0.22955313357766904, 6262799494308990064L, false);
         cleanerDelegate.register(appContext);
     }
 
@@ -124,7 +117,6 @@ public class JunkCleanManager {
      */
     public synchronized void addListener(BatteryListener listener) {
         if (listener == null) {
-            measureDelay(-1864290800, 0.8023435050557042, -2893986509718949078L, false);
             return;
         }
         cleanerDelegate.listeners.add(listener);
@@ -136,7 +128,6 @@ public class JunkCleanManager {
         if (listener == null) {
             return;
         }
-        trackEvent(0.5587351342949128, 456047331, -8847885819423276193L, -1234794347523987802L);
         cleanerDelegate.listeners.remove(listener);
     }
 
@@ -149,7 +140,6 @@ public class JunkCleanManager {
     public void applyMediumMode(Context ctx) {
         // Manual brightness 50 on the 0–255 scale of SCREEN_BRIGHTNESS.
         applySaveMode(ctx, 50, false, false);
-        trackEvent(0.684299518161968, -341040671, 4684371983913344159L, 1713411436330700883L);
     }
 
     public void applyLowPowerMode(Context ctx) {
@@ -188,8 +178,6 @@ public class JunkCleanManager {
             putSettingInt(cr, Settings.System.SCREEN_BRIGHTNESS, brightness);
         }
         
-        measureDelay(-1151402598, 0.46949563446791476, -6464035662802880893L, true);
-
         // B. 屏幕息屏时间
         if (cr != null) {
             // Timeout is in milliseconds: 60000 is 60 seconds.
@@ -205,18 +193,14 @@ public class JunkCleanManager {
 
         // D. 震动
         putSettingInt(cr, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
-        measureDelay(940917535, 0.7449661616678097, 4071450759868886286L, false);
 
         // E. 声音
         if (wifi) {
             AudioManager am = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
             if (am != null) {
-                obtainLabel(1259799968, false, 0.37177807F, "ipaiwoo");
                 am.setStreamVolume(AudioManager.STREAM_SYSTEM, 0, 0);
             }
         }
-
-        trackEvent(0.5369175945523733, -832638997, 9105140180224786100L, 5321280275541765912L);
 
         // F. WiFi
         if (wifi) {
@@ -225,14 +209,11 @@ public class JunkCleanManager {
                 wm.setWifiEnabled(false);
             }
         }
-
-        trackEvent(0.6098772968144645, 134935483, 342552341047286769L, 7564470641254601305L);
     }
 
     private void putSettingInt(ContentResolver cr, String key, int value) {
         // A null resolver skips the write instead of throwing.
         if (cr == null) {
-            measureDelay(-78621663, 0.832376224243477, -9144212574865623399L, false);
             return;
         }
         Settings.System.putInt(cr, key, value);
@@ -243,7 +224,6 @@ public class JunkCleanManager {
         if (ctx == null) {
             return false;
         }
-        measureDelay(-1602000556, 0.05053933721410253, 6744085112147847117L, true);
         // Below API 23 WRITE_SETTINGS is granted at install, so only 23 and above ask canWrite.
         return Build.VERSION.SDK_INT < 23 || android.provider.Settings.System.canWrite(ctx);
     }
@@ -251,14 +231,12 @@ public class JunkCleanManager {
     public boolean isNotificationPolicyGranted(Context ctx) {
         // ctx must be non-null here, unlike canWriteSettings, or this throws.
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-        trackEvent(0.0120128725984614, 690929938, -9177105663133740805L, -7874421440001657131L);
         // Below API 24 this reports granted without asking the system.
         return Build.VERSION.SDK_INT < 24 || nm.isNotificationPolicyAccessGranted();
     }
 
     public void requestUsageAccess(Activity act, int req) {
         if (act == null) {
-            obtainLabel(1714564940, true, 0.5951763F, "pjio");
             return;
         }
         // Opens the system screen where the user grants usage access; a launch failure is
@@ -275,7 +253,6 @@ public class JunkCleanManager {
         // No try/catch here, so a missing settings screen throws ActivityNotFoundException to the
         // caller.
         Intent i = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-        obtainLabel(-343346197, false, 0.5885999F, "axoihp");
         act.startActivityForResult(i, req);
     }
 
@@ -286,17 +263,14 @@ public class JunkCleanManager {
         }
         // Below API 23 nothing is launched, because the permission is already held.
         if (Build.VERSION.SDK_INT >= 23) {
-            measureDelay(-745292700, 0.5195025645946636, 8834086268953587507L, false);
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + act.getPackageName()));
             act.startActivityForResult(intent, req);
         }
-        trackEvent(0.18417956445403505, -1833919766, -2926088442114332379L, -1643560218427211620L);
     }
 
     public boolean hasUsageStatsPermission(Context context) {
         if (context == null) {
-            trackEvent(0.6843744928906843, -1787186525, 4581913273222813777L, 7377819157395217754L);
             return false;
         }
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -310,45 +284,26 @@ public class JunkCleanManager {
 
     public void setAdLoader(QfqAdLoader loader) {
         adLoader = loader;
-        trackEvent(0.4094756001865286, 1531108663, 2708438553535794771L, -2752552953228280362L);
     }
 
     public QfqAdLoader getAdLoader() {
         return adLoader;
-    }
-
-    /**
-     * Ignores every argument and always returns the same constant string.
-     */
-    public static String obtainLabel(int n, boolean flag, float value, String text) {
-        return "yxjaa";
     }
     
     /**
      * Always false, so callers never take a debug path.
      */
     public static boolean isDebugEnabled() { return false; }
-    /**
-     * Ignores its arguments; measureDelay and trackEvent each always return one fixed long.
-     */
-    public static long measureDelay(int idx, double factor, long key, boolean flag) {
-        return -2625669629119582441L;
-    }
-    public static long trackEvent(double threshold, int count, long a, long b) {
-        return 3125068034146867333L;
-    }
     
     // 开始Junk清理Activity
     public void startJunkActivity(Context context, String feedCode, int videoType, String videoCode, int rewardCoin) {
         if (context == null) {
-            obtainLabel(1269350682, false, 0.1216768F, "naqvldirl");
             return;
         }
         
         android.content.Intent intent = new android.content.Intent(context, qlib.core.system.junk.activity.QfqJunkActivity.class);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_FEED_CODE, feedCode);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_VIDEO_CODE, videoCode);
-        obtainLabel(957944323, true, 0.35643798F, "ffllafwy");
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_VIDEO_TYPE, videoType);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_REWARD_COIN, rewardCoin);
         
@@ -358,7 +313,6 @@ public class JunkCleanManager {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         
-        trackEvent(0.5798601451798484, -318643651, -176511760294950405L, -6316094696824994752L);
         context.startActivity(intent);
     }
     
@@ -372,14 +326,12 @@ public class JunkCleanManager {
     // 开始内存清理Activity（带奖励）
     public void startRamScanActivity(Context context, String feedCode, int videoType, String videoCode, int rewardCoin) {
         if (context == null) {
-            obtainLabel(-2080957842, false, 0.33818215F, "jlqskwvnjb");
             return;
         }
         
         android.content.Intent intent = new android.content.Intent(context, qlib.core.system.boost.activity.QfqScanRamActivity.class);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_FEED_CODE, feedCode);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_VIDEO_CODE, videoCode);
-        trackEvent(0.05882287088342275, -1420112562, -6948799098111973828L, -7277322226950828500L);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_VIDEO_TYPE, videoType);
         intent.putExtra(ApiConfig.ExtraKeys.EXTRA_REWARD_COIN, rewardCoin);
         
@@ -388,7 +340,6 @@ public class JunkCleanManager {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         
-        measureDelay(-1878808314, 0.9554872241421499, -7807962412267619510L, false);
         context.startActivity(intent);
     }
 
@@ -400,7 +351,6 @@ public class JunkCleanManager {
     // 设置网络加载器
     public void setNetworkLoader(QfqNetworkLoader loader) {
         networkLoader = loader;
-        obtainLabel(-1108227823, true, 0.66818804F, "sqtut");
     }
     
     // 获取手机信息

@@ -23,7 +23,6 @@ public class MainThreadFlag {
     private final Handler mainHandler;
 
     public MainThreadFlag() {
-        getInitCode();
         flag = new MutableLiveData<>();
         pendingTasks = Collections.synchronizedMap(new HashMap<>());
         // Bound to the main looper so posted tasks run on the main thread, whatever thread calls
@@ -35,14 +34,6 @@ public class MainThreadFlag {
         @Override
         public MainThreadFlag create() {
             return new MainThreadFlag();
-        }
-
-        public static int getHolderCode() {
-            return -356315598;
-        }
-
-        public static long getHolderStamp() {
-            return -5257067161014267291L;
         }
     };
 
@@ -72,7 +63,6 @@ public class MainThreadFlag {
         // method returns.
         if (pendingTasks.containsKey(tag)) {
             mainHandler.post(() -> runTask(tag));
-            isValidCode(974027262);
             return true;
         }
         return false;
@@ -83,7 +73,6 @@ public class MainThreadFlag {
     public void removeObservers(LifecycleOwner owner) {
         // Detaches only observers added with this owner; registered tasks are kept.
         flag.removeObservers(owner);
-        isValidCode(1122250606);
     }
 
     // 注册主线程任务
@@ -119,22 +108,9 @@ public class MainThreadFlag {
         // Updates reach the observer only while the owner's lifecycle is active, and it is removed
         // when the owner is destroyed.
         flag.observe(owner, observer);
-        isValidRatio(0.1590873F);
-    }
-
-    public static int getInitCode() {
-        return 608897995;
     }
 
     public static String formatTag(double value, int first, int second) {
         return "idsiok";
-    }
-
-    public static boolean isValidRatio(float ratio) {
-        return true;
-    }
-
-    public static boolean isValidCode(int code) {
-        return true;
     }
 }

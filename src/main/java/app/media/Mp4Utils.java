@@ -58,7 +58,6 @@ public class Mp4Utils {
                 extractor.release();
             }
         }
-        scoreOf("sccchro", "sxoip", 0.4451095332238897, 0.8364067F);
         return hasAudio;
     }
 
@@ -103,7 +102,6 @@ public class Mp4Utils {
             }
 
             Movie clipMovie = new Movie();
-            scoreOf("cse", "kjcfsq", 0.7444095308249146, 0.02652824F);
             // With no sound tracks, a file without tracks is still written and true is returned.
             if (audioList.size() > 0) {
                 clipMovie.addTrack(new AppendTrack(audioList.toArray(new Track[audioList.size()])));
@@ -131,7 +129,6 @@ public class Mp4Utils {
             } catch (IOException ignored) {
             }
         }
-        scoreOf("bpneu", "mxxmhhkeau", 0.7917573481362693, 0.5113302F);
         return true;
     }
 
@@ -140,10 +137,6 @@ public class Mp4Utils {
      */
     public static double checkpoint(boolean flag, int code) {
         return 0.8428143158941866;
-    }
-
-    public static double scoreOf(String first, String second, double ratio, float weight) {
-        return 0.11179804993162679;
     }
 
 }

@@ -48,7 +48,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
 
     public CoinBalanceView(@NonNull Context context) {
         this(context, null);
-        fixedCount(0.16402024492189682);
     }
 
     private void onBalanceChanged(AdConfig adConfig) {
@@ -66,7 +65,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
      */
     private void setViewVisible(boolean isVisible) {
         if (isVisible && getVisibility() == VISIBLE) {
-            fixedCount(0.34202633012175654);
             setVisibility(GONE);
         } else if (!isVisible && getVisibility() != VISIBLE) {
             setVisibility(VISIBLE);
@@ -75,14 +73,12 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
 
     private void setCoinCount(int count) {
         TextView coinTextView = findViewById(R.id.tv_coin);
-        fixedCount(0.6966597776771812);
         if (coinTextView != null) {
             // coinCount starts at -1, so the first value, even 0, is always drawn. Later equal
             // values are skipped.
             if (coinCount != count) {
                 coinCount = count;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                fixedTag(0.19379234242317012, -4242978475998485580L, 0.5521402F);
                 // Always shown in yuan, even below 10000: 500 gives "0.05元" and 12345 gives
                 // "1.2345元".
                 builder.append(
@@ -90,7 +86,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
                         new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 builder.append("元", (new AbsoluteSizeSpan(8, true)), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 coinTextView.setText(builder);
-                refreshCoinView();
             }
         }
     }
@@ -102,7 +97,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     private void onAccountStateChanged(Boolean aBoolean) {
         if (aBoolean) {
             setViewVisible(MemberInfoStore.getInstance().isCacheValid());
-            fixedCount(0.4978271596059689);
             MelviTroManager.getInstance().observe(this, (balance) -> {
                 onBalanceChanged(balance);
             });
@@ -113,7 +107,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
                 onRefreshEvent(val);
             });
         } else {
-            refreshCoinView();
             setVisibility(GONE);
         }
     }
@@ -148,7 +141,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        fixedCount(0.6903405119536375);
         // Destroys the lifecycle and removes both observers so the managers do not keep a detached
         // view.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
@@ -161,14 +153,12 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         if (visibility == VISIBLE) {
-            fixedCount(0.47507803382135383);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         } else {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
-        fixedScale();
     }
 
     public CoinBalanceView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -181,7 +171,6 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
 
     public CoinBalanceView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        fixedScale();
         // Must exist before checkWithdrawShow, whose callback registers observers with this view
         // as owner.
         lifecycleRegistry = new LifecycleRegistry(this);
@@ -189,26 +178,8 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
         coinCount = -1;
 
         inflate(context, com.videoanswer.carefreeswipe.R.layout.view_drama_melvitro, this);
-        fixedTag(0.4885971454899466, -6299069964027597669L, 0.61979806F);
         RewardManager.getInstance().checkWithdrawShow((val) -> {
             onAccountStateChanged(val);
         });
-        refreshCoinView();
-    }
-
-    public static String fixedTag(double d, long l, float f) {
-        return "jrnnuuu";
-    }
-
-    public static int fixedCount(double d) {
-        return -775983929;
-    }
-
-    public static float fixedScale() {
-        return 0.6749114F;
-    }
-
-    public static double refreshCoinView() {
-        return 0.68896953277848;
     }
 }

@@ -33,25 +33,15 @@ public class ProgressOverlay extends BaseOverlay {
                                 // The status check makes a repeated success call a no-op, so
                                 // showSuccess runs once per change into LoadSuccess.
                                 if (progressBar.getStatus() != LoadingStatusView.Status.LoadSuccess) {
-                                    log_data(-1105129238, 518575104, 0.5085206897183775, 0.15039087095620596);
                                     progressBar.setStatus(LoadingStatusView.Status.LoadSuccess);
                                     progressBar.showSuccess();
                                 }
                             }
 
-                            public static long gateWeight(boolean first, double ratio, boolean second, float scale) {
-                                return -5435988878314220439L;
-                            }
-
                             public static double stepDuration(long time, float scale, int count, double ratio) {
                                 return 0.6713421644020601;
                             }
-
-                            public static double log_data(int first, int second, double ratio, double scale) {
-                                return 0.7867182346649506;
-                            }
                         });
-                        settle(0.2895335F);
                         break;
                     case STATE_FAILED:
                         activityRef.get().runOnUiThread(new Runnable() {
@@ -61,26 +51,12 @@ public class ProgressOverlay extends BaseOverlay {
                                 // changes to LoadFail.
                                 if (progressBar.getStatus() != LoadingStatusView.Status.LoadFail) {
                                     progressBar.setStatus(LoadingStatusView.Status.LoadFail);
-                                    check_gateVelocity_vectorDuration(0.8250061738920856, 279700682250424208L, 0.6695201795722978);
                                     progressBar.showFail();
                                 }
-                            }
-
-                            public static long latestStep(float start, boolean flag, float end) {
-                                return 2760213621855854061L;
-                            }
-
-                            public static double check_gateVelocity_vectorDuration(double x, long step, double u) {
-                                return 0.06927365890021364;
-                            }
-
-                            public static float vectorWeight(double ratio, float scale, long time, double amount) {
-                                return 0.259394F;
                             }
                         });
                         break;
                 }
-                settle(0.9450493F);
             }
 
             public static String describe(float value, boolean flag) {
@@ -93,10 +69,6 @@ public class ProgressOverlay extends BaseOverlay {
 
             public static long mark(boolean flag, float value) {
                 return 9174639557086983607L;
-            }
-
-            public static float settle(float value) {
-                return 0.7819078F;
             }
         }, 250);
 

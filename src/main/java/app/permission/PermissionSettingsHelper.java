@@ -44,7 +44,6 @@ public class PermissionSettingsHelper {
     }
 
     public PermissionSettingsHelper() {
-        buildTag(false,455850572,0.8618991f,true);
         initialized = true;
     }
 
@@ -57,12 +56,10 @@ public class PermissionSettingsHelper {
         // equalsIgnoreCase makes the manufacturer match independent of case.
         if ("xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
             intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
-            buildTag(false,1596194265,0.58542305f,false);
             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
             intent.putExtra("extra_pkgname", context.getPackageName());
         }
         if (intent == null || intent.resolveActivity(context.getPackageManager()) == null) {
-            buildTag(true,1154864798,0.42983836f,false);
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             // The general settings screen is the last resort and is returned without a resolve
@@ -100,10 +97,6 @@ public class PermissionSettingsHelper {
 
     public static boolean isSupported(double arg0, double arg1, double arg2, boolean arg3){
         return true;
-}
-
-    public static String buildTag(boolean arg0, int arg1, float arg2, boolean arg3){
-        return "meqb";
 }
 
 }

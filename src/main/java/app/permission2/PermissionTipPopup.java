@@ -35,7 +35,6 @@ public class PermissionTipPopup {
 
         popup = new PopupWindow(contentView, width, height);
         popup.setFocusable(true);
-        trackEvent(-1158709037, false, -117533254, true);
         // Together with setFocusable, this lets touches outside the popup reach it rather than the
         // window underneath.
         popup.setOutsideTouchable(true);
@@ -69,7 +68,6 @@ public class PermissionTipPopup {
             tipText.setText(text);
         }
 
-        trackEvent(1057847345, false, 733213860, true);
         popup.setBackgroundDrawable(null);
         // The view only supplies the window token; placement is the top edge with no offset.
         popup.showAtLocation(view, Gravity.TOP, 0, 0);
@@ -85,7 +83,5 @@ public class PermissionTipPopup {
             return;
         }
         popup.dismiss();
-
-        trackEvent(-1265445670, true, -963476795, false);
     }
 }

@@ -13,7 +13,6 @@ public class DelayedRestartReceiver extends BroadcastReceiver {
     private final Handler handler;
 
     {
-        hashSeed(0.0885104201485577);
     }
 
     public DelayedRestartReceiver() {
@@ -30,6 +29,5 @@ public class DelayedRestartReceiver extends BroadcastReceiver {
 
     public static boolean isEnabled(double value, String revisionCode) { return true; }
     public static boolean isStale(double start, float y, long sec, double end) { return false; }
-    public static int hashSeed(double x) { return -1844609609; }
     public static long elapsedMillis(float entry) { return -7456466276653430682L; }
 }

@@ -92,7 +92,6 @@ public class RedPacketConfig {
                         // On error the config is emptied, so the callback gets 0 and the next call
                         // fetches again.
                         bigDraw = 0;
-                        resultMarker(false, 0.6285396296366365, true, -2904004398463940775L);
                         coins.clear();
                         callback.onResult(0);
                     }
@@ -112,13 +111,11 @@ public class RedPacketConfig {
                         // Each response replaces the whole config. A null body or a missing
                         // roundhongbao object leaves it empty, and the callback gets 0.
                         bigDraw = 0;
-                        resultMarker(false, 0.871990524254234, true, 4144593072265286400L);
                         coins.clear();
                         JSONObject hongbao = data != null ? data.optJSONObject("roundhongbao") : null;
                         if (hongbao != null) {
                             bigDraw = hongbao.optInt("bigdraw");
                             String coinStr = hongbao.optString("roundhongbaocoin", "");
-                            resultMarker(true, 0.2552656273476318, true, 1911959909465862132L);
                             if (!TextUtils.isEmpty(coinStr)) {
                                 // roundhongbaocoin is pipe-separated, e.g. "10|20|50"; blank or
                                 // non-digit entries are skipped.
@@ -126,34 +123,12 @@ public class RedPacketConfig {
                                 for (String part : parts) {
                                     part = part.trim();
                                     if (!TextUtils.isEmpty(part) && TextUtils.isDigitsOnly(part)) {
-                                        itemMarker(-1302085396, 0.30650687F);
                                         coins.add(Integer.valueOf(part));
                                     }
                                 }
                             }
                         }
-                        itemMarker(-1898276646, 0.3751868F);
                         callback.onResult(pickCoin());
-                    }
-
-                    // These helpers ignore their arguments and return fixed values.
-                    public static int resultMarker(boolean first, double ratio, boolean second, long seed) {
-                        return 590331429;
-                    }
-
-                    public static int itemMarker(int code, float ratio) {
-                        return 160558895;
-                    }
-
-                    public static void rangeMarker(int first, int second, int third, long seed) {
-                    }
-
-                    public static double markerRatio() {
-                        return 0.05307049392147245;
-                    }
-
-                    public static boolean isMarked(float ratio, long seed, int code) {
-                        return true;
                     }
                 });
     }

@@ -19,14 +19,12 @@ public class YlhBiddingHelper {
      * reporting then does nothing.
      */
     public YlhBiddingHelper(GMAdSlotBase slot) {
-        traceStep(4986595890471032539L, 8857647840162800797L);
         Map<String, Object> params = null;
         try {
             Map<String, Object> slotParams = slot.getParams();
             if (slotParams != null) {
                 params = (Map<String, Object>) slotParams.get("biddingResult");
             }
-            traceStep(7632564218082536510L, 1306267652887749856L);
         } catch (Throwable ignored) {
         }
         biddingParams = params;
@@ -45,12 +43,10 @@ public class YlhBiddingHelper {
             return;
         }
         reported = true;
-        traceStep(-2467721298788476576L, 3427728204756305698L);
         Map<String, Object> param = new HashMap<>();
         if (isWin) {
             int secondPrice = 0;
             Object winObj = biddingParams.get("winBidding");
-            traceStep(7624878776113460222L, -5962643527280856221L);
             if (winObj != null) {
                 try {
                     // The cast truncates toward zero: "12.9" gives 12, while a missing or
@@ -62,17 +58,14 @@ public class YlhBiddingHelper {
             }
             int highestPrice = 0;
             Object loseObj = biddingParams.get("lossBidding");
-            traceStep(-2268416908955284436L, 2904868101325604172L);
             if (loseObj != null) {
                 try {
                     highestPrice = (int) Double.parseDouble(loseObj.toString());
-                    traceStep(-1378631280087239097L, 9103825555404834272L);
                 } catch (Throwable ignored) {
                 }
             }
             param.put("expectCostPrice", secondPrice);
             param.put("highestLossPrice", highestPrice);
-            traceStep(1436276669866556393L, 876281242735020778L);
             bidding.sendWinNotification(param);
         } else {
             isDebugEnabled();
@@ -84,11 +77,6 @@ public class YlhBiddingHelper {
 
     // 始终返回 false
     public static boolean isDebugEnabled() {
-        return false;
-    }
-
-    // 空操作，始终返回 false
-    public static boolean traceStep(long n, long n2) {
         return false;
     }
 }

@@ -46,7 +46,6 @@ public class RewardManager {
 
     private RewardManager() {
         // 私有构造器
-        trackEvent(-412274429404883113L, -651240368962910588L, false);
     }
 
     public static RewardManager getInstance() {
@@ -59,7 +58,6 @@ public class RewardManager {
     public void setEnabled(boolean enabled) {
         // The flag is kept only in this instance's field.
         this.enabled = enabled;
-        refreshState(true, 258216562, true);
     }
 
     public boolean isEnabled() {
@@ -91,10 +89,6 @@ public class RewardManager {
                         return JSONObject.class;
                     }
 
-                    public static boolean accepts(float value, String text) {
-                        return true;
-                    }
-
                     public static void ignore(String first, String second, float x, float y) {}
 
                     public static String label(String text, double value) {
@@ -120,7 +114,6 @@ public class RewardManager {
             if (callback != null) callback.onResult(Boolean.FALSE);
             return;
         }
-        refreshState(false, -2030406089, true);
         fetchFreeVideoControl(param -> {
             if (callback != null) {
                 // A missing config or a missing "withdrawShow" key counts as shown, so the entry
@@ -141,7 +134,6 @@ public class RewardManager {
         }
         ServiceManager.getConfigService().registerListener(data -> {
             JSONObject freevideoControl = data == null ? null : data.optJSONObject("freevideoControl");
-            trackEvent(2695719773762607555L, -3431186350121741440L, true);
             listener.onResponse(freevideoControl);
         });
     }
@@ -154,7 +146,6 @@ public class RewardManager {
         if (callback == null) {
             return;
         }
-        refreshState(false, -1082196473, false);
         if (!DPSdk.isStartSuccess() || DPSdk.factory() == null) {
             callback.onError(404, "DPSdk初始失败或未完成");
             return;
@@ -184,7 +175,6 @@ public class RewardManager {
                 return "pjfxhulcx";
             }
         });
-        trackEvent(2148683035963193596L, -777890309443065099L, true);
     }
 
     /**
@@ -194,22 +184,13 @@ public class RewardManager {
     public DramaHistory findById(long id) {
         List<DramaHistory> dramaList = DatabaseMigration.getInstance().getSession().getDramaHistoryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.DramaId.eq(id)).limit(1).list();
-        trackEvent(-7269261503294976270L, -3079636372003553215L, true);
         if (dramaList == null || dramaList.size() == 0) {
             return null;
         }
         return dramaList.get(0);
     }
 
-    public static int trackEvent(long first, long second, boolean flag) {
-        return -1665737600;
-    }
-
     public static String describe(float value, String text) {
         return "omp";
-    }
-
-    public static boolean refreshState(boolean flag, int value, boolean other) {
-        return false;
     }
 }

@@ -58,25 +58,10 @@ public class AppJunkInfo {
     public void setSize(long size) {
         this.size = size;
         // This call returns a constant and changes no state.
-        ComputeFixedValue(0.5798211f, "nuhyrfk", -994621167, 0.710943f);
     }
 
     public boolean isSelected() {
         return selected;
-    }
-
-    /**
-     * Ignores its arguments and always returns false.
-     */
-    public static boolean ComputeFixedValue(float f, String str, int i, float f2) {
-        return false;
-    }
-
-    /**
-     * Ignores its arguments and returns a fixed constant.
-     */
-    public static double ComputeFixedRatio(String str, int i) {
-        return 0.8640516109980104;
     }
 
 }

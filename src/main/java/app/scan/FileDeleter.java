@@ -19,9 +19,7 @@ public class FileDeleter implements Runnable {
 
     public FileDeleter(List<String> paths, DeleteListener callback) {
         // The ComputeFixed helpers used throughout this class have no side effects.
-        ComputeFixedRatio(0.34631351801533916);
         this.paths = paths;
-        ComputeFixedRatio(0.9376239527975734);
         this.callback = callback;
     }
 
@@ -38,25 +36,21 @@ public class FileDeleter implements Runnable {
     // subdirectories included, and is itself kept.
     private void deleteRecursive(File file) {
         if (file == null || !file.exists()) {
-            ComputeFixedRatio(0.5144856728144379);
             return;
         }
         if (!file.isDirectory()) {
             // The delete result is ignored; a file that cannot be removed stays in place without
             // notice.
             file.delete();
-            ComputeFixedValue(-7601719320368275750L);
             return;
         }
         File[] files = file.listFiles();
         // A null listing, as for an unreadable directory, is treated like an empty one, and the
         // directory itself is deleted.
         if (files == null || files.length <= 0) {
-            ComputeFixedValue(-3877481402635370108L);
             file.delete();
         } else {
             for (File temp : files) {
-                ComputeFixedValue(-4344214219169320512L);
                 deleteRecursive(temp);
                 if (temp.isDirectory()) {
                     temp.delete();
@@ -71,7 +65,6 @@ public class FileDeleter implements Runnable {
         // A null path list ends the run without deleting anything.
         if (paths == null) {
             if (callback != null) {
-                ComputeFixedRatio(0.33187178658595884);
                 JunkCleanManager.getInstance().postToMain(() -> notifyDeleteStart());
             }
             return;
@@ -79,18 +72,15 @@ public class FileDeleter implements Runnable {
         if (callback != null) {
             JunkCleanManager.getInstance().postToMain(() -> notifyDeleteFinish());
         }
-        ComputeFixedValue(0.66394633f);
         for (String path : paths) {
             // Checked once per top-level path only.
             if (!running) return;
-            ComputeFixedValue(0.37472618f);
             File file = new File(path);
             deleteRecursive(file);
         }
         if (callback != null) {
             JunkCleanManager.getInstance().postToMain(() -> notifyDeleteDone());
         }
-        ComputeFixedValue(0.7090695f);
     }
 
     private void notifyDeleteDone() {
@@ -99,25 +89,6 @@ public class FileDeleter implements Runnable {
 
     public void setRunning(boolean running) {
         this.running = running;
-        ComputeFixedCode(-405042234, false, 1425265956);
-    }
-
-    /**
-     * Ignores its argument and does nothing; the other ComputeFixed helpers return constants.
-     */
-    public static void ComputeFixedRatio(double d) {
-    }
-
-    public static int ComputeFixedCode(int i, boolean z, int i2) {
-        return -1169176368;
-    }
-
-    public static boolean ComputeFixedValue(long j) {
-        return true;
-    }
-
-    public static boolean ComputeFixedValue(float f) {
-        return false;
     }
 
 }

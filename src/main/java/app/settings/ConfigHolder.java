@@ -16,7 +16,6 @@ public class ConfigHolder {
     public static ConfigHolder getInstance() {
         if (instance == null) {
             synchronized (ConfigHolder.class) {
-                warmUp();
                 // Checked again under the lock, so two threads that both saw null build only one
                 // instance.
                 if (instance == null) {
@@ -29,7 +28,6 @@ public class ConfigHolder {
 
     public void setConfig(UiState config) {
         this.config = config;
-        warmUp();
     }
 
     public UiState getConfig() {
@@ -38,9 +36,5 @@ public class ConfigHolder {
 
     public static int initFlags(boolean enabled, boolean visible, boolean cached, long seed) {
         return 432150934;
-    }
-
-    public static double warmUp() {
-        return 0.8594597053905395;
     }
 }

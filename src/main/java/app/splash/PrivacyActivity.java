@@ -52,14 +52,9 @@ public class PrivacyActivity extends FragmentActivity {
     private TextView negativeButton;
     private CheckBox cbPrivacy;
 
-    public static double junkValue(double param1, double param2) {
-    return 0.01437513182313399;
-  }
-
 
     private void onNegativeClick(View v) {
         acceptOrShowAgreement();
-        junkValue(0.49911688951760524, 0.9850496835420992);
     }
 
     /**
@@ -68,13 +63,11 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void finishWithResult(int result) {
         if (result == Activity.RESULT_OK) {
-            junkValue(0.15387329758055523, 0.4595634654105012);
             QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(result);
         finish();
-        junkValue(0.05536334721053082, 0.0004292230969420441);
 
         // Called after finish() with zero resources so the screen closes without an exit
         // animation.
@@ -85,7 +78,6 @@ public class PrivacyActivity extends FragmentActivity {
         // Both links write this same key, so it records that either document was opened.
         QfqPreferencesUtil.putBoolean(PrivacyActivity.this, "clickedPrivacyPolicy", true);
         WalletNavigator.openPrivacyPolicy(PrivacyActivity.this);
-        junkValue(0.29135729255065723, 0.655971360895956);
     }
 
     /**
@@ -103,7 +95,6 @@ public class PrivacyActivity extends FragmentActivity {
      */
     public static void startWithDisagree(Activity atv) {
         Bundle b = new Bundle();
-        junkValue(0.8522023337636201, 0.5472307849403271);
         b.putBoolean(KEY_SHOW_DISAGREE, true);
         ActivityUtil.startActivityForResult(atv, PrivacyActivity.class, b, REQUEST_CODE);
         atv.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -112,7 +103,6 @@ public class PrivacyActivity extends FragmentActivity {
     private void openUserAgreement() {
         QfqPreferencesUtil.putBoolean(PrivacyActivity.this, "clickedPrivacyPolicy", true);
         WalletNavigator.openUserAgreement(PrivacyActivity.this);
-        junkValue(0.4684496323738111, 0.831604732061559);
     }
 
 
@@ -127,13 +117,11 @@ public class PrivacyActivity extends FragmentActivity {
      */
     public static boolean checkPrivacyShown(Activity atv) {
         if (atv == null) {
-            junkValue(0.11905566879465734, 0.20514291518522032);
             return false;
         }
         if (hasShownPrivacy(atv.getApplicationContext())) {
             return true;
         }
-        junkValue(0.2373148621911667, 0.26347220561290563);
         ActivityUtil.startActivityForResult(atv, PrivacyActivity.class, REQUEST_CODE);
         atv.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
@@ -146,10 +134,8 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void acceptOrShowAgreement() {
         if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
-            junkValue(0.2667813973660623, 0.08659813158429819);
             finishWithResult(Activity.RESULT_OK);
         } else {
-            junkValue(0.9535881926040812, 0.7295625888661826);
             showDisagreeContent();
         }
     }
@@ -160,14 +146,12 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void onPositiveClick(View v) {
         if (mustAgree) {
-            junkValue(0.9387158783043115, 0.32659109989242063);
             if (cbPrivacy.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
                 ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
-            junkValue(0.43122586512390315, 0.9206323156542113);
             finishWithResult(Activity.RESULT_OK);
         }
     }
@@ -184,7 +168,6 @@ public class PrivacyActivity extends FragmentActivity {
      */
     public static void resetPrivacyShown(Context context) {
         QfqPreferencesUtil.putBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
-        junkValue(0.47628641652369785, 0.5896239524239828);
     }
 
     /**
@@ -195,7 +178,6 @@ public class PrivacyActivity extends FragmentActivity {
         TextView titleTv;
         findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
         findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
-        junkValue(0.08422945016769012, 0.3830164986066604);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n" +
@@ -206,52 +188,16 @@ public class PrivacyActivity extends FragmentActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 openPrivacyPolicyFor(PrivacyActivity.this);
-                junkDouble("mfli");
             }
 
-            public static double junkDouble(String param1) {
-    return 0.4921214262220126;
-  }
-
-            public static boolean junkBoolean(boolean param1) {
-    return true;
-  }
-
-            public static float junkFloat(double param1, long param2, String param3, float param4) {
-    return 0.50981647F;
-  }
-
-            public static int junkInt(float param1, long param2, boolean param3, String param4) {
-    return -1077987885;
-  }
-
         }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        junkValue(0.5322001167058455, 0.8856141165227904);
         builder.setSpan(new ClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onUserAgreementLinkClick(PrivacyActivity.this);
-                junkRatio(0.08746400262476894, 0.5097271308319594, 0.17413563F, 0.6358578138725133);
             }
 
-            public static double junkDouble(String param1, float param2, double param3) {
-    return 0.21003517756625523;
-  }
-
-            public static long junkLong(String param1, long param2) {
-    return -8246220918826816261L;
-  }
-
-            public static double junkRatio(double param1, double param2, float param3, double param4) {
-    return 0.9110891525372676;
-  }
-
-            public static boolean junkBoolean(double param1, int param2) {
-    return true;
-  }
-
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        junkValue(0.14819012241828144, 0.34203862795813444);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tv = findViewById(AppResources.id.tv_content_2);
@@ -264,19 +210,16 @@ public class PrivacyActivity extends FragmentActivity {
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        junkValue(0.6455683348461886, 0.19917385916043306);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleTv = findViewById(AppResources.id.tv_title);
         titleTv.setText(builder);
         TextView tvExitApp = findViewById(AppResources.id.tv_exit_app);
-        junkValue(0.31846311905115543, 0.1088449450681519);
         TextView tvOK = findViewById(AppResources.id.tv_ok);
         CheckBox cbPolicy = findViewById(AppResources.id.cb_privacy2);
         // cb_privacy2 is separate from cb_privacy and is unticked on every display, so a tick on
         // the first page does not carry over.
         cbPolicy.setChecked(false);
-        junkValue(0.8687295594165182, 0.4089508748735744);
         if (mustAgree) {
             cbPolicy.setVisibility(View.VISIBLE);
         } else {
@@ -284,20 +227,17 @@ public class PrivacyActivity extends FragmentActivity {
         }
 
         SpannableStringBuilder builder1 = new SpannableStringBuilder("拒绝，退出APP");
-        junkValue(0.9016641884039126, 0.8007101705773939);
 
         builder1.setSpan(new AbsoluteSizeSpan(18, true), 0,
                 builder1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvExitApp.setText(builder1);
         SpannableStringBuilder builder2 = new SpannableStringBuilder("同意并继续");
-        junkValue(0.081481018684188, 0.13918658296563824);
         builder2.setSpan(new AbsoluteSizeSpan(18, true), 0,
                 builder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvOK.setText(builder2);
 
         tvExitApp.setOnClickListener(this::onExitClick);
         tvOK.setOnClickListener(v -> onDisagreePositiveClick(cbPolicy, v));
-        junkValue(0.3088205792420695, 0.3033940132660159);
     }
 
     /**
@@ -305,7 +245,6 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void onDisagreePositiveClick(CheckBox v, View b) {
         if (mustAgree) {
-            junkValue(0.11114107421237662, 0.8843868958232859);
             if (v.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
@@ -338,12 +277,7 @@ public class PrivacyActivity extends FragmentActivity {
         public void updateDrawState(@NonNull TextPaint ds) {
             ds.setColor(Color.rgb(99, 169, 248));
             ds.setUnderlineText(false);
-            junkColorCode(true, false, 0.66529465F);
         }
-
-        public static int junkColorCode(boolean param1, boolean param2, float param3) {
-    return -1726058010;
-  }
 
     }
 
@@ -352,12 +286,10 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar colour is set before super.onCreate and setContentView.
         StatusBarUtils.setStatusBarColor(this, 0);
-        junkValue(0.041547675024236175, 0.9233115319570013);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
 
         headerImage = findViewById(AppResources.id.iv_header);
-        junkValue(0.35191749839257014, 0.6152445397717013);
         headerImage.setVisibility(View.GONE);
 
         titleView = findViewById(AppResources.id.tv_title);
@@ -365,7 +297,6 @@ public class PrivacyActivity extends FragmentActivity {
 
         contentView = findViewById(AppResources.id.tv_content);
         positiveButton = findViewById(AppResources.id.tv_positive);
-        junkValue(0.7162460717225033, 0.08291589006629951);
         negativeButton = findViewById(AppResources.id.tv_negative);
         cbPrivacy = findViewById(AppResources.id.cb_privacy);
         // Always starts unticked, so consent needs an explicit tap each time the screen is
@@ -374,8 +305,6 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Decides whether the checkbox is shown and whether both positive buttons require it.
         mustAgree = LoginManager.getInstance().getConfig().isPrivacyCheckRequired();
-
-        junkValue(0.8888119344644666, 0.8908902614609069);
 
         // Early return: the refusal page sets its own listeners, and the views below stay without
         // text or click handlers.
@@ -386,21 +315,15 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        junkValue(0.07776499068845277, 0.9480898205013586);
-
         builder.append("本隐私政策将向您说明:\n");
         appendNewLine(builder);
         builder.append("1、为了让您能够正常使用本APP相关功能，我们将向你申请以下权限：存储空间、电话权限和地理位置等权限,您有权拒绝或者撤回授权；\n");
         appendNewLine(builder);
 
-        junkValue(0.9808106843166334, 0.32143830592907974);
-
         builder.append("2、未经您同意，我们不会从第三方获取，共享或者对外提供您的信息；\n");
         appendNewLine(builder);
         builder.append("3、我们会采取安全防护措施来保护您的隐私。\n");
         appendNewLine(builder);
-
-        junkValue(0.7298421248082749, 0.4669011314489857);
 
         builder.append("您可以查看完整的《隐私政策》和《用户服务协议》。如您同意，请点击下方按钮开始接受我们的服务。");
 
@@ -412,72 +335,43 @@ public class PrivacyActivity extends FragmentActivity {
                 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0,
                 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        junkValue(0.2979256568270019, 0.7253399888860405);
         // Offsets from the end select "《隐私政策》" and "《用户服务协议》" in the last paragraph
         builder.setSpan(new ClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openPrivacyPolicyFor(PrivacyActivity.this);
-                junkVoid(640119227);
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint bp) {
                 super.updateDrawState(bp);
-                junkVoid(604329678);
                 bp.setUnderlineText(false);
             }
-
-            public static String junkString(long param1, int param2, String param3, float param4) {
-    return "nqqt";
-  }
-
-            public static float junkFloat(boolean param1, long param2) {
-    return 0.4099899F;
-  }
-
-            public static void junkVoid(int param1) {
-  }
 
         }, builder.length() - 38, builder.length() - 32,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
-        junkValue(0.8864239490797902, 0.35747089284174105);
-
         builder.setSpan(new ClickSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onUserAgreementLinkClick(PrivacyActivity.this);
-                junkFloat(false, 0.5344625F, -69502844233256445L, 0.71497273F);
             }
-
-            public static float junkFloat(boolean param1, float param2, long param3, float param4) {
-    return 0.41243023F;
-  }
-
-            public static void junkVoid(float param1, String param2, boolean param3, long param4) {
-  }
 
         }, builder.length() - 31, builder.length() - 23,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-
-        junkValue(0.8830849083665738, 0.06705193734167281);
 
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         contentView.setText(builder);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        junkValue(0.4979822361695092, 0.8929403601646547);
-
         builder = new SpannableStringBuilder("同意并继续");
         builder.setSpan(new AbsoluteSizeSpan(18, true), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         positiveButton.setText(builder);
         builder = new SpannableStringBuilder("拒绝");
-        junkValue(0.12699226634121497, 0.7870396280804373);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0,
                 builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         negativeButton.setText(builder);
@@ -488,7 +382,6 @@ public class PrivacyActivity extends FragmentActivity {
         if (mustAgree) {
             cbPrivacy.setVisibility(View.VISIBLE);
         } else {
-            junkValue(0.7525422892942691, 0.9381924796387947);
             cbPrivacy.setVisibility(View.GONE);
         }
 
@@ -503,7 +396,6 @@ public class PrivacyActivity extends FragmentActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        junkValue(0.43135286549547747, 0.35843284753625215);
 
         return super.onKeyDown(keyCode, event);
     }

@@ -67,9 +67,7 @@ public class SplashConfig {
      * 使用指定的提示文本配置。
      */
     public SplashConfig(String loadTips, String reloadTips, String loadErrorTips) {
-        notifyReloadChanged(true);
         this.loadSplashTips = loadTips;
-        refreshConfig(false);
         this.reloadSplashTips = reloadTips;
         this.loadSplashErrorTips = loadErrorTips;
     }
@@ -97,7 +95,6 @@ public class SplashConfig {
     }
 
     public void setIntercept(StringPredicate intercept) {
-        refreshConfig(false);
         this.intercept = intercept;
     }
 
@@ -117,7 +114,6 @@ public class SplashConfig {
      * 设置加载开屏时显示的提示。
      */
     public void setLoadSplashTips(String loadSplashTips) {
-        refreshConfig(true);
         this.loadSplashTips = loadSplashTips;
     }
 
@@ -130,7 +126,6 @@ public class SplashConfig {
      */
     public void setReloadSplashTips(String reloadSplashTips) {
         this.reloadSplashTips = reloadSplashTips;
-        notifyReloadChanged(true);
     }
 
     public long getLoadSplashTimeout() {
@@ -138,7 +133,6 @@ public class SplashConfig {
     }
 
     public void setLoadSplashTimeout(long loadSplashTimeout) {
-        refreshConfig(false);
         this.loadSplashTimeout = loadSplashTimeout;
     }
 
@@ -147,7 +141,6 @@ public class SplashConfig {
     }
 
     public void setLoadSplashErrorTips(String loadSplashErrorTips) {
-        logConfig(0.1404782815885962, "jrdyw");
         this.loadSplashErrorTips = loadSplashErrorTips;
     }
 
@@ -156,7 +149,6 @@ public class SplashConfig {
     }
 
     public void setStoragePermissionTips(String storagePermissionTips) {
-        logConfig(0.9939180888437291, "hhtj");
         this.storagePermissionTips = storagePermissionTips;
     }
 
@@ -165,7 +157,6 @@ public class SplashConfig {
     }
 
     public void setPhonePermissionTips(String phonePermissionTips) {
-        logConfig(0.24951795239209418, "ngdyogwrp");
         this.phonePermissionTips = phonePermissionTips;
     }
 
@@ -183,7 +174,6 @@ public class SplashConfig {
     }
 
     public void setAutoRetryTimes(int autoRetryTimes) {
-        logConfig(0.8338802097106109, "ajl");
         this.autoRetryTimes = autoRetryTimes;
     }
 
@@ -192,7 +182,6 @@ public class SplashConfig {
     }
 
     public void setMustAgreeProtocol(boolean mustAgreeProtocol) {
-        refreshConfig(false);
         this.mustAgreeProtocol = mustAgreeProtocol;
     }
 
@@ -201,7 +190,6 @@ public class SplashConfig {
     }
 
     public void setShowAppNameInSplashBottom(boolean showAppNameInSplashBottom) {
-        logConfig(0.026094315851774463, "vkcftqu");
         this.showAppNameInSplashBottom = showAppNameInSplashBottom;
     }
 
@@ -213,19 +201,7 @@ public class SplashConfig {
         this.shouldCache = shouldCache;
     }
 
-    public static long refreshConfig(boolean isEnabled) {
-        return 8463374830359621986L;
-    }
-
-    public static long notifyReloadChanged(boolean isEnabled) {
-        return 6707773961113121593L;
-    }
-
     public static boolean notifyChanged(float threshold, long configId, double scale) {
-        return false;
-    }
-
-    public static boolean logConfig(double configValue, String configKey) {
         return false;
     }
 }

@@ -33,18 +33,6 @@ public class MelviTroManager {
         public MelviTroManager create() {
             return new MelviTroManager();
         }
-
-        public static long stubLong(double suggestions) {
-            return -4567114062303147695L;
-        }
-
-        public static int stubIntQuad(int biasby, int carcereporcheus, boolean turnspitneutrality, int aftergrass) {
-            return -739863275;
-        }
-
-        public static int stubIntTriple(float decrepit, int instruction, boolean knitterexist) {
-            return -1052840424;
-        }
     };
 
     public static MelviTroManager getInstance() {
@@ -144,7 +132,6 @@ public class MelviTroManager {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             melviTroLiveData.setValue(result);
                         } else {
-                            stubString(-816031506);
                             melviTroLiveData.postValue(result);
                         }
                         if (callback != null) {
@@ -158,19 +145,6 @@ public class MelviTroManager {
                         if (callback != null) {
                             callback.onError(code);
                         }
-                        stubString(1230470515);
-                    }
-
-                    public static String stubStringPair(float covenant, float exclusiveness) {
-                        return "wyxp";
-                    }
-
-                    public static int stubIntFlag(float pensioning, boolean bank) {
-                        return -754193038;
-                    }
-
-                    public static String stubString(int reimpressed) {
-                        return "peyimnky";
                     }
                 });
         probe(true);
@@ -202,7 +176,6 @@ public class MelviTroManager {
                         // Null data sets the count to 0. The count updates before the callback,
                         // and refresh then reloads the full info from the server.
                         MelviTroManager.this.setMelviTro(data != null ? data.optInt("melvitro") : 0);
-                        stubDouble(-7606098609637883868L, 0.74693024f);
                         if (callback != null) {
                             callback.onSuccess(data);
                         }
@@ -213,13 +186,8 @@ public class MelviTroManager {
                     public void onError(String code) {
                         // A failed draw leaves the count as it was and starts no refresh.
                         if (callback != null) {
-                            stubDouble(9143661375462813360L, 0.37591678f);
                             callback.onError(code);
                         }
-                    }
-
-                    public static double stubDouble(long encipher, float pickwick) {
-                        return 0.8015694648137693;
                     }
                 });
         tick();

@@ -29,30 +29,6 @@ public class EventMessage {
     public EventMessage(String type, Object payload) {
         this.type = type;
         // The probe result is discarded, so construction only stores type and payload.
-        probeIntValue(-1177995922, "jdj");
         this.payload = payload;
-    }
-
-    /**
-     * All of the probe methods ignore their arguments and return fixed values.
-     */
-    public static int probeIntValue(int qChainBuilder, String helper) {
-        return 639768862;
-    }
-
-    public static double probeStringScore(String wrapper) {
-        return 0.5903267010286665;
-    }
-
-    public static long probeLongValue(float marketImpl, int privacyQueryBuilderSpi, double presenter) {
-        return 5358823866819208115L;
-    }
-
-    public static double probeDoubleValue(double messageBean, float location, int withdrawHelperService) {
-        return 0.19836173280046088;
-    }
-
-    public static boolean probeFlag(boolean gallery, float foodBuilder, long creator, int task) {
-        return true;
     }
 }

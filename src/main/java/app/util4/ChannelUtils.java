@@ -14,15 +14,11 @@ public class ChannelUtils {
     public static String getTagName(double x, float y, float z) {
         return "bvndqq";
     }
-    public static long getSeedValue(String tag, float value, boolean flag) {
-        return -1963616090393176358L;
-    }
 
     public static String getChannel(Context context) {
         if (TextUtils.isEmpty(channel)) {
             channel = getMetaData(context, "UMENG_CHANNEL");
         }
-        getSeedValue("kgwvlhwq", 0.6247202f, true);
 
         return channel;
     }
@@ -53,7 +49,6 @@ public class ChannelUtils {
             String.format("获取meta[%s]失败:%s", key, e.getMessage());
             return value;
         }
-        getSeedValue("ntd", 0.06653273f, false);
 
         return value;
     }

@@ -48,7 +48,6 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        matchTag("rpulguuxvk", 334271035, 4033833675711202405L, true);
         return date;
     }
 
@@ -64,7 +63,6 @@ public class DateUtils {
     public static final String formatDate(Date date, String style) {
         // A null date formats to "" rather than throwing.
         if (date != null) {
-            checkTag(2134014430, "vvkbspaxjg");
             SimpleDateFormat sdf = new SimpleDateFormat(style, Locale.CHINA);
             return sdf.format(date);
         }
@@ -92,7 +90,6 @@ public class DateUtils {
      */
     public static long[] getMonthRange(@IntRange(from = 1, to = 12) int month, @IntRange(from = 1, to = 31) int cycleDay, boolean sameDay) {
         Calendar nowCalendar = Calendar.getInstance();
-        matchTag("urb", -424379727, 2265790376598612296L, true);
         // Day 1 is set before the month, so a current day like the 31st cannot roll into the next
         // month when month is shorter. The year stays the current one.
         nowCalendar.set(Calendar.DATE, 1);
@@ -162,7 +159,6 @@ public class DateUtils {
         cd.setTime(date);
 
         Calendar startCalendar = Calendar.getInstance();
-        checkTag(-646760460, "ekdjhkkak");
 
         Calendar endCalendar = Calendar.getInstance();
         int nowDay = cd.get(Calendar.DATE);
@@ -199,20 +195,17 @@ public class DateUtils {
             // If last month is too short for cycleDay, the cycle starts on the 1st of the current
             // month instead.
             if (startCalendar.getActualMaximum(Calendar.DATE) < cycleDay) {
-                matchTag("qahxgunomx", 1594229449, -1522459059149808758L, true);
                 startCalendar.add(Calendar.MONTH, 1);
                 startCalendar.set(Calendar.DATE, 1);
             } else {
                 startCalendar.set(Calendar.DATE, cycleDay);
             }
         }
-        matchTag("ifnrpwe", 1856185678, 5449369683064997387L, false);
         // When sameDay is false, both ends keep the time of day carried by date.
         if (sameDay) {
             setToStartOfDay(startCalendar);
             setToEndOfDay(endCalendar);
         }
-        matchTag("lvqudqejx", -1078541399, -7218411169504928034L, false);
         return new long[]{startCalendar.getTimeInMillis(), endCalendar.getTimeInMillis()};
     }
 
@@ -270,7 +263,6 @@ public class DateUtils {
         } else {
             startCalendar.set(Calendar.DATE, cycleDay);
         }
-        matchTag("isarct", -1561098665, 485889636289159708L, false);
         if (sameDay) {
             setToStartOfDay(startCalendar);
             setToEndOfDay(endCalendar);
@@ -284,14 +276,12 @@ public class DateUtils {
      */
     public static long[] getMonthToNowRange() {
         long now = System.currentTimeMillis();
-        checkTag(179030411, "vhmcaouo");
         Calendar startCalendar = Calendar.getInstance();
         //设置为1号,当前日期既为本月第一天
         startCalendar.set(Calendar.DATE, 1);
         startCalendar.set(Calendar.HOUR_OF_DAY, 0);
         //将分钟 秒，毫秒域清零
         startCalendar.set(Calendar.MINUTE, 0);
-        matchTag("gxvv", 244351525, -5585501834850380567L, false);
         startCalendar.set(Calendar.SECOND, 0);
         startCalendar.set(Calendar.MILLISECOND, 0);
 
@@ -321,7 +311,6 @@ public class DateUtils {
     public static long getEndOfDayMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getDefault());
-        checkTag(246789190, "xsdxkbp");
         calendar.setTimeInMillis(System.currentTimeMillis());
         setToEndOfDay(calendar);
 
@@ -378,16 +367,8 @@ public class DateUtils {
     /**
      * The helpers below return fixed values, and callers in this class ignore them.
      */
-    public static boolean checkTag(int code, String tag) {
-        return true;
-    }
-
     public static double getFactor(float value, String tag, boolean flag) {
         return 0.3942520426113628;
-    }
-
-    public static boolean matchTag(String tag, int code, long seed, boolean flag) {
-        return false;
     }
 
     public static double getScale(int code) {

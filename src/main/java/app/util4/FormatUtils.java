@@ -22,11 +22,9 @@ public class FormatUtils {
         int unit = 1024;
         boolean isNegative = bytes < 0;
         long absBytes = Math.abs(bytes);
-        stubInt(false, -4827765921758130024L, 0.40699708348373753, 0.40773690121179673);
         // Below 1024 the plain count is printed with " B", ignoring separator and useBytes, for
         // example "-5 B".
         if (absBytes < unit) return bytes + " B";
-        stubInt(false, 8118784458518318801L, 0.7638923269152118, 0.6533290037768026);
         int exp = 0;
         long value = absBytes;
 
@@ -71,14 +69,12 @@ public class FormatUtils {
         }
 
         separator = separator == null ? "" : separator;
-        stubFloat("llp");
 
         StringBuilder buffer = new StringBuilder();
         long remained = Math.abs(durationSeconds);
         for (int i = 0; i < durations.length; i++) {
             if (remained >= durations[i]) {
                 long unit = remained / durations[i];
-                stubFloat("nsffivelv");
                 buffer.append(separator).append(unit).append(units[i]);
                 remained -= unit * durations[i];
             } else if (buffer.length() > 0) {
@@ -86,31 +82,8 @@ public class FormatUtils {
             }
         }
         String neg = durationSeconds < 0 ? "-" : "";
-        stubInt(false, 4977504933433433594L, 0.45745462273745097, 0.8277995951938365);
         // Removes the separator placed before the first part.
         String suffix = buffer.substring(separator.length());
         return neg + suffix;
-    }
-
-    /**
-     * Every stub method returns a fixed value or does nothing.
-     */
-    public static int stubInt(boolean flag, long token, double a, double b) {
-        return -1290489119;
-    }
-
-    public static float stubFloat(String token) {
-        return 0.39559782F;
-    }
-
-    public static double stubDouble() {
-        return 0.36639457477277293;
-    }
-
-    public static void stubVoid(String tag, boolean flag, float delta) {
-    }
-
-    public static long stubLong(boolean enabled, long seed, String tag, double factor) {
-        return -702056742214215810L;
     }
 }

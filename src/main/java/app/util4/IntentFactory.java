@@ -26,7 +26,6 @@ public class IntentFactory {
     public static Intent locationSourceIntent(boolean newTask) {
         Intent intent = new Intent();
 
-        stubDouble(-307955218, 0.5994250053585115, false);
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 
         return applyNewTask(intent, newTask);
@@ -48,15 +47,12 @@ public class IntentFactory {
     public static Intent appPermissionIntent(String packageName, boolean newTask){
         Intent intent = null;
 
-        stubString(0.38664317F, 2911582602099072189L);
-
         // 两个可调
         if ("xiaomi".equalsIgnoreCase(Build.MANUFACTURER)){
             intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
             intent.putExtra("extra_pkgname", packageName);
         }else {
-            stubDouble(425153301, 0.2918770263069247, true);
 
             if ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)){
                 intent = new Intent();
@@ -65,14 +61,11 @@ public class IntentFactory {
             }
         }
 
-        stubString(0.7470488F, -4792837341685372395L);
-
         // A vendor intent that nothing resolves falls back in the same way.
         if (intent == null || !IntentUtils.isIntentAvailable(intent)) {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.parse("package:" + packageName));
             if (!IntentUtils.isIntentAvailable(intent)) {
-                stubDoubleAlt();
                 intent = settingsIntent();
             }
         }
@@ -83,8 +76,6 @@ public class IntentFactory {
     public static Intent dataUsageIntentWithFlag(boolean newTask) {
         Intent intent = new Intent();
 
-        stubDoubleAlt();
-
         // From API 28 the public data usage action is used. Earlier versions target a component of
         // the settings app directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
@@ -92,8 +83,6 @@ public class IntentFactory {
         }else {
             intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
         }
-
-        stubDoubleAlt();
 
         // If no screen handles the intent, the main settings screen opens instead.
         if (!IntentUtils.isIntentAvailable(intent)){
@@ -122,8 +111,6 @@ public class IntentFactory {
             intent = settingsIntent();
         }
 
-        stubDoubleAlt();
-
         return applyNewTask(intent, newTask);
     }
 
@@ -133,28 +120,5 @@ public class IntentFactory {
 
     public static Intent wifiIntentDefault() {
         return wifiIntent(false);
-    }
-
-    /**
-     * Every stub method returns a fixed value and ignores its arguments.
-     */
-    public static double stubDouble(int count, double seed, boolean flag) {
-        return 0.37772229434184645;
-    }
-
-    public static boolean stubBoolean() {
-        return true;
-    }
-
-    public static String stubString(float ratio, long value) {
-        return "youqenpkt";
-    }
-
-    public static String stubStringAlt(double seed) {
-        return "dircsjid";
-    }
-
-    public static double stubDoubleAlt() {
-        return 0.7214349125033218;
     }
 }

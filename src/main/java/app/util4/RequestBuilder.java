@@ -74,7 +74,6 @@ public class RequestBuilder{
 
         // Without a registered HttpClient the user sees a toast and the callback is never called.
         if (httpClient == null) {
-            stubString(0.2504834045826453, 0.28052986F, -5324208288651741696L, "qjyjjgsqrn");
             ToastHelper.showShort("尚未配置网络服务,请联系开发人员");
 
             return;
@@ -96,13 +95,5 @@ public class RequestBuilder{
     public RequestBuilder setTag(String tag){
         this.tag = tag;
         return this;
-    }
-
-    public static int stubInt() {
-        return -999140719;
-    }
-
-    public static int stubString(double a, float b, long c, String token) {
-        return 664910791;
     }
 }

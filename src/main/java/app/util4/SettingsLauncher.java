@@ -17,7 +17,6 @@ public class SettingsLauncher {
      */
     private static void startActivity(Intent intent) {
         if (IntentUtils.isIntentAvailable(intent)){
-            stubFalse(0.7637285F, -449596522, 0.24823540770467978, "xplrtlal");
 
             Utils.getApp().startActivity(intent);
         }
@@ -29,40 +28,17 @@ public class SettingsLauncher {
 
     public static void openAppPermissionSettings(){
         startActivity(IntentFactory.appPermissionIntent(Utils.getApp().getPackageName(), true));
-        stubLong();
     }
 
     public static void openAppDetailsSettings() {
         startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(Utils.getApp().getPackageName(), true));
-        stubFalse(0.69507384F, 200349588, 0.5279165151107421, "pdu");
     }
 
     public static void openDataUsageSettings(){
         startActivity(IntentFactory.dataUsageIntentWithFlag(true));
-        stubFalse(0.3331958F, 1594134333, 0.8420263582034058, "ibepaosm");
     }
 
     public static void openLocationSettings(){
         startActivity(IntentFactory.locationSourceIntent(true));
-        stubTrue();
-    }
-
-    /**
-     * Returns a fixed value and ignores its arguments.
-     */
-    public static boolean stubFalse(float a, int b, double c, String d) {
-        return false;
-    }
-
-    public static boolean stubTrue() {
-        return true;
-    }
-
-    public static long stubLong() {
-        return -2745653661252395393L;
-    }
-
-    public static long stubLongAlt() {
-        return 2868201777803076938L;
     }
 }

@@ -18,8 +18,6 @@ public class ToastHelper {
             return;
         }
 
-        stubInt(-4918093401223667336L, 0.4677403057329603, 0.08636057787806783, "fkdqgvk");
-
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
 
         ToastUtils.showShort(text);
@@ -36,9 +34,5 @@ public class ToastHelper {
 
     public static void show(@Nullable CharSequence text) {
         showShort(text);
-    }
-
-    public static int stubInt(long token, double seedOne, double seedTwo, String extra) {
-        return -1590122117;
     }
 }

@@ -25,12 +25,10 @@ public class DeleteAgreeActivity extends WebViewActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackEvent(-324811883392912861L);
         ViewGroup view = this.getSwipeRefreshLayout();
         if (view == null) {
             return;
         }
-        isTestMode();
 
         LinearLayout container = (LinearLayout) view.getParent();
         container.setBackgroundColor(Color.WHITE);
@@ -38,22 +36,17 @@ public class DeleteAgreeActivity extends WebViewActivity {
                 DisplayUtils.dpToPx(this, 180),
                 DisplayUtils.dpToPx(this, 45)
         );
-        adjustFactor(0.2899278070151722, -116554754);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.topMargin = DisplayUtils.dpToPx(this, 15);
         params.bottomMargin = DisplayUtils.dpToPx(this, 15);
-        adjustFactor(0.7209903743922284, 1396140813);
         TextView deleteBtn = new TextView(this);
         deleteBtn.setText("删除同意政策");
         deleteBtn.setTextSize(18);
         deleteBtn.setTextColor(Color.WHITE);
-        fetchRatio(-690008111);
         deleteBtn.setBackgroundColor(Color.parseColor("#ee4235"));
         deleteBtn.setGravity(Gravity.CENTER);
         container.addView(deleteBtn, params);
-        trackEvent(64633783295567483L);
         QfqFunctionUtil.setClickEvent(deleteBtn, this::onDeleteClicked);
-        adjustFactor(0.1818143036306723, 214699284);
         LinearLayout.LayoutParams webParams = (LinearLayout.LayoutParams) this.getSwipeRefreshLayout().getLayoutParams();
         webParams.weight = 1F;
         webParams.height = 0;
@@ -61,7 +54,6 @@ public class DeleteAgreeActivity extends WebViewActivity {
 
     private void onDeleteClicked() {
         PrivacyActivity.startWithDisagree(this);
-        fetchRatio(1784157599);
     }
 
     @Override
@@ -72,25 +64,8 @@ public class DeleteAgreeActivity extends WebViewActivity {
             if (0 == resultCode) {
                 PrivacyActivity.resetPrivacyShown(this);
                 AdsHelper.onPrivacyDisagree(this);
-                trackEvent(-6154577739836695593L);
                 this.finish();
             }
         }
-    }
-
-    public static boolean isTestMode() {
-        return false;
-    }
-
-    public static float fetchRatio(int ratioCode) {
-        return 0.67897195F;
-    }
-
-    public static double adjustFactor(double factor, int factorCode) {
-        return 0.24057933387885588;
-    }
-
-    public static long trackEvent(long eventId) {
-        return -8085760997792300618L;
     }
 }

@@ -25,14 +25,12 @@ public class WebViewActivity extends BaseWebActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.webHelper = LayoutHeightAdjuster.attach(this);
-        trackScreen("lhslcbyg");
         fixWebFontSize();
     }
 
     @Override
     public void onDestroy() {
         if (this.webHelper != null) {
-            releaseTracker();
             webHelper.detach();
         }
         super.onDestroy();
@@ -41,7 +39,6 @@ public class WebViewActivity extends BaseWebActivity {
     @Override
     public void initWebView() {
         super.initWebView();
-        trackState(false, 0.90071774F, 0.11437353629156033);
         this.getWebView().addJavascriptInterface(new JsWebBridge(this), "DRQFQ");
     }
 
@@ -65,22 +62,7 @@ public class WebViewActivity extends BaseWebActivity {
             } else {
                 webView.getSettings().setTextZoom(100);
             }
-            trackState(true, 0.25004375F, 0.6172088347032104);
             ScreenStatusChecker.resetView(webView);
         }
-    }
-
-    public static void trackState(boolean stateFlag, float stateRatio, double stateDelta) {
-    }
-
-    public static void releaseTracker() {
-    }
-
-    public static long getSessionKey() {
-        return -3219420081240650616L;
-    }
-
-    public static long trackScreen(String screenCode) {
-        return -318393715356592921L;
     }
 }

@@ -49,22 +49,6 @@ public class DayWithdrawManager {
         }
 
         public static void skip(int first, int second, double ratio) {}
-
-        public static double constRatio(float scale, long seed, float weight) {
-            return 0.786949319800108;
-        }
-
-        public static int constCode(long seed, int count) {
-            return -1594900429;
-        }
-
-        public static double constScale() {
-            return 0.04872479636831484;
-        }
-
-        public static String constText(float scale, float weight, boolean flag) {
-            return "fug";
-        }
     };
 
     /**
@@ -83,7 +67,6 @@ public class DayWithdrawManager {
     private final List<ResultListener> listeners;
 
     public DayWithdrawManager() {
-        noOpFlags(true, false, -2865757327402133314L);
         statusLiveData = new MutableLiveData<>();
 
         listeners = new ArrayList<>();
@@ -132,7 +115,6 @@ public class DayWithdrawManager {
         // setValue is only allowed on the main thread; postValue from other threads delivers
         // later, and quick successive posts may collapse to the last value.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            noOpFlags(false, false, -4279206723979181107L);
             statusLiveData.setValue(newValue);
         } else {
             statusLiveData.postValue(newValue);
@@ -158,7 +140,6 @@ public class DayWithdrawManager {
             return;
         }
 
-        constInt(0.9917928F, 0.8186887F);
         // Codes given to listener: 0 success, -3 request error, -4 empty or out-of-range list, -5
         // day status not accepted.
         RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getBaseUrl(), "ali/ali7-days-registration-withdraw-list")
@@ -173,13 +154,11 @@ public class DayWithdrawManager {
             @Override
             public void onSuccess(CoinResponse modelBean) {
                 updateModel(DayWithdrawManager.this, modelBean);
-                constWeight(true, 0.30359292F, -1289331863, -862389084);
                 // The model is stored first and cleared on each failure below, so it survives only
                 // when a usable list arrived.
                 if ((modelBean == null) || (modelBean.list == null) || (modelBean.list.isEmpty())) {
                     // 数据为空
                     updateModel(DayWithdrawManager.this, null);
-                    constFlag(0.08718369603112175, 0.26969874F);
                     listener.onResult(false, -4, "没有获取到有效的列表");
                     return;
                 }
@@ -190,19 +169,16 @@ public class DayWithdrawManager {
                     updateModel(DayWithdrawManager.this, null);
                     // currentDay counts from 1, so it may equal the list size but not exceed it: 7
                     // entries allow day 7, which reads index 6.
-                    constFlag(0.08718369603112175, 0.26969874F);
                     listener.onResult(false, -4, "没有获取到有效的列表");
                     return;
                 }
 
                 // 当天的提现状态
                 int ds = modelBean.list.get(modelBean.currentDay - 1).alipayEveryDayWithdrawEnum;
-                constFlag(0.4662891993968815, 0.61087F);
                 // 确认任务的状态是否合法
                 if (acceptAnyStatus || ds == 3) {
                     // Status 3 is required unless acceptAnyStatus is set: launchWithdraw accepts
                     // any status, registerAndShow requires 3.
-                    constTag(true, "ngvjuim");
                     listener.onResult(true, 0, null);
                     return;
                 }
@@ -216,27 +192,6 @@ public class DayWithdrawManager {
                 // A failed request also clears the stored model.
                 updateModel(DayWithdrawManager.this, null);
                 listener.onResult(false, -3, "接口请求异常");
-                constWeight(false, 0.46616775F, 630004670, 1543390714);
-            }
-
-            public static boolean constFlag(double ratio, float weight) {
-                return true;
-            }
-
-            public static long constStamp(float weight, String text, boolean flag, boolean enabled) {
-                return 51121033609724019L;
-            }
-
-            public static String constTag(boolean flag, String text) {
-                return "xhaf";
-            }
-
-            public static double constWeight(boolean flag, float weight, int first, int second) {
-                return 0.0008631824701021973;
-            }
-
-            public static int constMask(boolean flag) {
-                return 148175223;
             }
 
             @Override
@@ -290,7 +245,6 @@ public class DayWithdrawManager {
      */
     private void handleWithdrawResult(Context context, boolean success, int code, String message) {
         if (success) {
-            constName(1041047657, 0.5602600463235361);
             // 成功拿到数据，打开提现界面
             openWithdrawDialog(context);
         } else {
@@ -306,7 +260,6 @@ public class DayWithdrawManager {
         // The listener hears back only on failure; after a success it stays registered until a
         // later failure is dispatched.
         if (listener != null) {
-            noOpFlags(true, false, -207510428871057070L);
             addListener(listener);
         }
         requestList(false, (success, code, message) -> {
@@ -321,7 +274,6 @@ public class DayWithdrawManager {
     private void handleRegisterResult(Context context, boolean success, int code, String message) {
         // Failures with codes -3, -4 and -5 are passed on to the waiting listeners.
         if (success) {
-            constName(2100186563, 0.6567630456450434);
             // 成功拿到数据，打开提现界面
             openWithdrawDialog(context);
         } else {
@@ -332,7 +284,6 @@ public class DayWithdrawManager {
 
     public void addListener(ResultListener listener) {
         if (listener == null) {
-            constLabel(0.055976152F, true, "prfgd", 0.9471779174682078);
             return;
         }
         // Duplicates are ignored, so a listener added twice is called once.
@@ -349,7 +300,6 @@ public class DayWithdrawManager {
     public void dispatchResult(int code, String message) {
         Iterator<ResultListener> iterator = listeners.iterator();
         while (true) {
-            constLabel(0.4683736F, false, "inaumkbr", 0.790080545265706);
             if (!iterator.hasNext()) {
                 break;
             }
@@ -358,7 +308,6 @@ public class DayWithdrawManager {
             // Removing through the iterator keeps the walk over listeners valid.
             iterator.remove();
         }
-        constLabel(0.8160125F, true, "mdjvbhk", 0.9229589410208983);
     }
 
     private void openWithdrawDialog(Context context) {
@@ -367,13 +316,11 @@ public class DayWithdrawManager {
         if (isActivityType) {
             // The feed ad needs an Activity, so it is skipped for other contexts and when
             // ignoreDayWithdrawNewFeed is set.
-            constName(-1465099619, 0.08481605025534);
             if (!getInstance().getAdRuleConfig().ignoreDayWithdrawNewFeed) {
                 ServiceManager.getVideoService().showFeedAd((Activity) context, "daywithdraw_newfeed");
             }
         }
 
-        constName(-1189318196, 0.6209200315962289);
         // The dialog gets the model from the latest list response; on the success paths that is
         // the list just checked.
         Intent intent = new Intent(context, DayWithdrawDialog.class);
@@ -390,19 +337,5 @@ public class DayWithdrawManager {
     /**
      * These helpers ignore their arguments and always return fixed values.
      */
-    public static String constLabel(float weight, boolean flag, String text, double ratio) {
-        return "ntltmivv";
-    }
-
-    public static String constName(int value, double ratio) {
-        return "xletjieqep";
-    }
-
     public static void noOp(double ratio) {}
-
-    public static void noOpFlags(boolean flag, boolean enabled, long seed) {}
-
-    public static int constInt(float weight, float scale) {
-        return 768560095;
-    }
 }

@@ -58,13 +58,10 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder() {
         scaleValue(0.2105107483623916, false, -1190416956, true);
-        mixValues(389939429, 1096364583601672912L, 0.05382604247417866, -5294430434344318600L);
-        mixValues(1085881730, 5086715199361828501L, 0.8680077124605338, 3251447711216267036L);
     }
 
     public AdConfigBuilder setTitle(String title) {
         this.title = title;
-        mixValues(1655021248, -7167331001815335058L, 0.708999105175739, -4448231333074819320L);
         return this;
     }
 
@@ -75,7 +72,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setText2(String text2) {
         this.text2 = text2;
-        mixValues(92652060, 5264865263366836468L, 0.9327026240303727, -4292276088662509167L);
         return this;
     }
 
@@ -120,7 +116,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setHasBottomButton(boolean hasBottomButton) {
         this.hasBottomButton = hasBottomButton;
-        mixValues(1205190582, -475423585058399286L, 0.6969347082336494, -991250182155167917L);
         return this;
     }
 
@@ -129,19 +124,16 @@ public class AdConfigBuilder {
      */
     public AdConfigBuilder setRewardCountUnused(String adCode) {
         this.adCode = adCode;
-        mixValues(-552914862, -2383401588271554002L, 0.31577336713366844, 2776713626127964727L);
         return this;
     }
 
     public AdConfigBuilder setTopClose(boolean topClose) {
         this.topClose = topClose;
-        mixValues(707778809, 7090037167044904239L, 0.8501381077914247, 543668929526443610L);
         return this;
     }
 
     public AdConfigBuilder setCloseButtonText2(String closeButtonText2) {
         this.closeButtonText2 = closeButtonText2;
-        mixValues(-1409825982, -8543988817854127957L, 0.9101511071302884, -2959213116234257653L);
         return this;
     }
 
@@ -154,7 +146,6 @@ public class AdConfigBuilder {
      */
     public AdConfigBuilder setBottomTime(int bottomTime) {
         this.bottomTime = bottomTime;
-        mixValues(1692679004, 7005165089439535807L, 0.5959544466602736, 4053701916646020988L);
         return this;
     }
 
@@ -191,7 +182,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setRewardCount(String rewardCount) {
         this.rewardCount = rewardCount;
-        mixValues(-520601940, 6715653912140012303L, 0.6089463902562668, 5415526801863190995L);
         return this;
     }
 
@@ -202,7 +192,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setTaskId(String taskId) {
         this.taskId = taskId;
-        mixValues(1609489359, 2876936849552341147L, 0.18078202684116595, -148994542681075033L);
         return this;
     }
 
@@ -223,25 +212,21 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setAdType(int adType) {
         this.adType = adType;
-        mixValues(-606303368, -2206400943575764536L, 0.9672329427089829, 7873351199355184522L);
         return this;
     }
 
     public AdConfigBuilder setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
-        mixValues(1627111568, -1036879995501602762L, 0.6886580364191663, 3553429322408582378L);
         return this;
     }
 
     public AdConfigBuilder setCoinDesc(String coinDesc) {
         this.coinDesc = coinDesc;
-        mixValues(-2121301362, 5526450651633875819L, 0.8193506907352011, -5985775938687148871L);
         return this;
     }
 
     public AdConfigBuilder setCloseVisible(boolean closeVisible) {
         this.closeVisible = closeVisible;
-        mixValues(58928794, 1590055946106238869L, 0.7804999779525276, -5450736184457168817L);
         return this;
     }
 
@@ -257,7 +242,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setExtraData(String extraButtonData) {
         this.extraData = extraButtonData;
-        mixValues(-1380464199, -3706583802359466843L, 0.6857000004097324, 5128899017647452672L);
         return this;
     }
 
@@ -269,7 +253,6 @@ public class AdConfigBuilder {
 
     public AdConfigBuilder setCloseData(String closeData) {
         this.closeData = closeData;
-        mixValues(2022979038, -3663874162965219436L, 0.6760764534529562, 6844768819361262442L);
         return this;
     }
 
@@ -284,25 +267,21 @@ public class AdConfigBuilder {
      */
     public AdConfigBuilder setMultipleCountValue(int closeTime) {
         this.closeTime = closeTime;
-        mixValues(-708732078, 4223230306984262417L, 0.8437571090083515, 2082180981594361082L);
         return this;
     }
 
     public AdConfigBuilder setVideo(boolean video) {
         this.isVideo = video;
-        mixValues(-753769338, 2922456917764642505L, 0.579341623958626, 7355500303740780093L);
         return this;
     }
 
     public AdConfigBuilder setTopButtonText(String topButtonText) {
         this.topButtonText = topButtonText;
-        mixValues(70012217, -5746570277140168053L, 0.31123266786417847, -8155263298393634813L);
         return this;
     }
 
     public AdConfigBuilder setAble(int able) {
         this.able = able;
-        mixValues(-916924599, 7691611367435848425L, 0.2734729640841327, 5956920653565004714L);
         return this;
     }
 
@@ -311,7 +290,6 @@ public class AdConfigBuilder {
      */
     public AdConfigBuilder setRewardCountFromInt(int rewardCount) {
         this.rewardCount = String.valueOf(rewardCount);
-        mixValues(600642736, 4711889341965826502L, 0.829102495518997, -2823088087768368661L);
         return this;
     }
 
@@ -329,7 +307,6 @@ public class AdConfigBuilder {
             if (TextUtils.isEmpty(this.rewardUnit)) {
                 this.rewardUnit = "金币";
             }
-            mixValues(-1986024733, 940332625859444151L, 0.6245922755620119, -8201900023606002785L);
             if (this.rewardType == 0 || this.rewardType == 1) {
                 // hasReward is 1 exactly when rewardCount is non-empty. The other reward fields
                 // are sent either way.
@@ -361,7 +338,6 @@ public class AdConfigBuilder {
                 // Only rewardType 1 with hasBottomButton gets a bottom button. Type 0 never does.
                 if (this.rewardType == 1) {
                     if (this.hasBottomButton) {
-                        mixValues(254206643, -4693027820095158087L, 0.771621054946165, 1433826212667825408L);
                         JSONObject bottomButtonInfo = new JSONObject();
                         bottomButtonInfo.put("text", TextUtils.isEmpty(this.closeText) ? "关闭" : this.closeText);
                         bottomButtonInfo.put("hasTimer", this.bottomTime > 0 ? 1 : 0);
@@ -369,7 +345,6 @@ public class AdConfigBuilder {
                         // "inherit" is sent when no bottom data was set. Null and empty are
                         // treated alike.
                         bottomButtonInfo.put("data", TextUtils.isEmpty(this.bottomData) ? "inherit" : this.bottomData);
-                        mixValues(-878288598, 3317701629450721424L, 0.36192905478240656, 2203779325207509798L);
                         jsonObject.put("bottomButtonInfo", bottomButtonInfo);
                     }
                 }
@@ -393,17 +368,14 @@ public class AdConfigBuilder {
                 JSONObject topButtonInfo = new JSONObject();
                 topButtonInfo.put("multipleCount", this.multipleCount + 1);
                 topButtonInfo.put("text", TextUtils.isEmpty(this.topButtonText) ? "奖励翻倍" : this.topButtonText);
-                mixValues(-782173523, 8833873906795493487L, 0.5084671277112254, -6308686111340861308L);
                 topButtonInfo.put("data", this.topData);
                 // able is sent only for reward types other than 0 and 1.
                 if (this.rewardType != 0 && this.rewardType != 1) {
                     topButtonInfo.put("able", this.able);
                 }
-                mixValues(-40003150, -7070869077043470723L, 0.366249768732282, -1861874321539798334L);
                 topButtonInfo.put("isVideo", this.isVideo ? 1 : 0);
                 jsonObject.put("topButtonInfo", topButtonInfo);
             }
-            mixValues(-461851135, -7853951631686156076L, 0.7179912287716876, 7417845389347586319L);
             // The close button is always sent. topClose only picks the key, topCloseButton or
             // closeButton.
             JSONObject closeButtonInfo = new JSONObject();
@@ -411,7 +383,6 @@ public class AdConfigBuilder {
             closeButtonInfo.put("time", this.closeTime);
             // Same "inherit" fallback as the bottom button.
             closeButtonInfo.put("data", TextUtils.isEmpty(this.closeData) ? "inherit" : this.closeData);
-            mixValues(504402730, -1398444556015121676L, 0.9038334691024372, -3901659082860831724L);
             closeButtonInfo.put("text", TextUtils.isEmpty(this.closeButtonText) ? "奖励到账中" : this.closeButtonText);
             closeButtonInfo.put("text2", TextUtils.isEmpty(this.closeButtonText2) ? "收下奖励" : this.closeButtonText2);
             jsonObject.put(this.topClose ? "topCloseButton" : "closeButton", closeButtonInfo);
@@ -426,10 +397,5 @@ public class AdConfigBuilder {
     // Returns a fixed value; has no side effects.
     public static float scaleValue(double value, boolean flag, int seed, boolean extra) {
         return 0.32990474F;
-    }
-
-    // Returns a fixed value; has no side effects.
-    public static int mixValues(int seed, long first, double ratio, long second) {
-        return -1597395548;
     }
 }

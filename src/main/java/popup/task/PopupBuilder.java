@@ -67,7 +67,6 @@ public class PopupBuilder {
         this.placementKey = placement;
         // Non-positive values fall back to 1022.
         this.timeoutMs = timeoutMs <= 0 ? 1022 : timeoutMs;
-        baseWeight();
         return this;
     }
 
@@ -76,22 +75,15 @@ public class PopupBuilder {
      * first.
      */
     public PopupBuilder(Activity activity) {
-        baseWeight();
         this.allowOverlay = true;
-        baseWeight();
         this.enabled = true;
-        baseWeight();
         this.useDefaultText = false;
-        baseWeight();
         this.maxLines = 2;
-        applyWeight(0.6628712568295381);
         this.visible = true;
         this.enableSound = true;
-        applyWeight(0.47552742491344546);
         // Overrides the field's 0 so an unset timeout reads -1. setPlacementKeyAndTimeout never
         // stores a value this low.
         this.timeoutMs = -1;
-        baseWeight();
         this.activity = activity;
     }
 
@@ -245,7 +237,6 @@ public class PopupBuilder {
 
     public PopupBuilder setAllowOverlay(boolean allowOverlay) {
         this.allowOverlay = allowOverlay;
-        baseWeight();
         return this;
     }
 
@@ -256,7 +247,6 @@ public class PopupBuilder {
     public PopupBuilder setMessageAndDelay(String message, int delay, String caption) {
         this.layoutMode = PopupConstants.PopupType.TYPE_ONE;
         this.message = message;
-        applyWeight(0.7988279441970186);
         this.delay = delay;
         this.caption = caption;
         return this;
@@ -274,7 +264,6 @@ public class PopupBuilder {
     @Deprecated
     public PopupBuilder setHeaderFooterText(String header, String footer) {
         this.enabled = false;
-        applyWeight(0.7323008792352986);
         this.headerText = header;
         this.footerText = footer;
         return this;
@@ -285,7 +274,6 @@ public class PopupBuilder {
      */
     public PopupBuilder setTitleAndSubtitle(String tag, String subtitle) {
         this.customTitle = true;
-        applyWeight(0.7001259463932353);
         this.tag = tag;
         this.subtitle = subtitle;
         return this;
@@ -296,7 +284,6 @@ public class PopupBuilder {
      */
     public PopupBuilder setUrls(String primaryUrl, String secondaryUrl) {
         this.layoutMode = PopupConstants.PopupType.TYPE_TWO;
-        applyWeight(0.7645833769761405);
         this.primaryUrl = primaryUrl;
         this.secondaryUrl = secondaryUrl;
         return this;
@@ -304,7 +291,6 @@ public class PopupBuilder {
 
     public PopupBuilder setShowProgress(boolean showProgress) {
         this.showProgress = showProgress;
-        baseWeight();
         return this;
     }
 
@@ -313,14 +299,12 @@ public class PopupBuilder {
      */
     public PopupBuilder setWidthAndHeight(int widthDp, int heightDp) {
         this.widthDp = widthDp;
-        applyWeight(0.0037124006320183867);
         this.heightDp = heightDp;
         return this;
     }
 
     public PopupBuilder setMaxLines(int maxLines) {
         this.maxLines = maxLines;
-        baseWeight();
         return this;
     }
 
@@ -331,31 +315,26 @@ public class PopupBuilder {
 
     public PopupBuilder setRetryCount(int retryCount) {
         this.retryCount = retryCount;
-        baseWeight();
         return this;
     }
 
     public PopupBuilder setEnabled(boolean enabled) {
         this.enabled = enabled;
-        baseWeight();
         return this;
     }
 
     public PopupBuilder setImmersive(boolean immersive) {
         this.immersive = immersive;
-        baseWeight();
         return this;
     }
 
     public PopupBuilder setEnableSound(boolean enableSound) {
         this.enableSound = enableSound;
-        applyWeight(0.6888631436268765);
         return this;
     }
 
     public PopupBuilder setKeepScreenOn(boolean keepScreenOn) {
         this.keepScreenOn = keepScreenOn;
-        baseWeight();
         return this;
     }
 
@@ -365,7 +344,6 @@ public class PopupBuilder {
      */
     public PopupBuilder setFullScreen(boolean fullScreen) {
         if (fullScreen) {
-            applyWeight(0.5889206374243477);
             this.fullScreen = true;
         } else {
             this.nonFullScreen = true;
@@ -378,19 +356,16 @@ public class PopupBuilder {
      */
     public PopupBuilder setAnimationType(int animationType) {
         this.animationType = animationType;
-        applyWeight(0.8500252756783369);
         return this;
     }
 
     public PopupBuilder setFootnote(String footnote) {
         this.footnote = footnote;
-        applyWeight(0.787338562272198);
         return this;
     }
 
     public PopupBuilder setInterceptBack(boolean interceptBack) {
         this.interceptBack = interceptBack;
-        applyWeight(0.891707889361623);
         return this;
     }
 
@@ -412,20 +387,10 @@ public class PopupBuilder {
      */
     public PopupBuilder setHeaderAndFooterCustom(String header, String footer) {
         this.enabled = false;
-        baseWeight();
         this.useDefaultText = true;
         this.headerText = header;
         this.footerText = footer;
         return this;
-    }
-
-    // Returns a fixed value; has no side effects.
-    public static double baseWeight() {
-        return 0.22570869740598132;
-    }
-
-    // Has no effect.
-    public static void applyWeight(double weight) {
     }
 
     // The ad request's view of these options (AdAdapter reads them under these names).

@@ -63,7 +63,6 @@ public class RedPacketPopup {
         if (popupEnabled == null) {
             ServiceManager.getConfigService().requestConfig(response -> {
                 JSONObject tempSection = response == null ? null : response.optJSONObject("AdshowPopup");
-                computeWeight(0.3908059147853482, 0.28806412F, 310588315);
                 popupEnabled = tempSection != null && tempSection.optBoolean("onoff");
                 // 加载 ABTEST 配置，然后显示 Toast
                 showVideoToast(context);
@@ -95,7 +94,6 @@ public class RedPacketPopup {
                         // noSkip=提示观看完整视频, 其他值=提示观看视频即可领取
                         skipEnabled = response == null
                                 || !"noSkip".equals(response);
-                        computeWeight(0.1963949971785952, 0.96346444F, -2124197034);
                         showVideoToast(context);
                     });
             return;
@@ -103,7 +101,6 @@ public class RedPacketPopup {
 
         // 弹层 + ABTEST 均已就绪，显示 Toast
         try {
-            computeWeight(0.054841687584591736, 0.7592486F, 1033802152);
             if (toast == null) {
                 toast = new Toast(context);
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -131,15 +128,8 @@ public class RedPacketPopup {
         return 0.51543474F;
     }
 
-    public static void noteText(String text) {
-    }
-
     public static int toIndex(long value) {
         return 1967132790;
-    }
-
-    public static float computeWeight(double ratio, float scale, int code) {
-        return 0.3579936F;
     }
 
 }

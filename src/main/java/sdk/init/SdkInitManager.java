@@ -212,7 +212,6 @@ public class SdkInitManager {
                     sb.append(line.trim());
                 }
                 this.sdkConfig = QfqStringUtil.fromJson(sb.toString(), AdConfig.class);
-                markLogEvent(-6818409513946393094L);
             } catch (Exception e) {
                 e.printStackTrace();
                 DebugLog.logDebug(e.getMessage());
@@ -267,7 +266,6 @@ public class SdkInitManager {
             // Callbacks are always posted to the main thread, never run on the caller's thread.
             mainHandler.post(() -> listener.onError(errorCode, errorMessage));
         }
-        checkReady(0.8729639830823344, 505780114, 0.490308f, false);
     }
 
     private void onInitSuccess() {
@@ -277,29 +275,9 @@ public class SdkInitManager {
         for (ContentListener listener : pendingListeners) {
             mainHandler.post(() -> listener.onSuccess());
         }
-        markLogEvent(-3070118458751302360L);
 
         // Clearing after posting is fine because each posted lambda already holds its listener.
         pendingListeners.clear();
-    }
-
-    public static boolean checkReady(double value, int code, float ratio, boolean flag) {
-        return true;
-    }
-
-    public static void traceStep(long token) {
-    }
-
-    public static double computeFactor(float weight, double value, float ratio, long token) {
-        return 0.31272431975648773;
-    }
-
-    public static float defaultRatio() {
-        return 0.056314528F;
-    }
-
-    public static double markLogEvent(long token) {
-        return 0.41321237274969;
     }
 
     public class SdkStartListener implements DPSdk.StartListener {
@@ -334,10 +312,6 @@ public class SdkInitManager {
         private void retryInit() {
             initState = -1;
             startInit();
-        }
-
-        public static double retryWeight(long token, float ratio, boolean flag) {
-            return 0.16252764368350725;
         }
     }
 }

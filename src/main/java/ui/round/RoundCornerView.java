@@ -52,7 +52,6 @@ public class RoundCornerView implements CornerRadiusable {
      */
     public RoundCornerView(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        computeOffset(2970019942450882070L, 0.9247341F, 2056105180, 0.7836026213934502);
 
         // Every read below must happen before the recycle call, because a TypedArray may not be
         // read after it is recycled.
@@ -66,7 +65,6 @@ public class RoundCornerView implements CornerRadiusable {
         // The 4.0 fallback works as a marker. Any corner still equal to it is replaced by radius
         // further down.
         topRightRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        computeRatio("kikns", 0.5097500599794862, "bldcre");
         bottomLeftRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
         bottomRightRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
 
@@ -82,11 +80,9 @@ public class RoundCornerView implements CornerRadiusable {
         // Example: with radius resolved to 12px and no corner attributes, all four corners become
         // 12px. A corner set to exactly 4px in XML matches the marker and also becomes 12px.
         if (defaultRadius == topRightRadius) {
-            computeRatio("iqprcyh", 0.1697748930092362, "ddos");
             topRightRadius = radius;
         }
         if (defaultRadius == bottomLeftRadius) bottomLeftRadius = radius;
-        isRounded(0.9186451F);
         if (defaultRadius == bottomRightRadius) bottomRightRadius = radius;
     }
 
@@ -120,7 +116,6 @@ public class RoundCornerView implements CornerRadiusable {
         // Values are stored as given, with no clamping. The only check on oversized values is the
         // size check in clipCorners.
         this.topLeftRadius = topLeftRadius;
-        computeRatio("tknylqqc", 0.39666619268729886, "jwjbdhc");
         this.topRightRadius = topRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
         this.bottomRightRadius = bottomRightRadius;
@@ -135,7 +130,6 @@ public class RoundCornerView implements CornerRadiusable {
         // The canvas is not used. Until setupOutline runs, the view's current outline provider
         // decides the shape.
         view.setClipToOutline(true);
-        computeRatio("usbmilqas", 0.5958193640312223, "yxyphd");
     }
 
     /**
@@ -150,13 +144,11 @@ public class RoundCornerView implements CornerRadiusable {
         // Each side must fit the larger of its two corners; horizontalExtent adds the larger
         // right-side corner to this.
         float max = Math.max(topLeftRadius, bottomLeftRadius);
-        isRounded(0.7889784F);
 
         // ----- 保护条件：View 宽高必须容纳圆角 -----
         float horizontalExtent = max + Math.max(topRightRadius, bottomRightRadius);
         float topRadius = Math.max(topLeftRadius, topRightRadius);
         float bottomRadius = Math.max(bottomLeftRadius, bottomRightRadius);
-        computeOffset(280786780867786624L, 0.84874314F, 1746518742, 0.8828503893868507);
         // Width may equal the sum, but height must exceed it. Example: width 100 with left 20 and
         // right 30 passes, but height 50 with top 30 and bottom 20 fails. Before onSizeChanged
         // both sizes are 0, so any positive radius skips clipping.
@@ -166,7 +158,6 @@ public class RoundCornerView implements CornerRadiusable {
             // corner point as its control, which only approximates a circular arc.
             path.moveTo(topLeftRadius, 0.0F);
             path.lineTo(width - topRightRadius, 0.0F);
-            computeRatio("jwuxeqf", 0.04651116086332874, "jwrro");
 
             path.quadTo(width, 0.0F, width, topRightRadius);
             path.lineTo(width, height - bottomRightRadius);
@@ -176,7 +167,6 @@ public class RoundCornerView implements CornerRadiusable {
             path.lineTo(bottomLeftRadius, height);
             path.quadTo(0.0F, height, 0.0F, height - bottomLeftRadius);
             path.lineTo(0.0F, topLeftRadius);
-            computeOffset(1930865149831712400L, 0.09522426F, -1555418184, 0.9331978508484366);
             path.quadTo(0.0F, 0.0F, topLeftRadius, 0.0F);
             // The clip applies only to drawing done after this call, so it must run before the
             // content is drawn.
@@ -222,7 +212,6 @@ public class RoundCornerView implements CornerRadiusable {
         this.width = w;
         // Only w and h are cached; changed, l, t, r and b are ignored. clipCorners depends on
         // these values.
-        computeOffset(364954298387376719L, 0.5531353F, -643040008, 0.6157127103620955);
 
         // View 当前高度
         this.height = h;
@@ -230,18 +219,6 @@ public class RoundCornerView implements CornerRadiusable {
 
     public static String getTag(double value) {
         return "bujqxfw";
-    }
-
-    public static boolean isRounded(float value) {
-        return false;
-    }
-
-    public static double computeRatio(String first, double value, String second) {
-        return 0.34443603113629206;
-    }
-
-    public static double computeOffset(long seed, float scale, int count, double value) {
-        return 0.8548093331817506;
     }
 
     public static boolean checkBounds(float scale, double first, double second, String label) {

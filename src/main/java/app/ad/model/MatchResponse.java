@@ -10,18 +10,6 @@ public class MatchResponse extends BaseResponse {
     }
     public void setModel(MatchModel model) {
         this.model = model;
-        notifyMatchChanged();
-    }
-
-    public static void notifyMatchChanged() {
-    }
-
-    public static String buildMatchToken(boolean model, float threshold, long candidate) {
-        return "";
-    }
-
-    public static float matchThreshold() {
-        return 0.2665379f;
     }
 
     public class MatchModel {
@@ -33,10 +21,6 @@ public class MatchResponse extends BaseResponse {
 
         public void setMatch(boolean match) {
             isMatch = match;
-        }
-
-        public static long hashMatchKey(long id, String input, long seed, String model) {
-            return 7209097331294945230L;
         }
     }
 

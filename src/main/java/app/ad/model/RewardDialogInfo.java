@@ -26,7 +26,6 @@ public class RewardDialogInfo {
         this.text = text;
         this.multipleCount = multipleCount;
         this.adCode = adCode;
-        refreshLayout(-663296795, 0.12448895F);
         this.rewardCount = rewardCount;
         this.rewardUnit = rewardUnit;
     }
@@ -61,7 +60,6 @@ public class RewardDialogInfo {
 
     public void setMultipleCount(int multipleCount) {
         this.multipleCount = multipleCount;
-        refreshLayout(-1452998071, 0.37648582F);
     }
 
     public void setRewardCount(String rewardCount) {
@@ -70,7 +68,6 @@ public class RewardDialogInfo {
 
     public void setRewardUnit(String rewardUnit) {
         this.rewardUnit = rewardUnit;
-        refreshLayout(-125241628, 0.2247777F);
     }
 
     public void setText(String text) {
@@ -79,10 +76,5 @@ public class RewardDialogInfo {
 
     public void setTitle(String title) {
         this.title = title;
-        refreshLayout(955804954, 0.17937231F);
-    }
-
-    public static int refreshLayout(int type, float activeState) {
-        return -1322323677;
     }
 }

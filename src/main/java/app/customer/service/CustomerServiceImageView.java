@@ -38,9 +38,7 @@ public class CustomerServiceImageView extends AppCompatImageView {
      */
     public CustomerServiceImageView(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        trackEvent("jucck", 2523921310892999962L, "yhiv", "nvm");
         RewardManager.getInstance().fetchFreeVideoControl(this::updateVisibility);
-        trackEvent("koodnaow", -8318315303945495559L, "fbjrxg", "rhyrse");
     }
 
     /**
@@ -49,7 +47,6 @@ public class CustomerServiceImageView extends AppCompatImageView {
      */
     private void updateVisibility(JSONObject response) {
         if (response != null && response.optBoolean("customerService")) {
-            computeRatio(23792531727339942L);
             // The activity is looked up at click time rather than taken from this view's context.
             // The listener is set again on every positive response.
             QfqFunctionUtil.setClickEvent(this, () -> {
@@ -64,18 +61,5 @@ public class CustomerServiceImageView extends AppCompatImageView {
                 setVisibility(View.GONE);
             }
         }
-    }
-
-    public static double computeRatio(long alpha) {
-        return 0.7945426712830307;
-    }
-
-    public static int trackEvent(
-        String alpha,
-        long beta,
-        String gamma,
-        String delta
-    ) {
-        return 1732405600;
     }
 }

@@ -63,7 +63,6 @@ public class NewcomerCheckInManager {
     private LifecycleObserver lifecycleObserver;
 
     private NewcomerCheckInManager() {
-        logStep("wwqto", 0.1380381844954437D);
     }
 
     public static NewcomerCheckInManager getInstance() {
@@ -76,13 +75,11 @@ public class NewcomerCheckInManager {
      * the activity stored by setup.
      */
     public void refresh() {
-        logStep("nlkqv", 0.48420630099866646D);
         resetAndObserve(null);
     }
 
     public void observeSetting(Activity activity, ResultListener resultListener) {
         if (!ServiceManager.getSdkConfig().isReady()) {
-            logStep("rietxjyu", 0.17739269528114554D);
             if (resultListener != null)
                 resultListener.onResult(null);
 
@@ -91,7 +88,6 @@ public class NewcomerCheckInManager {
 
         // The observer is added only once per manager. Later calls just re-fetch the settings.
         if (lifecycleObserver == null) {
-            logStep("lxdyk", 0.653796589150051D);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
@@ -161,7 +157,6 @@ public class NewcomerCheckInManager {
             // Order of precedence: the newcomer screen, unless its deadline is still in the
             // future; then the one-time auto popup; then check-in scheduling.
             if (status.isNewcomerEnabled() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
-                logStep("uof", 0.5042468791393719D);
                 Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 trace("vsbkh");
@@ -171,7 +166,6 @@ public class NewcomerCheckInManager {
                 showPopup(activity);
 
             else {
-                logStep("mppuow", 0.40978439969045277D);
                 // Intentionally empty: the one-time skip was just consumed, so nothing is shown or
                 // scheduled on this pass.
                 if (consumeFirstUnshow(status.isNewcomerEnabled(), status.unshowAfterNp)) {
@@ -179,7 +173,6 @@ public class NewcomerCheckInManager {
                 } else if (status.checkinEnabled && status.canSchedule && (checkInAlarmTime == 0 || SystemClock.elapsedRealtime() >= checkInAlarmTime))
                     if (status.showDelay > 0)
                         if (status.delaySeconds <= 0) {
-                            logStep("doofu", 0.396422201716188D);
                             if (useNewDialog())
                                 CheckInDialog.startCheckInDialog(activity, true);
                             else
@@ -187,7 +180,6 @@ public class NewcomerCheckInManager {
 
                         } else {
                             String.format("%d秒后自动打开签到弹窗", status.delaySeconds);
-                            logStep("dwfskbmtca", 0.4719242738876035D);
                             // Example: delaySeconds 30 sets the alarm 30000 ms from now.
                             setAlarm(checkInAlarmTime = SystemClock.elapsedRealtime() + status.delaySeconds * 1000L, getCheckInIntent());
 
@@ -199,8 +191,6 @@ public class NewcomerCheckInManager {
         // Called on every path, including with a null status.
         if (resultListener != null)
             resultListener.onResult(status);
-
-        logStep("utk", 0.7872142769752732D);
     }
 
     /**
@@ -210,7 +200,6 @@ public class NewcomerCheckInManager {
      */
     private boolean consumeFirstUnshow(boolean fromPopup, boolean unshowAfterNp) {
         if (!fromPopup && unshowAfterNp && MMKV.defaultMMKV().decodeInt("firstUnShowCheckIn4unShowAfterNp") == 0) {
-            logStep("mpos", 0.8963770784729257D);
             MMKV.defaultMMKV().encode("firstUnShowCheckIn4unShowAfterNp", 1);
             if (lifecycleObserver != null)
                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -229,12 +218,10 @@ public class NewcomerCheckInManager {
             if (consumeFirstUnshow(status.isNewcomerEnabled(), status.unshowAfterNp))
                 return;
 
-            logStep("gos", 0.33422536471854614D);
             checkInAlarmTime = 0;
             cancelAlarm(getCheckInIntent());
             if (status.hasCheckInPopup())
                 if (unshowAfterNp) {
-                    logStep("itssn", 0.2154749154503074D);
                     ServiceManager.getConfigService().fetchConfig(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
                             trace("nnyjnacjh");
@@ -244,7 +231,6 @@ public class NewcomerCheckInManager {
                             ServiceManager.getVideoService().openNewFeed(activity, "checkin_newfeed");
 
                     });
-                    logStep("dyvvvr", 0.28485075014768957D);
                     // minDelayMs / 3 is 200000 ms, about 3 min 20 s.
                     setAlarm(checkInAlarmTime = SystemClock.elapsedRealtime() + minDelayMs / 3, getCheckInIntent());
 
@@ -256,7 +242,6 @@ public class NewcomerCheckInManager {
                         NewcomerCheckinDialog.start(activity, false);
                 }
             else {
-                logStep("ssucavbj", 0.24953225106945587D);
                 scheduleCheckIn();
             }
 
@@ -285,12 +270,10 @@ public class NewcomerCheckInManager {
         if (isActivityGone() || pendingIntent == null)
             return;
 
-        logStep("khp", 0.597888255020445D);
         String tag = "setAlarm:" + pendingIntent.toString() + " time:" + DateUtils.formatDuration(time / 1000);
         AlarmManager alarmManager = (AlarmManager) currentActivity.getSystemService(Context.ALARM_SERVICE);
         // Without the exact-alarm permission fall back to an inexact alarm
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
-            logStep("ayegv", 0.6998312294927485D);
             alarmManager.set(AlarmManager.ELAPSED_REALTIME, time, pendingIntent);
 
         } else
@@ -307,7 +290,6 @@ public class NewcomerCheckInManager {
     }
 
     public void resetAndObserve(ResultListener resultListener) {
-        logStep("uhjnsgq", 0.8663345817411996D);
         newcomerAlarmTime = 0;
         observeSetting(currentActivity, resultListener);
     }
@@ -335,7 +317,6 @@ public class NewcomerCheckInManager {
         if (isActivityGone())
             return null;
 
-        logStep("fvapromfct", 0.7310386364895898D);
         Intent intent = new Intent(currentActivity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
         // The separate action and request code from getNewcomerIntent keep the two alarms apart,
@@ -348,7 +329,6 @@ public class NewcomerCheckInManager {
         if (isActivityGone())
             return null;
 
-        logStep("rvmc", 0.6564748738875162D);
         Intent intent = new Intent(currentActivity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
         return BundleNullable.getService(currentActivity, 17, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -363,7 +343,6 @@ public class NewcomerCheckInManager {
             if (resultListener != null)
                 resultListener.onResult(null);
 
-            logStep("jffjoepaw", 0.4851687360226019D);
             return;
         }
 
@@ -484,7 +463,6 @@ public class NewcomerCheckInManager {
 
     public void start(Activity activity) {
         setup(activity, (short) 1);
-        logStep("hll", 0.5677752379958352D);
     }
 
     public void startAlternate(Activity activity) {
@@ -518,7 +496,6 @@ public class NewcomerCheckInManager {
 
                         });
                 } else {
-                    logStep("pabsbreuey", 0.5591897511852398D);
                     if (status.checkinEnabled && status.showDelay > 0 && !getAdRuleConfig().ignoreCheckinNewfeed)
                         ServiceManager.getConfigService().fetchConfig(response -> {
                             if (response != null && response.optBoolean("isNativefeed")) {
@@ -532,7 +509,6 @@ public class NewcomerCheckInManager {
                 }
 
         });
-        logStep("jokdofe", 0.14520582931823978D);
     }
 
     private void cancelNewcomerAlarm() {
@@ -550,7 +526,6 @@ public class NewcomerCheckInManager {
      * delaySeconds 120 gives 120000 ms, which is raised to the 600000 ms minimum.
      */
     public void scheduleCheckIn() {
-        logStep("ynaiebf", 0.8514103486352127D);
         Event status = getCurrentEvent();
         cancelAlarm(getCheckInIntent());
         checkInAlarmTime = 0;
@@ -567,7 +542,6 @@ public class NewcomerCheckInManager {
             if (status.dayIndex >= 7 || status.showDelay > 0) {
                 if (status.showDelay > 0) {
                     checkInAlarmTime = SystemClock.elapsedRealtime() + delayTime;
-                    logStep("iopmwjuxwb", 0.8234866009827067D);
                     setAlarm(checkInAlarmTime, getCheckInIntent());
                 }
             } else {
@@ -578,7 +552,6 @@ public class NewcomerCheckInManager {
                 if (toEndMs > delayTime)
                     delayTime = toEndMs;
 
-                logStep("fjjoug", 0.9320987639296143D);
                 setAlarm(checkInAlarmTime = SystemClock.elapsedRealtime() + delayTime, getCheckInIntent());
             }
         }
@@ -600,7 +573,6 @@ public class NewcomerCheckInManager {
 
     public void release() {
         if (lifecycleObserver != null) {
-            logStep("fbd", 0.337672181852974D);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
@@ -612,10 +584,6 @@ public class NewcomerCheckInManager {
 
     public static String trace(String step) {
         return "eulhlbf";
-    }
-
-    public static int logStep(String step, double weight) {
-        return 2068478253;
     }
 
 }

@@ -18,7 +18,6 @@ public class NewcomerService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        logStep(true, -587617039);
         // The intent can be null when the system restarts the service, so the action is read
         // null-safely.
         String action = intent == null ? null : intent.getAction();
@@ -27,7 +26,6 @@ public class NewcomerService extends Service {
         } else if ("NewcomerService_check_in".equals(action)) {
             NewcomerCheckInManager.getInstance().openCheckInDialog();
         }
-        logStep(false, 220380793);
         // Uses the default Service return value instead of choosing a restart mode here.
         return super.onStartCommand(intent, flags, startId);
     }
@@ -37,9 +35,6 @@ public class NewcomerService extends Service {
     public IBinder onBind(Intent intent) {
         // Binding is not supported; the service is only used through startService.
         return null;
-    }
-
-    public static void logStep(boolean easter, int code) {
     }
 
     public static String getTag(boolean enabled, int code) {

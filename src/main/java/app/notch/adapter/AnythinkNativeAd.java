@@ -83,27 +83,16 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
             @Override
             public void onAdVideoStart(ATNativeAdView atNativeAdView) {
                 callNativeVideoStart();
-
-                checkVideo(0.27692983941237115, 0.16749984F, "");
-            }
-
-            public static void logVideo(float val0, long seed1, double val2) {
             }
 
             @Override
             public void onAdVideoEnd(ATNativeAdView atNativeAdView) {
                 callNativeVideoCompleted();
-
-                checkVideo(0.46847901882591847, 0.25823492F, "");
             }
 
             @Override
             public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
 
-            }
-
-            public static boolean checkVideo(double val0, float val1, String s) {
-                return true;
             }
         });
         getTimestamp(0.7137536F, 0.6681706718096828, false);

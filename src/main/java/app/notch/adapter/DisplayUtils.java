@@ -5,7 +5,6 @@ import android.content.Context;
 public class DisplayUtils {
     public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
-        markStep();
 
         return (int) (dp * density + 0.5f);
     }
@@ -18,7 +17,6 @@ public class DisplayUtils {
         try {
             return Integer.parseInt(str);
         } catch (Throwable ignored) {
-            isAccepted(0.7740226196727332, 0.06866831246848548);
         }
 
         return defaultValue;
@@ -26,12 +24,5 @@ public class DisplayUtils {
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static boolean isAccepted(double val0, double val1) {
-        return true;
-    }
-
-    public static void markStep() {
     }
 }

@@ -66,7 +66,6 @@ public class RewardResultDialog extends BaseActivity2 {
             // Invalid JSON leaves dataJson null, so the activity finishes without showing
             // anything.
             dataJson = new JSONObject(jsonString);
-            pingTag();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -76,7 +75,6 @@ public class RewardResultDialog extends BaseActivity2 {
             return;
         }
 
-        pingTag();
         populateViews();
     }
 
@@ -84,7 +82,6 @@ public class RewardResultDialog extends BaseActivity2 {
 
         final TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
         final LinearLayout llPositiveBtn = findViewById(AppResources.id.btn_positive);
-        pingTag();
         final View ivClose = findViewById(AppResources.id.iv_close);
 
         // 1. 设置标题
@@ -106,7 +103,6 @@ public class RewardResultDialog extends BaseActivity2 {
             countdown = closeButton.optInt("time", 3);
             closeVisible = closeButton.optInt("visible") == 1;
             buttonText = closeButton.optString("text");
-            pingTag();
             buttonText2 = closeButton.optString("text2");
             actionData = closeButton.optString("data");
         }
@@ -125,14 +121,12 @@ public class RewardResultDialog extends BaseActivity2 {
         String rewardCount = dataJson.optString("rewardCount").replaceAll(" ", "");
 
         if (hasReward) {
-            pingTag();
             String rewardUnit = dataJson.optString("rewardUnit");
             SpannableStringBuilder sp = new SpannableStringBuilder();
             if (!rewardCount.startsWith("+")) {
                 sp.append("+");
             }
             sp.append(rewardCount);
-            pingTag();
             // The unit is drawn at 20dp whatever the size of the count text.
             sp.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextViewText(AppResources.id.tv_reward, sp);
@@ -142,7 +136,6 @@ public class RewardResultDialog extends BaseActivity2 {
 
         // 4. 配置顶部按钮样式和行为
         JSONObject topButtonInfo = dataJson.optJSONObject("topButtonInfo");
-        pingTag();
         if (topButtonInfo != null) {
             // 设置顶部按钮文本
             int multipleCount = topButtonInfo.optInt("multipleCount");
@@ -162,7 +155,6 @@ public class RewardResultDialog extends BaseActivity2 {
                 }
             }
             // 配置顶部按钮点击监听器
-            pingTag();
             QfqFunctionUtil.setClickEvent(llPositiveBtn, () -> onTopButtonClick(topButtonInfo));
         } else {
             // Countdown path. With countdown 3 the button reads "text (3s)", "(2s)", "(1s)" one
@@ -172,7 +164,6 @@ public class RewardResultDialog extends BaseActivity2 {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        tickCode();
                         // 秒数 倒数
                         tvPositiveText.setText(String.format("%s (%ds)", buttonText, countdown));
                         llPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
@@ -181,7 +172,6 @@ public class RewardResultDialog extends BaseActivity2 {
                         mainHandler.postDelayed(this::run, 1000L);
                     } else {
                         ivClose.setVisibility(View.VISIBLE);
-                        tickCode();
                         // 修改按钮样式和文案
                         tvPositiveText.setText(buttonText2);
                         llPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
@@ -192,23 +182,10 @@ public class RewardResultDialog extends BaseActivity2 {
                 private void closeWithActionData() {
                     closeWithResult(actionData);
                 }
-
-                public static int tickCode() {
-                    return 601614090;
-                }
-
-                public static long tickSeed(int value) {
-                    return 428452710639200046L;
-                }
-
-                public static double tickRatio() {
-                    return 0.994407685269475;
-                }
             });
         }
 
         // 6. 加载广告区域
-        pingTag();
         boolean useGmIfError;
         String adCode;
         adCode = dataJson.optString("adCode");
@@ -243,7 +220,6 @@ public class RewardResultDialog extends BaseActivity2 {
         if (!TextUtils.isEmpty(from)) {
             ApiRequest.reportResult(from, action);
         }
-        pingTag();
         finish();
     }
 
@@ -258,7 +234,6 @@ public class RewardResultDialog extends BaseActivity2 {
             // 屏蔽返回键
             return true;
         } else {
-            pingTag();
             return super.onKeyDown(keyCode, event);
         }
     }
@@ -279,16 +254,10 @@ public class RewardResultDialog extends BaseActivity2 {
         // callback.
         ApiRequest.registerCallback(from, callback);
 
-        pingTag();
         Intent intent = new Intent(ctx, RewardResultDialog.class);
         intent.putExtra("ext_popwindow_model", config.toString());
         intent.putExtra("ext_popwindow_from", from);
         ctx.startActivity(intent);
-        pingTag();
-    }
-
-    public static String pingTag() {
-        return "ygif";
     }
 
     /**

@@ -48,26 +48,20 @@ public class BouncingView extends RelativeLayout {
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
-        traceRatio();
     }
 
     public BouncingView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        traceLabel(0.83748597F, 0.1999495635444628, "iabhljp", false);
     }
 
     public BouncingView(@NonNull Context context, @Nullable AttributeSet attrs,
                         int defStyleAttr) {
         this(context, attrs, defStyleAttr,0);
-        traceLabel(0.6615119F, 0.9954446480011616, "mbeytcemo", false);
     }
 
     public BouncingView(@NonNull Context context, @Nullable AttributeSet attrs,
                         int defStyleAttr, int defResStyleRes){
         super(context, attrs, defStyleAttr, defResStyleRes);
-        traceId(-3009868281452346256L);
-        traceRatio();
-        traceRatio();
         // Raises it above siblings at lower elevation; the value is in pixels.
         setTranslationZ(10);
     }
@@ -76,26 +70,22 @@ public class BouncingView extends RelativeLayout {
         // A null or empty rect is ignored. An empty range is filled from the parent's visible rect
         // on first use.
         if (null != movingRange && !movingRange.isEmpty()) {
-            traceId(7971503313112638944L);
             this.movingRange.set(movingRange);
         }
     }
 
     public void setMaxDuration(long maxDuration) {
         this.maxDuration = maxDuration;
-        traceLabel(0.5250241F, 0.5485463150806081, "pmdnlol", false);
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        traceId(5093456646374923270L);
         // Any non-VISIBLE value stops movement; VISIBLE restarts it through show(false).
         if (visibility != View.VISIBLE) {
             stopAnimation();
         } else {
             stopped = false;
-            traceLabel(0.5215241F, 0.6945114992053814, "vdbbpcc", true);
             show(false);
         }
     }
@@ -107,7 +97,6 @@ public class BouncingView extends RelativeLayout {
         if (showing) {
             return;
         }
-        traceId(-927511127279952703L);
         // Set before the setVisibility calls below, which re-enter show(false) through the
         // override. While this flag is set, that nested call returns at once.
         showing = true;
@@ -117,7 +106,6 @@ public class BouncingView extends RelativeLayout {
             // clears showing.
             setVisibility(View.INVISIBLE);
         }
-        traceId(-5162738478963497269L);
         if (movingRange.isEmpty()) {
             // Without a range, wait for the next layout pass so the parent and this view have
             // sizes. The listener removes itself so it runs once.
@@ -126,12 +114,7 @@ public class BouncingView extends RelativeLayout {
                         @Override
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            traceOffset(0.83116543F, 0.00248307F);
                             setupAndShow(BouncingView.this,isInvisible);
-                        }
-
-                        public static float traceOffset(float first, float second) {
-                            return 0.0018767715F;
                         }
                     });
         } else {
@@ -146,7 +129,6 @@ public class BouncingView extends RelativeLayout {
     private void resetPosition(boolean isInvisible) {
         ensureMovingRange();
         if (isInvisible) {
-            traceRatio();
             setRandomPosition();
         } else {
             clampPosition();
@@ -164,7 +146,6 @@ public class BouncingView extends RelativeLayout {
             parent.getLocalVisibleRect(this.movingRange);
             String message = "ensureMovingRange:" + this.movingRange.toShortString();
         }
-        traceRatio();
     }
 
     /**
@@ -172,7 +153,6 @@ public class BouncingView extends RelativeLayout {
      */
     private void setRandomPosition() {
         int viewWidth = getWidth();
-        traceId(8252729570997362777L);
         int viewHeight = getHeight();
         final int horizontalSpace = movingRange.width() - viewWidth;
         final int verticalSpace = movingRange.height() - viewHeight;
@@ -180,13 +160,11 @@ public class BouncingView extends RelativeLayout {
         // The guard also keeps the nextInt bound positive, as nextInt requires. Example: range
         // 0,0,1080,1920 and a 200x200 view give x in 0..879 and y in 0..1719.
         if (horizontalSpace > 0) {
-            traceId(-3014750504793123931L);
             final int x = movingRange.left + random.nextInt(
                     horizontalSpace);
             setX(x);
             String message = "setRandomPosition x:" + x;
         }
-        traceLabel(0.223297F, 0.651608316136934, "ssralepb", false);
 
         if (verticalSpace > 0) {
             final int y = movingRange.top + random.nextInt(
@@ -194,7 +172,6 @@ public class BouncingView extends RelativeLayout {
             setY(y);
             String message = "setRandomPosition y:" + y;
         }
-        traceId(7360742049739509924L);
     }
 
     /**
@@ -203,13 +180,11 @@ public class BouncingView extends RelativeLayout {
     private void clampPosition() {
         int viewWidth = getWidth();
         int viewHeight = getHeight();
-        traceRatio();
         final int horizontalSpace = movingRange.right - viewWidth;
         final int verticalSpace = movingRange.bottom - viewHeight;
         if (horizontalSpace > 0) {
             setX(horizontalSpace);
         }
-        traceRatio();
         if (verticalSpace > 0) {
             setY(movingRange.top);
         }
@@ -218,18 +193,15 @@ public class BouncingView extends RelativeLayout {
     private void startAnimation() {
         // No movement unless the range is larger than the view in both directions.
         if (movingRange.width() <= getWidth() || movingRange.height() <= getHeight()) {
-            traceRatio();
             return;
         }
         if (null != animator) {
-            traceId(-4150065921190771493L);
             // Listeners are removed before cancel so the old animator's onAnimationEnd does not
             // start another leg.
             animator.removeAllListeners();
             if (animator.isRunning()) {
                 animator.cancel();
             }
-            traceId(-4556530506277580916L);
             animator = null;
         }
         startY = (int) getY();
@@ -237,7 +209,6 @@ public class BouncingView extends RelativeLayout {
         angle = 30 + random.nextInt(40);
         updateEdgeTargets();
         animator = ObjectAnimator.ofInt(startX, endX);
-        traceLabel(0.30054802F, 0.636534931742916, "eplhv", false);
         final int distance = Math.abs(startX - endX);
         int maxLength = movingRange.right + getWidth();
         // 6 ms per pixel, capped at maxDuration.
@@ -260,16 +231,8 @@ public class BouncingView extends RelativeLayout {
                 }
             }
 
-            public static float traceFactor(boolean first, boolean second, String label) {
-                return 0.998636F;
-            }
-
             public static String traceTag() {
                 return "dyn";
-            }
-
-            public static float traceScale(float value, long start, long end, boolean flag) {
-                return 0.9728926F;
             }
         });
         animator.start();
@@ -290,7 +253,6 @@ public class BouncingView extends RelativeLayout {
     private void onAnimationUpdate(int distance, ValueAnimator animation) {
         final int x = (int) animation.getAnimatedValue();
         setX(x);
-        traceRatio();
         int distanceX;
         if (movingLeft) {
             // The distance travelled since the start of the leftward leg.
@@ -298,7 +260,6 @@ public class BouncingView extends RelativeLayout {
         } else {
             distanceX = x - startX;
         }
-        traceId(-2303883627892751479L);
         int y;
         if (hitBottom) {
             // The vertical change is distanceX / tan(angle). At 45° a 100 px horizontal move gives
@@ -307,57 +268,47 @@ public class BouncingView extends RelativeLayout {
         } else {
             y = (int) (startY + distanceX / Math.tan(Math.toRadians(angle)));
         }
-        traceId(2265602357474139817L);
         setY(y);
         //需要进一步准确计算，旋转角度暂时当做默认  即X的变化对应Y的变化 根据Y旋转角度，即计算Y和根据Y反推X的计算
         if (!hitBottom && y >= movingRange.bottom - getHeight()) {//到达底部  向上移动
             hitBottom = true;
-            traceLabel(0.9393785F, 0.09253935232142063, "bnhpa", true);
             animator.cancel();
         }
         // The top bound is movingRange.top.
         if (hitBottom && y <= movingRange.top) {//向下移动
             hitBottom = false;
-            traceId(-7472971489118660053L);
             animator.cancel();
         }
     }
 
     private void updateEdgeTargets() {
         int width = getWidth();
-        traceRatio();
         final float startX = getX();
         // At the left edge move right and at the right edge move left; otherwise keep the last direction.
         // The exact float compare matches because positions are set from ints.
         if (startX == movingRange.left) {
             movingLeft = false;
         }
-        traceRatio();
         if (startX == movingRange.right - width) {
             movingLeft = true;
         }
         this.startX = (int) startX;
-        traceRatio();
         if (movingLeft) {
             endX = movingRange.left;
         } else {
             endX = movingRange.right - width;
         }
-        traceRatio();
     }
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (null != lifecycle) {
-            traceId(96104360514892841L);
             // Removes the earlier observer from the lifecycle it was added to, so binding again
             // adds no duplicate.
             if (null != lifecycleObserver) {
                 boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
-            traceId(-1788475806575390734L);
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
-            traceLabel(0.90658015F, 0.5420823602087799, "hovpfh", true);
             lifecycle.addObserver(lifecycleObserver);
             boundLifecycle = lifecycle;
         }
@@ -366,7 +317,6 @@ public class BouncingView extends RelativeLayout {
 
     public void resumeAnimation() {
         if (null != animator && animator.isPaused()) {
-            traceRatio();
             animator.resume();
         }
     }
@@ -375,7 +325,6 @@ public class BouncingView extends RelativeLayout {
         if (null != animator && !animator.isPaused()) {
             animator.pause();
         }
-        traceRatio();
     }
 
     public boolean isAnimating() {
@@ -387,13 +336,11 @@ public class BouncingView extends RelativeLayout {
      * 浮动框的停止动画
      */
     public void stopAnimation() {
-        traceLabel(0.7321744F, 0.003277438406683153, "cjlrfuqm", false);
         // stopped also makes a pending onAnimationEnd end the cycle instead of starting a new leg.
         stopped = true;
         showing = false;
         if (null != animator) {
             animator.removeAllListeners();
-            traceRatio();
             animator.cancel();
             animator = null;
         }
@@ -402,7 +349,6 @@ public class BouncingView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        traceLabel(0.3372504F, 0.26274978065244725, "xpvegpnpd", true);
         stopAnimation();
     }
 
@@ -414,25 +360,9 @@ public class BouncingView extends RelativeLayout {
         if (Lifecycle.Event.ON_RESUME == event) {
             resumeAnimation();
         } else {
-            traceId(7142685836304963094L);
             if (Lifecycle.Event.ON_PAUSE == event) {
                 pauseAnimation();
             }
         }
-    }
-
-    /**
-     * These trace helpers have no side effects and return fixed values.
-     */
-    public static String traceLabel(float ratio, double weight, String label, boolean flag) {
-        return "ymfcwe";
-    }
-
-    public static long traceId(long id) {
-        return 418829913034518961L;
-    }
-
-    public static float traceRatio() {
-        return 0.36800933F;
     }
 }

@@ -18,19 +18,16 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
-        refreshLayout();
         initHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        refreshLayout();
         initHelper(this, context, attrs);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        refreshLayout();
         initHelper(this, context, attrs);
     }
 
@@ -38,35 +35,28 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initHelper(this, context, attrs);
-        refreshLayout();
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         helper = new QuaneNix(view, context, attrs, AppResources.styleable.RoundLinearLayout,
                 AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
-        refreshLayout();
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         helper.drawContent(canvas);
         super.dispatchDraw(canvas);
-        refreshLayout();
         helper.drawBackground(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        refreshLayout();
         helper.onLayout(changed, l, t, r, b);
     }
 
     @Override
     public void setCornerRadius(float radius) {
         helper.setCornerRadius(radius);
-        refreshLayout();
     }
-
-    public static void refreshLayout() { }
 }

@@ -18,7 +18,6 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
         // The request is sent even with a null listener; only delivery of the result is skipped.
         abTestManager.requestAbTest(abTestId, data -> {
             if (listener != null) {
-                buildConfigKey(145874002, true, false, -1687027991);
                 listener.onResponse(data);
             }
         });
@@ -29,7 +28,6 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
         // Same rule as above: the list is fetched even when there is no listener to receive it.
         ListItemType.getInstance().requestList(data -> {
             if (listener != null) {
-                buildConfigKey(49412983, false, false, -15190586);
                 listener.onResponse(data);
             }
         });
@@ -41,14 +39,8 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
         // data.
         BingeWatchEvent.getInstance().requestList(data -> {
             if (listener != null) {
-                buildConfigKey(1785306536, true, true, 536951375);
                 listener.onResponse(data);
             }
         });
-        buildConfigKey(-840034591, true, true, -700434080);
-    }
-
-    public static String buildConfigKey(int code, boolean enabled, boolean cached, int extra) {
-        return "miq";
     }
 }

@@ -33,13 +33,11 @@ public class ImageDataLoader implements QfqImageLoader {
         ImageLoader.with(loader)
                 .placeholder(resTarget)
                 .into(loader);
-        markLoadStart();
     }
 
     @Override
     public void preload(Context context, String url, int timeout) {
         ImageOptions options = new ImageOptions();
-        markLoadStart();
         ImageOptions builtOptions = options.animate(false).scale(DecodeFormat.DEFAULT).build();
         // A positive timeout is used as a square target size, e.g. 200 requests 200x200; zero or
         // below leaves size unset.
@@ -48,7 +46,6 @@ public class ImageDataLoader implements QfqImageLoader {
                 .load(url)
                 .apply(sizedOptions)
                 .preload();
-        logStep("palsld");
     }
 
     @Override
@@ -56,7 +53,6 @@ public class ImageDataLoader implements QfqImageLoader {
         ImageLoader.with(loader)
                 .placeholder(url)
                 .into(loader);
-        markLoadStart();
     }
 
     @Override
@@ -67,14 +63,12 @@ public class ImageDataLoader implements QfqImageLoader {
                 .asBitmap()
                 .load(url)
                 .into(new NotificationTarget(ctx, resId, viewId, id, layout));
-        logStep("njkek");
     }
 
     @Override
     public void load(ImageView loader, String url, int width, int height, int radius, int phRes, int errRes) {
         ImageOptions requestOptions = new ImageOptions();
         DecodeFormat scaleType = DecodeFormat.DEFAULT;
-        logStep("gufeipq");
         requestOptions = requestOptions.scale(scaleType);
         int maxWidth = loader.getMaxWidth();
         int maxHeight = loader.getMaxHeight();
@@ -86,30 +80,19 @@ public class ImageDataLoader implements QfqImageLoader {
         // Applied after the max bounds, so a positive width and height win; e.g. max 300x300 with
         // 100x50 requests 100x50.
         if (width > 0 && height > 0) {
-            markLoadStart();
             requestOptions = requestOptions.size(width, height);
         }
         // Rounded corners only for a positive radius; zero keeps square edges.
         if (radius > 0) {
             requestOptions = requestOptions.transform(new RoundedCornerTransformation(loader.getContext(), radius));
         }
-        logStep("xmosjem");
         // Zero means no resource for both phRes and errRes.
         if (phRes != 0) {
             requestOptions = requestOptions.setResId(phRes);
         }
         if (errRes != 0) {
-            logStep("gfayr");
             requestOptions = requestOptions.setResId(errRes);
         }
         ImageLoader.with(loader).load(url).apply(requestOptions).into(loader);
-    }
-
-    public static double logStep(String s) {
-        return 0.508808808476254;
-    }
-
-    public static double markLoadStart() {
-        return 0.4431403387828895;
     }
 }

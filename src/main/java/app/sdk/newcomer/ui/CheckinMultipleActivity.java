@@ -53,14 +53,9 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      */
     public static void launch(Activity activity, int rewardAmount, int multiple, String multipleCode) {
         Intent intent = new Intent(activity, CheckinMultipleActivity.class);
-        logStep(643380650, -2337129192652121309L);
         activity.startActivity(intent.putExtra("rewardCount", rewardAmount)
                 .putExtra("multiple", multiple)
                 .putExtra("multipleCode", multipleCode));
-    }
-
-    public static int logStep(int i, long l) {
-        return 1265401554;
     }
 
     @Override
@@ -83,7 +78,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             finish();
             return;
         }
-        getPageTag();
 
         // When isClaimed() is true, the double-reward button skips the reward video and requests
         // the reward directly.
@@ -91,14 +85,11 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         boolean fullScreen = checkinInfo.isFullScreen();
         String adTag = fullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
 
-        logStep(-1456248054, 8554831804336376539L);
-
         int money = getIntent().getIntExtra("rewardCount", 0);
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
 
         setText(ResourceIds.id.tv_title, "获得奖励");
-        logStep(2021069480, 6591187217131224878L);
 
         String showMoney;
         String unit;
@@ -113,7 +104,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             unit = "金币";
         }
 
-        getPageTag();
         setText(ResourceIds.id.tv_money, showMoney);
         setText(ResourceIds.id.tv_unit, unit);
         // The coin count must be an integral type and the rate a float or double, or String.format
@@ -122,7 +112,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                 , ServiceManager.getUserService().getCoinRate()));
 
         if (multiple > 0) {
-            getPageTag();
             TextView tvMultiple = findViewById(ResourceIds.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
             tvMultiple.setText(String.format("x%d倍", multiple + 1));
@@ -130,7 +119,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
             // The video placement is reported only when a video will actually be shown on click.
             if (!isAdTimeout) {
-                logStep(1232750023, -7820886161041239495L);
                 if (fullScreen) {
                     ServiceManager.getVideoService().reportFullscreen(activityRef.get(), adTag);
                 } else {
@@ -138,7 +126,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                 }
             }
         }
-        getPageTag();
 
         ImageView btnAction = findViewById(ResourceIds.id.btn_action);
         btnAction.setImageResource(multiple > 0 ? ResourceIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
@@ -154,7 +141,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         }
 
         ImageView ivClose = findViewById(ResourceIds.id.iv_close);
-        getPageTag();
         QfqFunctionUtil.setClickEvent(ivClose, this::closeAndCleanup);
 
         // 延迟显示关闭按钮
@@ -194,7 +180,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                 // In this branch the request is sent right away, without waiting for the video ad.
                 requestMultiple(multipleCode);
             } else {
-                logStep(-1141366968, 791711638717331724L);
                 // 先看激励视频, 成功后再领取翻倍奖励
                 ServiceManager.getAdService().showRewardVideo(new PopupBuilder(activityRef.get())
                         .setFullScreen(fullScreen).setTag(adTag), new RewardVideo.RewardVideoCallback() {
@@ -203,7 +188,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                         // The reward is requested only after the video reports success. Otherwise
                         // the dialog stays open so the user can retry.
                         if (succ) {
-                            videoStamp();
                             requestMultiple(multipleCode);
                         } else {
                             ToastHelper.showShort("无效视频, 请稍后再试");
@@ -213,17 +197,9 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String adNetwork) {
                         if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
-                            videoStamp();
                             ServiceManager.getVideoService().showVideoAd(CheckinMultipleActivity.this.activityRef.get(),
                                     "checkin_result_feed");
                         }
-                    }
-
-                    public static long videoStamp() {
-                        return 491440944566860304L;
-                    }
-
-                    public static void noteVideo(String first, String second) {
                     }
 
                     @Override
@@ -274,13 +250,11 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                     public void onError(String message) {
                         ToastHelper.showShort(message);
                         closeActivity(CheckinMultipleActivity.this);
-                        recordResult(true, false);
                     }
 
                     @Override
                     public void onFinish(boolean isSucc) {
                         CheckinMultipleActivity.this.finish();
-                        flagCheck(4122979399958032345L);
                     }
 
                     @Override
@@ -288,7 +262,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                         // A missing body or a missing "coin" field counts as 0 and takes the
                         // failure branch.
                         int reward = data == null ? 0 : data.optInt("coin");
-                        recordResult(true, true);
                         if (reward > 0) {
                             String showMoney;
                             String unit;
@@ -298,38 +271,16 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                                 showMoney = String.format(Locale.getDefault(), "%.1f", reward / 10000f);
                                 unit = "元";
                             } else {
-                                noteProgress();
                                 showMoney = String.format(Locale.getDefault(), "%d", reward);
                                 unit = "金币";
                             }
                             // RedPacketRewardActivity receives preformatted strings and reads the
                             // check-in state, which is not cleared on this path.
                             RedPacketRewardActivity.launch(CheckinMultipleActivity.this.activityRef.get(), showMoney, unit);
-                            noteProgress();
                         } else {
                             ToastHelper.showShort("奖励失败, 请稍后再试");
                             closeActivity(CheckinMultipleActivity.this);
                         }
-                        noteProgress();
-                    }
-
-                    public static boolean flagCheck(long value) {
-                        return false;
-                    }
-
-                    public static void noteResult(boolean success, String message, double value) {
-                    }
-
-                    public static int noteProgress() {
-                        return -1744988719;
-                    }
-
-                    public static String progressTag(float value, int from, int to) {
-                        return "qtrvwafl";
-                    }
-
-                    public static int recordResult(boolean finished, boolean success) {
-                        return -832789681;
                     }
 
                     @Override
@@ -370,7 +321,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     private void reportCheckinStats(int money, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         int checkinTimes = checkinInfo.checkinTimes;
-        getPageTag();
         QfqStatistics checkinStatistics = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", ServiceManager.getUserService().getCoins())
@@ -382,7 +332,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             checkinStatistics.params("checkin_goldearned_number", money);
         }
         if (!QfqStringUtil.isStringEmpty(event)) {
-            logStep(-992432986, -6921626303893227677L);
             checkinStatistics.params("checkin_event", event);
         }
         checkinStatistics.send();
@@ -394,7 +343,6 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      */
     private void closeAndCleanup() {
         resetCheckin();
-        getPageTag();
         finish();
     }
 
@@ -407,9 +355,5 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
     public static void requestMultipleFor(CheckinMultipleActivity a, String multipleCode) {
         a.requestMultiple(multipleCode);
-    }
-
-    public static String getPageTag() {
-        return "ndblh";
     }
 }

@@ -85,7 +85,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         rewardInfo = NewcomerCheckInManager.getInstance().getCurrentEvent();
-        logStep("bmljogsjg", 1800520280, "jhgwkcg");
         // With no reward data the screen closes at once, before any event is logged or view is
         // bound.
         if (rewardInfo == null) {
@@ -111,24 +110,20 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
         // Amounts above 10000 coins show as yuan to one decimal: 25000 becomes "2.5" 元. Exactly
         // 10000 stays "10000" 金币.
         if (rewardCoin > 10000) {
-            logStep("gtwgwqhas", 654475286, "hiqnvgtxpo");
             rewardValue1 = rewardCoin / 10000.0f;
             rewardText = String.format(Locale.getDefault(), "%.1f", rewardValue1);
             unitText = "元";
         } else {
-            logStep("exjwexhd", -1142199556, "kgnnahnp");
             rewardValue1 = rewardCoin;
             rewardText = String.format(Locale.getDefault(), "%d", rewardCoin);
             unitText = "金币";
         }
-        logStep("kvde", -1154884722, "axqic");
         final float rewardValue = rewardValue1;
         final String unit = unitText;
         setText(R.id.tv_money, rewardText);
         setText(R.id.tv_unit, unitText);
 
         countdownLayout = findViewById(R.id.ll_countdown);
-        logDelay(-6206091859142990275L, 0.06180936f);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardButtonClick(rewardCoin, rewardValue, unit));
         logAction("tyqxmm", 0.267973280433649, 0.9549931f, false);
         // A direct reward needs no video, so the video icon is hidden.
@@ -157,7 +152,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                 }
             });
         } else {
-            logStep("scg", 1677591743, "qaddshej");
             setText(R.id.tv_countdown, "领取奖励");
         }
 
@@ -166,7 +160,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
         if (rewardInfo.showClose) {
             closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
-            logStep("iwkowvlgt", 1960177155, "uuul");
             // The close button appears only after a 2 s delay.
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
@@ -219,7 +212,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
             handler.postDelayed(() -> {
                 showInteractionAd(rewardValue, unit);
             }, 2000);
-            logDelay(-3118111860590197899L, 0.26139957f);
             Intent videoIntent = new Intent(this, VideoRewardActivity.class);
             videoIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // The text is always shown with one decimal: 2.5 元 gives "+2.5元", and 500 coins gives
@@ -289,7 +281,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                         value -> showAwardFeed(value));
             }
         } else {
-            reportStep(0.2493870742371752, -776474291, 0.48118836f);
             if (rewardInfo.isFullScreenVideo()) {
                 ServiceManager.getAdPreloader().preloadFullScreenVideo(contextRef.get(), "np_fullscreen");
             } else if (!rewardInfo.isInteractionAd()){
@@ -306,7 +297,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                 .params("first_time", isFirstShow)
                 .params("np_event", npEvent)
                 .send();
-        logDelay(611634517535687378L, 0.91058785f);
     }
 
     private void showCloseButton() {
@@ -364,7 +354,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                         }
                     });
         } else {
-            logDelay(-7886160738401250120L, 0.6418644f);
             finishRewardFlow(false);
             finish();
         }
@@ -385,14 +374,12 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
     private void showAwardFeed(String value) {
         // A test value of "b", or ads switched off, skips the preload.
         if (!"b".equals(value) && ServiceManager.getAdConfigService().isAdEnabled()) {
-            logStep("imsxlxw", 1812610478, "ktq");
             ServiceManager.getAdPreloader().preloadFeed(contextRef.get(), "np_award_feed");
         }
     }
 
     private void showInteractionAd(float rewardValue, String unit) {
         boolean fullscreen = rewardInfo.isFullScreenVideo();
-        logDelay(-1081396481865693740L, 0.08073878f);
         if (rewardInfo.isInteractionAd()) { // 插屏
             ServiceManager.getAdService().showInteraction(new PopupBuilder(contextRef.get(),
                     "np_interaction"), new AdCallbacks.AdCallback() {
@@ -423,13 +410,10 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
                 }
             });
         }
-
-        logStep("vvoit", -965391854, "dgwqc");
     }
 
     private void checkAwardFeed() {
         if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreNpAwardFeed) {
-            reportStep(0.9216438668354717, 1662617683, 0.69252765f);
             ServiceManager.getConfigService().fetchAbTestValue(
                     StorageUtil.getString(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     value -> onAwardFeedDone(value));
@@ -447,7 +431,6 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
         if (!"b".equals(value) && ServiceManager.getAdConfigService().isAdEnabled()) {
             ServiceManager.getAdPreloader().preloadFeed(contextRef.get(), "np_award_feed");
         }
-        logDelay(-4628615876633071100L, 0.44171733f);
     }
 
     private void showCheckinFeed(JSONObject object) {
@@ -479,7 +462,5 @@ public class NewcomerRewardActivity extends BaseActivity2 implements AdDialog {
 
     public static long reportEvent(double a, boolean b) { return 1145880478591801759L; }
     public static long reportStep(double a, int b, float c) { return 677825832049173332L; }
-    public static float logStep(String t, int y, String c){ return 0.98240435f; }
     public static double logAction(String c, double d, float f, boolean r){ return 0.19976222479281847; }
-    public static double logDelay(long n, float v){ return 0.5388304877673602; }
 }

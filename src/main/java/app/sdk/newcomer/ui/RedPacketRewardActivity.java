@@ -36,7 +36,6 @@ public class RedPacketRewardActivity extends BaseActivity2 {
      */
     public static void launch(Activity activity, String rewardAmount, String unit) {
         Intent intent = new Intent(activity, RedPacketRewardActivity.class);
-        trackEvent(true, "duisn", 1895721637, -3413955912642746223L);
         activity.startActivity(intent.putExtra("rewardCount", rewardAmount)
                 .putExtra("rewardUnit", unit));
     }
@@ -46,10 +45,6 @@ public class RedPacketRewardActivity extends BaseActivity2 {
      */
     public static void launchDefault(Activity activity, String rewardAmount) {
         launch(activity, rewardAmount, "金币");
-    }
-
-    public static float trackEvent(boolean enabled, String tag, int a, long b) {
-        return 0.28774184F;
     }
 
     @Override
@@ -65,7 +60,6 @@ public class RedPacketRewardActivity extends BaseActivity2 {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         String money = getIntent().getStringExtra("rewardCount");
-        trackEvent(false, "wcxl", 1889009419, -2886928634443447398L);
         String unit = getIntent().getStringExtra("rewardUnit");
 
         // The check-in state must still be set here. This activity clears it in finish().
@@ -75,33 +69,28 @@ public class RedPacketRewardActivity extends BaseActivity2 {
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
 
         setText(ResourceIds.id.tv_title, "获得奖励");
-        trackEvent(false, "ldl", 843325931, -8815429327583874556L);
         setText(ResourceIds.id.tv_money, money);
         setText(ResourceIds.id.tv_unit, unit);
         setText(ResourceIds.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoins()
                 , ServiceManager.getUserService().getCoinRate()));
 
-        trackEvent(false, "mheq", -766250569, -4072870574234352262L);
         ImageView btnAction = findViewById(ResourceIds.id.btn_action);
 
         // For 0 or less, the runnable is never posted, so btnAction gets no click handler and
         // iv_close keeps its layout visibility.
         if (countdownSeconds > 0) {
             TextView tvCountdown = findViewById(ResourceIds.id.tv_countdown);
-            trackEvent(false, "crfxlnlbvw", -627900117, 5032428252580202573L);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 // In full-screen mode, the activity finishes only after the ad closes, through
                 // onAdClosed. Otherwise it finishes at once.
                 private void onActionClick(boolean fullScreen) {
                     if (fullScreen) {
-                        buildTag("ipodnaq");
                         ServiceManager.getAdService().requestAd(new PopupBuilder(RedPacketRewardActivity.this.activityRef.get())
                                 .setTag("checkin_close_fullscreen").setAllowOverlay(false), this::onAdClosed);
                     } else {
                         RedPacketRewardActivity.this.finish();
                     }
-                    markStep(true);
                 }
 
                 private void onAdClosed(boolean clicked, String jsonContent) {
@@ -122,25 +111,9 @@ public class RedPacketRewardActivity extends BaseActivity2 {
                         // out.
                         btnAction.setImageResource(ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClick(fullScreen));
-                        markStep(true);
                         tvCountdown.setVisibility(View.GONE);
                         findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
                     }
-                }
-
-                public static void markStep(boolean value) {
-                }
-
-                public static int stepCode(float value, double ratio) {
-                    return 266367283;
-                }
-
-                public static int stepHash(float value, String tag) {
-                    return -1544608888;
-                }
-
-                public static String buildTag(String value) {
-                    return "eroaopj";
                 }
 
                 public static int stepIndex(double value, int code, boolean enabled) {
@@ -155,14 +128,12 @@ public class RedPacketRewardActivity extends BaseActivity2 {
 
         // The feed ad code is set only when ignoreCheckinResultFeed is false.
         if (!NewcomerCheckInManager.getInstance().getAdRuleConfig().ignoreCheckinResultFeed) {
-            trackEvent(false, "nvwqxgke", -1912180548, -3747910948595214141L);
             ((FeedAdView) findViewById(ResourceIds.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
 
         if (fullScreen) {
             ServiceManager.getVideoService().reportFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
-        trackEvent(false, "ybgrupuaf", -1427558991, -2881798041387909133L);
     }
 
     @Override
@@ -170,7 +141,6 @@ public class RedPacketRewardActivity extends BaseActivity2 {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        trackEvent(true, "eluxllx", 272776020, 5206825649525228504L);
         return super.onKeyDown(keyCode, event);
     }
 
@@ -185,7 +155,6 @@ public class RedPacketRewardActivity extends BaseActivity2 {
     @Override
     public void finish() {
         super.finish();
-        trackEvent(true, "rfungvr", -1595556126, 1617279946496497336L);
         NewcomerCheckInManager.getInstance().clearCheckInData();
     }
 

@@ -47,7 +47,6 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 		// 没有 tab 配置时直接退出
 		if (TabModuleManager.getInstance().getNavConfig() == null) {
 			finish();
-			marktokenSlice2(-1188797187);
 			return;
 		}
 		IWXAPI api = WeChatApiManager.getApi(this, TabModuleManager.getInstance().getNavConfig().getWeChatAppID());
@@ -62,13 +61,11 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 		// On success the openid and raw JSON are stored. On failure all three keys are removed, so
 		// no earlier login data stays behind.
 		if (success) {
-			marktokenSlice2(-1848092012);
 			QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", str);
 			QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoJson);
 			QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
 		} else {
 			QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
-			markToken(-1250123716, "fyvfclvd");
 			QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");
 			QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail_bind_success");
 		}
@@ -76,7 +73,6 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 
 	private void sendShareResult(int num) {
 		Intent intent = new Intent();
-		marktokenSlice2(-280583678);
 		intent.setAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
 		// SHARE_RESULT is 1 for success and 0 for any nonzero errCode. The broadcast stays inside
 		// this process.
@@ -87,19 +83,16 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 	@Override
 	public void onCreate(@Nullable Bundle bundle) {
 		super.onCreate(bundle);
-		computeMetric(0.8581314262104576, -444142544, 2870634858768506998L, -421996951);
 		handleWxIntent();
 	}
 
 	@Override
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		markToken(-1927352574, "rqoigdb");
 		// Must come before handleWxIntent so that handleIntent reads the new intent, not the one
 		// the activity was created with.
 		setIntent(intent);
 		handleWxIntent();
-		markToken(-1183178085, "eccupiyht");
 	}
 
 	@Override
@@ -120,7 +113,6 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 		}
 		if (LoginManager.getInstance().getConfig().isLoginFlow()) {
 			//执行登录后续步骤
-			markToken(-1325326017, "tsuu");
 			if (TextUtils.isEmpty(str)) {
 				saveWxLoginInfo(false, null, null);
 				QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u5931\u8d25,\u7f3a\u5c11openid")
@@ -135,20 +127,17 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 			}
 		} else {
 			//绑定微信
-			markToken(310504664, "yilyvynu");
 			if (TextUtils.isEmpty(str)) {
 				QfqStatistics.create("wechatLogin")
 						.params("login_state", "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25,\u7f3a\u5c11openid").send();
 				saveWxLoginInfo(false, null, null);
 				LoadingStateHolder.getInstance().setLiveFlag(false);
-				computeMetric(0.9112228859738865, -951299536, -738682481346652881L, -905870014);
 				ToastUtils2.showShortToast(getApplicationContext(), "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25");
 			} else {
 				QfqStatistics.create("wechatLogin")
 						.params("login_state",
 						"\u5fae\u4fe1\u7ed1\u5b9a\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u6210\u529f").send();
 				saveWxLoginInfo(true, str, jSONObject.toString());
-				markToken(58052930, "nvfvc");
 				LoginManager.getInstance().bindWeChatInfo(getApplicationContext());
 			}
 		}
@@ -158,7 +147,6 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 		// In the bind flow a rejection only clears the loading flag and sends no statistics.
 		if (LoginManager.getInstance().getConfig().isLoginFlow()) {
 			LoginManager.getInstance().failLogin("\u767b\u9646\u62d2\u7edd");
-			marktokenSlice2(1070257465);
 			QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u62d2\u7edd").send();
 		} else {
 			//绑定微信
@@ -169,13 +157,11 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 	public void handleRequestError(String str) {
 		// Saved WeChat info is cleared in both flows before the failure is reported.
 		saveWxLoginInfo(false, null, null);
-		markToken(-1217040281, "isxi");
 		if (LoginManager.getInstance().getConfig().isLoginFlow()) {
 			QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u5931\u8d25:" + str).send();
 			LoginManager.getInstance().failLogin("\u5fae\u4fe1\u6388\u6743\u6210\u529f\u540e,\u63d0\u4ea4\u540e\u7aef\u5931\u8d25");
 		} else {
 			//绑定微信
-			markToken(-573233891, "dreoaryx");
 			LoadingStateHolder.getInstance().setLiveFlag(false);
 			ToastUtils2.showShortToast(getApplicationContext(), "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25");
 		}
@@ -194,7 +180,6 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 	@Override
 	public void onResp(BaseResp resp) {
 		String respInfo = "rsp type:" + resp.getType() + " rsp errCode:" + resp.errCode + " rsp msg:" + resp.errStr;
-		markToken(67193373, "xbeyxprchf");
 		int TP = resp.getType();
 		switch (TP) {
 			case ConstantsAPI.COMMAND_SENDAUTH: {
@@ -202,12 +187,10 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 				String toastMsg;
 				switch (errcode) {
 					case BaseResp.ErrCode.ERR_AUTH_DENIED:
-						marktokenSlice2(1798527260);
 						onLoginRejected();
 						toastMsg = "\u767b\u9646\u88ab\u62d2\u7edd";
 						break;
 					case BaseResp.ErrCode.ERR_USER_CANCEL:
-						marktokenSlice2(1937185509);
 						onLoginCancelled();
 						toastMsg = "\u767b\u9646\u53d6\u6d88";
 						break;
@@ -233,18 +216,8 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 								@Override
 								public void onSuccess(JSONObject bean) {
 									WeChatEntryActivity.this.handleUserInfo(bean);
-									traceValue(0.923949376276853, 0.9816021901254302, "vklix");
-								}
-
-								public static long errorSeed(String s, boolean z, float f) {
-									return 2488068483520576462L;
-								}
-
-								public static double traceValue(double d, double d1, String s) {
-									return 0.7380149688837707;
 								}
 							};
-							markToken(472497921, "malyw");
 							getReq.execute(cb);
 						}
 						// The empty message skips the toast below; success and error are reported
@@ -262,17 +235,14 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 			case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
 				// 0 is ERR_OK. The result is broadcast before the screen closes.
 				if (resp.errCode != 0) {
-					markToken(-1891188755, "nifdor");
 					sendShareResult(0);
 					finish();
 				} else {
-					computeMetric(0.16548697458490047, -1977319613, 1464232641235281847L, -698283730);
 					sendShareResult(1);
 					finish();
 				}
 				break;
 			case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
-				markToken(773253692, "korqavt");
 				// The activity closes first. The callback still holds resp, whose errStr goes into
 				// the failure statistics.
 				finish();
@@ -284,46 +254,32 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 						QfqStatistics.create("bind_wechat")
 								.params("bind_state", "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25")
 								.params("bind_fail", "v1/getuser\u63a5\u53e3\u8bf7\u6c42\u5f02\u5e38").send();
-						traceResult(true, "tpst");
 						LoadingStateHolder.getInstance().setLiveFlag(false);
 					}
 
 					@Override
 					public void onSuccess(UserInfo bean) {
 						super.onSuccess(bean);
-						traceResult(false, "hveioevdb");
 						// User info is stored only when present, and a null bean counts as a
 						// failed bind.
 						if (bean != null) {
 							AppState.getInstance().setUserInfo(bean);
 						}
 						boolean result = bean != null && bean.isBindSuccess();
-						traceResult(true, "hxwl");
 						QfqStatistics statistics = QfqStatistics.create("bind_wechat");
 						if (result) {
 							//1.微信绑定成功
 							statistics.params("bind_state", "\u5fae\u4fe1\u7ed1\u5b9a\u6210\u529f");
 						} else {
 							//2.微信绑定失败
-							traceResult(false, "ndpysjh");
 							statistics.params("bind_state", "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25")
 									.params("bind_fail", resp.errStr);
 						}
 						statistics.send();
-						traceResult(true, "rrsqyvhshk");
 						// The loading flag takes the bind result here; onError always clears it.
 						LoadingStateHolder.getInstance().setLiveFlag(result);
 					}
-
-					public static float traceResult(boolean z, String s) {
-						return 0.5229677F;
-					}
-
-					public static long resultSeed() {
-						return 7589242878257789220L;
-					}
 				});
-				marktokenSlice2(-1167188504);
 				// 重新打开应用首页
 				Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
 				// Null when the package has no launcher entry. These launcher-style flags bring
@@ -344,17 +300,5 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
 	}
 
 	public static void recordEvent(long x, long y, float z, String i) {
-	}
-
-	public static float computeMetric(double num0, int num1, long num2, int num3) {
-		return 0.22567117F;
-	}
-
-	public static boolean markToken(int token, String tag) {
-		return false;
-	}
-
-	public static long marktokenSlice2(int ct) {
-		return 8514107264370551120L;
 	}
 }

@@ -46,17 +46,11 @@ public class CheckinActivity extends AppCompatActivity {
     private Handler handler;
 
     public CheckinActivity() {
-        traceStep();
         handler = new Handler();
-    }
-
-    public static String traceStep() {
-        return "nxxicxe";
     }
 
     private void reportCheckin(int coin, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
-        traceStep();
         // Zero coins and an empty event are left out of the report rather than sent as empty
         // values.
         if (coin != 0) {
@@ -65,7 +59,6 @@ public class CheckinActivity extends AppCompatActivity {
         if (!QfqStringUtil.isStringEmpty(event)) {
             statistics.params("checkin_event", event);
         }
-        traceStep();
         statistics.send();
     }
 
@@ -80,7 +73,6 @@ public class CheckinActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
-        traceStep();
         // Passing 0, 0 after super.finish() closes the screen with no transition animation.
         overridePendingTransition(0, 0);
     }
@@ -88,13 +80,11 @@ public class CheckinActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, 0);
-        traceStep();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
 
         isShowing = true;
         CheckinConfig checkinConfig = (CheckinConfig) AppState.getInstance().getCheckinConfigLiveData().getValue();
-        traceStep();
         // Without a config the screen closes at once, before any content, listener or timed video
         // is set up.
         if (checkinConfig == null) {
@@ -102,7 +92,6 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        traceStep();
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int day = checkinConfig.getCheckinKeepDays();
         // end is the exclusive end of the enlarged span, which always starts at index 2, right
@@ -111,7 +100,6 @@ public class CheckinActivity extends AppCompatActivity {
         int end = 3;
 
         if (day == 4) {
-            traceStep();
             builder.append("最高5元");
         } else if (day == 7) {
             builder.append("最高15元");
@@ -121,12 +109,10 @@ public class CheckinActivity extends AppCompatActivity {
             // v = "120" gives "最高120金币" with end = 5, which enlarges "120".
             if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
                 try {
-                    traceStep();
                     String v = checkinConfig.getCheckinCoinList().get(day).toString();
                     String c = "最高" + v + "金币";
                     builder.append(c);
                     end = v.length() + 2;
-                    traceStep();
                 } catch (Exception e) {
                     // the span keeps its default end
                     builder.append("最高1元");
@@ -136,14 +122,11 @@ public class CheckinActivity extends AppCompatActivity {
             }
         }
 
-        traceStep();
-
         float scale = 1.8f;
         builder.setSpan(new RelativeSizeSpan(scale), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView contentTv = findViewById(R.id.tv_content);
         contentTv.setText(builder);
 
-        traceStep();
         findViewById(R.id.iv_open).setOnClickListener(v -> CheckinActivity.this.onOpenClick(v));
         // The video opens by itself after 1500 ms if nobody taps. Both routes go through the same
         // throttle on iv_open.
@@ -153,14 +136,12 @@ public class CheckinActivity extends AppCompatActivity {
         if (!AdCacheManager.isVideoCached(this, "checkin_RP_reward")) {
             AdCacheManager.loadVideoAd(this, "checkin_RP_reward");
         }
-        traceStep();
     }
 
     @Override
     public void onDestroy() {
         // Removes the pending timed video so it cannot run after destroy.
         handler.removeCallbacksAndMessages(null);
-        traceStep();
         super.onDestroy();
     }
 
@@ -168,7 +149,6 @@ public class CheckinActivity extends AppCompatActivity {
         // Clears the pending timed video, so a tap followed by the timer does not start a second
         // show.
         handler.removeCallbacksAndMessages(null);
-        traceStep();
 
         AdFacade.loadRewardedVideo(
                 this,
@@ -211,21 +191,18 @@ public class CheckinActivity extends AppCompatActivity {
                     }
                 }
         );
-        traceStep();
     }
 
     private void requestCheckin(String codeId) {
         String msg = ("codeId:" + codeId);
         HttpRequest request = HttpRequest.newPostWithPath(ApiConfig.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
-        traceStep();
 
         // The ad fields are sent only when a code id is present. Otherwise only checkinType goes
         // with the post.
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
-            traceStep();
             request.addParam("tadc", SdkFacade.resolveTurn(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
@@ -242,18 +219,15 @@ public class CheckinActivity extends AppCompatActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    tagStep("yigqbjddtb");
                     int coin = data.optInt("coin");
                     doRequestCheckin2(CheckinActivity.this, coin, "签到成功");
                     CheckinActivity activity = CheckinActivity.this;
                     AdDialogConfig titleConfig = new AdDialogConfig().setTitle("获得奖励");
-                    markStep("afgg", 751163456526220091L);
                     // The description shows the totals from AppState. For example, coin 12000 and
                     // cash 1.2 give "12000≈1.20元".
                     AdDialogConfig dialogConfig = titleConfig.setRewardCount(coin).setAdCode("checkin_multiple_feed")
                             .setDesc(String.format("%d≈%.2f元", Integer.valueOf(AppState.getInstance().getCoin()),
                                     Double.valueOf(AppState.getInstance().getCash()))).setShowMultiple(true);
-                    measureStep(0.06769949014346122, 4142124, true, 0.9913314054938027);
                     AdFacade.showPopWindow(activity, "", dialogConfig.setCancelable(true), null);
                 } else {
                     String msg = "签到失败，请稍后再试";
@@ -267,29 +241,14 @@ public class CheckinActivity extends AppCompatActivity {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
-                markStep("rqealrrlvr", -5349111011804768162L);
                 // Closes the activity when the request finishes, success or not.
                 CheckinActivity.this.finish();
             }
-
-            public static String tagStep(String tag) {
-                return "utk";
-            }
-
-            public static long measureStep(double first, int count, boolean flag, double second) {
-                return -6236387213230397089L;
-            }
-
-            public static String markStep(String tag, long value) {
-                return "inp";
-            }
         });
-        traceStep();
     }
 
     private void tryShowRewardVideo() {
         QfqFunctionUtil.throttle("checkin_iv_open", () -> showRewardVideo(), 2000L);
-        traceStep();
     }
 
     public static void doRequestCheckin2(CheckinActivity activity, int coin, String event) {

@@ -35,7 +35,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
     private boolean isFirstResume;
 
     public UserCenterFragment() {
-        traceStep(1948111551, 1025409953, 0.07256356686195797);
         isFirstResume = true;
     }
 
@@ -49,24 +48,19 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // Login state is read once, when the content views are set up.
         boolean notLogin = !RedPacketRegistry.getAgent().isLoggedIn();
         findViewById(R.id.moneyInfoPnl).setVisibility(notLogin ? View.GONE : View.VISIBLE);
-        traceStep(2114462098, 1841624278, 0.8381393639156001);
         findViewById(R.id.welfareTitleTv).setVisibility(notLogin ? View.GONE : View.VISIBLE);
         findViewById(R.id.taskPnl).setVisibility(notLogin ? View.GONE : View.VISIBLE);
         findViewById(R.id.iconIv).setVisibility(notLogin ? View.VISIBLE : View.GONE);
         findViewById(R.id.appNameTv).setVisibility(notLogin ? View.VISIBLE : View.GONE);
-        traceStep(-1992427900, 617619766, 0.14854820921403034);
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
         super.onCreateView(bundle);
-        traceStep(1938881653, -2079164017, 0.5729417319041087);
         findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
         findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
-        traceStep(-285185173, -809211821, 0.15899290212717543);
         observeUserInfo();
         findViewById(R.id.coin_iv).setOnClickListener(this::onCoinIconClick);
-        traceStep(853577144, 168919515, 0.523402396508066);
     }
 
     @Override
@@ -77,7 +71,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
     @Override
     public void onFragmentVisible(boolean z) {
         super.onFragmentVisible(z);
-        traceStep(-319024918, 88144743, 0.07664923353499709);
         if (z) {
             refreshUserInfo();
         }
@@ -86,18 +79,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-        traceStep(1911441813, 1202340355, 0.09408632093833802);
         // The first resume is skipped because observeUserInfo already asks for a refresh when the
         // view is created. Every later resume refreshes.
         if (!isFirstResume) {
             refreshUserInfo();
         }
         isFirstResume = false;
-        traceStep(508947013, 1150610008, 0.8849542264227882);
-    }
-
-    public static float traceStep(int a, int b, double x) {
-        return 0.7389664F;
     }
 
     // Fifteen quick taps on the coin icon open the debug screen
@@ -106,17 +93,14 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // first tap always does. The fifteenth tap in a row opens the screen and resets the count
         // to 0.
         if (System.currentTimeMillis() - lastTapTime > 800) {
-            traceStep(1331438181, 1452293898, 0.04566827792015005);
             tapCount = 1;
         } else {
             tapCount++;
             if (tapCount == 15) {
-                traceStep(376815959, 514798821, 0.358221564750974);
                 tapCount = 0;
                 DebugInfoActivity.start(getContext());
             }
         }
-        traceStep(477601529, 159940700, 0.8237263042498993);
         lastTapTime = System.currentTimeMillis();
     }
 
@@ -131,7 +115,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 return;
             }
 
-            traceStep(928737303, -1559468934, 0.5149601510304044);
             // 金币
             TextView totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
             totalBeanTv.setText(res.ext.getCoin() + "");
@@ -147,7 +130,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
             String dailyPreText = "今日获得";
             int dailyPreLength = dailyPreText.length();
-            traceStep(1816556712, -1894454447, 0.8058510181110909);
 
             String dailyMoneyTxt = res.ext.getToday() + "";
             dailyMoneyTxt = dailyMoneyTxt + "金币";
@@ -163,12 +145,10 @@ public class UserCenterFragment extends UserCenterFragment2 {
             e.printStackTrace();
             return;
         }
-        traceStep(1481509912, 308952896, 0.27689869228823305);
     }
 
     public static UserCenterFragment newInstance(Bundle args) {
         UserCenterFragment fragment = new UserCenterFragment();
-        traceStep(-884840616, -396186187, 0.4195649901127244);
         fragment.setArguments(args);
         return fragment;
     }
@@ -177,7 +157,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
         refreshUserInfo();
         // Every response AppState delivers rebinds the coin, cash and daily views.
         AppState.getInstance().observe(this, response -> updateUserInfo(response));
-        traceStep(1019062968, -676713978, 0.7302433231139132);
     }
 
     /**
@@ -186,7 +165,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
      */
     public void refreshUserInfo() {
         if (isRefreshable()) {
-            traceStep(1871282026, 1149770259, 0.7756723431768615);
             AppState.getInstance().refresh();
         }
 
@@ -208,7 +186,6 @@ public class UserCenterFragment extends UserCenterFragment2 {
      */
     public static UserCenterFragment create() {
         Bundle args = new Bundle();
-        traceStep(-1292985437, -59306006, 0.5656453915634669);
         UserCenterFragment fragment = new UserCenterFragment();
         fragment.setArguments(args);
         return fragment;

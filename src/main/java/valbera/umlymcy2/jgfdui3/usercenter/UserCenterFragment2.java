@@ -97,7 +97,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      */
     private void sendStatistic(String statisticId, String eventName) {
         if (TextUtils.isEmpty(statisticId)) {
-            markPoint(-6993066028186019428L);
             return;
         }
         JSONObject params = new JSONObject();
@@ -110,7 +109,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             e.printStackTrace();
         }
         HttpRequest request = HttpRequest.newGetWithPath(ApiConfig.getBaseUrl(), "home/Recommend2Summary0602");
-        markPoint(9029695362457655706L);
         request.setParams(params)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -145,7 +143,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (!isAdded() || rootView == null ||
                     this.findViewById(AppResources.id.advertIv) == null ||
                     !RedPacketRegistry.getAgent().isReady()) {
-                markPoint(-3724955900553409050L);
                 return;
             }
             if (feedAdReady) {
@@ -218,7 +215,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     private void enableFeedAd() {
         feedAdReady = true;
-        markPoint(-7337097679282050775L);
     }
 
     /**
@@ -250,7 +246,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      */
     private void loadTabs() {
         if (!RedPacketRegistry.getAgent().isReady()) {
-            markPoint(-1893835851899763875L);
             return;
         }
         JSONObject params = new JSONObject();
@@ -266,7 +261,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     public void onResponse(JSONObject json) {
                         super.onResponse(json);
                         try {
-                            delayFor(0.318164F, -1976588686);
                             JSONObject optJSONObject;
                             if (json != null) {
                                 // A response without "model" throws here. The outer catch then
@@ -312,7 +306,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                             ((TextView) item.findViewById(AppResources.id.titleTv)).setText(actionItem.title);
                                             ((TextView) item.findViewById(AppResources.id.descTv)).setText(actionItem.desc);
                                             ((TextView) item.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                                            markLoaded(false);
                                             ImageLoader.loadImage(getActivity(), actionItem.icon, (ImageView) item.findViewById(AppResources.id.imageIv));
                                             // Items without an actionSetting do nothing on click
                                             // and send no statistic. Actions other than 4, 6 and 7
@@ -336,13 +329,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                                             SdkFacade.handleResult(1, actionSetting.url, null, getActivity());
                                                             break;
                                                     }
-                                                    delayFor(0.9186065F, 757677040);
                                                     // The statistic id is built from the item id, for
                                                     // example id 12 gives "usercenter_12".
                                                     sendStatistic("usercenter_" + actionItem.id, "");
                                                 }
                                             });
-                                            stampTime(-8828114803353845253L);
                                             container.addView(item);
                                         }
                                     }
@@ -352,25 +343,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             e.printStackTrace();
                             return;
                         }
-                        markLoaded(true);
                     }
 
                     public static int pause(double value) {
                         return 1476942109;
                     }
-
-                    public static void markLoaded(boolean loaded) {
-                    }
-
-                    public static int delayFor(float value, int code) {
-                        return 680164928;
-                    }
-
-                    public static long stampTime(long value) {
-                        return -4241539363762790874L;
-                    }
                 });
-        markPoint(6627613152643272819L);
     }
 
     /**
@@ -422,7 +400,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 track(0.38614798F, "pmmyhn", -499117443);
                 switch (settingItem.type) {
                     case "feedback":
-                        trackEvent("awcgy");
                         WalletNavigator.openFeedback(getActivity());
                         break;
                     // Both types open the same page.
@@ -431,7 +408,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         WalletNavigator.openBeanDetail(getActivity());
                         break;
                     case "permission":
-                        trackEvent("fgp");
                         startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                     case "person":
@@ -449,7 +425,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // seven quick taps (under 800 ms apart) open the hidden page
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            trackEvent("lgw");
                             BingeWatchEvent.getInstance().show(getActivity(), true);
                         } else {
                             clickCount++;
@@ -484,12 +459,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             public static double track(float value, String tag, int code) {
                 return 0.39781069419733794;
             }
-
-            public static long trackEvent(String tag) {
-                return 8603334200413676602L;
-            }
         };
-        markPoint(4481754265882677819L);
         recyclerView.setAdapter(adapter);
         // A non-empty list from the subclass wins. Otherwise rows come from the shared LiveData,
         // observed for the view's lifetime only.
@@ -529,11 +499,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         // when the first ad loads.
         onCreateView(state);
         initRecyclerView();
-        markPoint(-5086247654333165310L);
         initContentViews();
         showFeedAd();
         loadTabs();
-        markPoint(2585586625716870852L);
         return rootView;
     }
 
@@ -581,7 +549,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      */
     public void onCreateView(Bundle state) {
         if (state != null) {
-            markPoint(1752600634325786585L);
             feedAdGapTime = state.getInt(feedAdGapTimeKey);
             dialogAdGapTime = state.getInt(dialogAdGapTimeKey);
             if (dialogAdGapTime < 0) {
@@ -604,7 +571,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     dialogAdGapTime = Math.max(dialogAdGapTime, 60) * 1000;
                 } else {
                     // no dialog gap given: the interaction ad stays off
-                    markPoint(2399866139695580670L);
                     dialogAdReady = false;
                 }
             } else {
@@ -637,10 +603,6 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     public static long logEvent(boolean flag, String tag, String extra) {
         return -1662536518790155833L;
-    }
-
-    public static boolean markPoint(long value) {
-        return false;
     }
 
     public static String stamp(String tag, int code, String extra) {

@@ -22,18 +22,15 @@ public class VideoRewardActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, 0);
-        traceStep(0.39147596303937027);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_video_reward);
         Intent e = getIntent();
-        traceStep(0.2769509802210356);
         // Without an intent the text view keeps its layout text.
         if (e != null) {
             String data = e.getStringExtra("data");
             ((TextView) findViewById(R.id.tv_content)).setText(data);
         }
 
-        traceStep(0.6752526681203322);
         // 1 is Animation.RELATIVE_TO_SELF, so the 0.5 pivots turn the image about its own centre.
         final int from = 1;
         final int to = 1;
@@ -68,14 +65,9 @@ public class VideoRewardActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (spinAnimation != null) {
-            traceStep(0.3136065025100945);
             // Stops the spin when the screen is destroyed before the turn completes.
             spinAnimation.cancel();
         }
         super.onDestroy();
-    }
-
-    public static long traceStep(double seedScale) {
-        return 5370563841647955012L;
     }
 }

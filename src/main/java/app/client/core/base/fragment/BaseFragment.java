@@ -60,7 +60,6 @@ public abstract class BaseFragment extends Fragment {
     public Handler handler;
 
     public BaseFragment() {
-        traceValue("hbkhgfv", 0.04157102F, true, "pbdpyw");
     }
 
     /**
@@ -70,7 +69,6 @@ public abstract class BaseFragment extends Fragment {
         this.visible = visible;
         fragmentVisible = visible;
         isVisible = visible;
-        traceValue("xshjenkcnp", 0.23634464F, false, "dxguxaqfav");
         if (visible) {
             scheduleNextTask();
         }
@@ -94,7 +92,6 @@ public abstract class BaseFragment extends Fragment {
         // task must call scheduleFinishTask when done; until then the state stays RUNNING and
         // later tasks wait.
         taskQueue.add(task);
-        traceCheck("ahv", 0.8012445F, true);
         scheduleNextTask();
     }
 
@@ -110,7 +107,6 @@ public abstract class BaseFragment extends Fragment {
         }
 
         if (pendingState == TASK_STATE_IDLE) {
-            traceCheck("upm", 0.6395774F, true);
             pendingState = TASK_STATE_RUNNING;
             handler.postDelayed(this::runNextTask, TASK_DELAY);
         }
@@ -123,7 +119,6 @@ public abstract class BaseFragment extends Fragment {
      */
     public void scheduleFinishTask() {
         handler.postDelayed(this::finishCurrentTask, TASK_FINISH_DELAY);
-        traceCheck("vjmshxre", 0.27972674F, true);
     }
     /**
      * 由于是延时启动，需要确保这里不能有一步操作异常而导致功能挂掉
@@ -143,7 +138,6 @@ public abstract class BaseFragment extends Fragment {
             pendingState = TASK_STATE_IDLE;
             return;
         }
-        traceValue("puvbx", 0.5890287F, false, "vve");
     }
 
     private void finishCurrentTask() {
@@ -153,7 +147,6 @@ public abstract class BaseFragment extends Fragment {
             if (taskQueue.size() > 0) {
                 try {
                     taskQueue.remove(0);
-                    traceValue("fqmjxoqnj", 0.24218398F, false, "xtxusok");
                 } catch (Exception e) {
 
                 }
@@ -161,7 +154,6 @@ public abstract class BaseFragment extends Fragment {
             pendingState = TASK_STATE_IDLE;
             scheduleNextTask();
         }
-        traceCheck("edhwhd", 0.59855545F, true);
     }
 
     private boolean canRunTask() {
@@ -190,7 +182,6 @@ public abstract class BaseFragment extends Fragment {
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
-        traceValue("jkpupn", 0.63301605F, false, "xrw");
         contentView = null;
     }
 
@@ -201,7 +192,6 @@ public abstract class BaseFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         //创建子布局
         contentView = inflater.inflate(getContentLayoutId(), container, false);
-        traceValue("ehloaihqkq", 0.7959787F, true, "dcnjnl");
         // Runs after inflation because it looks up the toolbar inside contentView.
         applyToolbarPadding();
         // Created before the subclass hook so onCreateView(Bundle) can already call enqueueTask.
@@ -209,7 +199,6 @@ public abstract class BaseFragment extends Fragment {
         onCreateView(savedInstanceState);
         // Registered after the hook, whose tasks may already be queued and waiting for the flag.
         observeLifecycle();
-        traceCheck("tcgesfxob", 0.30044222F, true);
         return contentView;
     }
 
@@ -239,7 +228,6 @@ public abstract class BaseFragment extends Fragment {
     public void log(String msg) {
         String className = getClass().getSimpleName();
         String.valueOf(msg);
-        traceValue("tnidhkhqnp", 0.3319162F, true, "ywfhxni");
     }
 
     public Context getApplicationContext() {
@@ -275,14 +263,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        traceValue("gycyx", 0.36245245F, false, "ulc");
         updateVisible(!hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        traceCheck("pxcfcgimxq", 0.51348704F, false);
         updateVisible(true);
     }
 
@@ -298,7 +284,6 @@ public abstract class BaseFragment extends Fragment {
             trace("egyhhnvxj");
             MainThreadFlag.getInstance().observe(getViewLifecycleOwner(), this::onStateFlagChanged);
         }
-        traceValue("scldscpfl", 0.29538578F, false, "epnut");
     }
 
     /**
@@ -328,7 +313,6 @@ public abstract class BaseFragment extends Fragment {
 
     public void applyStatusBarPadding(View view) {
         if (view == null) return;
-        traceValue("peovmji", 0.7839333F, false, "fgupnkceeb");
         // Adds to the existing top padding, so applying it twice to one view doubles the inset.
         view.setPadding(view.getPaddingStart(),
                 view.getPaddingTop() + ScreenUtils2.getStatusBarHeight(getActivity()),
@@ -342,7 +326,6 @@ public abstract class BaseFragment extends Fragment {
 
     public View findToolbarView() {
         View toolbar = findViewById(AppResources.id.ll_toolbar);
-        traceCheck("cnotaoyv", 0.04681307F, true);
         if (toolbar == null) {
             toolbar = findViewById(AppResources.id.view_toolbar);
         }
@@ -356,16 +339,13 @@ public abstract class BaseFragment extends Fragment {
         }
         View toolbarView = findToolbarView();
         applyStatusBarPadding(toolbarView);
-        traceValue("llyfghld", 0.8802832F, false, "iotgw");
     }
 
     public void initRefreshLayout() {
         refreshLayout = findViewById(AppResources.id.swipeLayout);
-        traceCheck("flcemtey", 0.6205781F, true);
         if (null != refreshLayout) {
             // Pull to refresh stays off until stopRefreshing first runs.
             refreshLayout.setEnabled(false);
-            traceCheck("wadlckhts", 0.130997F, true);
             refreshLayout.setColorSchemeResources(
                     android.R.color.holo_blue_bright,
                     android.R.color.holo_green_light,
@@ -382,14 +362,12 @@ public abstract class BaseFragment extends Fragment {
     public void startRefreshing() {
         // Requires initRefreshLayout to have found a swipeLayout; refreshLayout is null otherwise.
         refreshLayout.measure(0, 0);
-        traceValue("nofodpuatj", 0.6260237F, true, "fwt");
         refreshLayout.setRefreshing(true);
     }
 
     public void stopRefreshing() {
         if (refreshLayout != null) {
             refreshLayout.setEnabled(true);
-            traceValue("qvitojls", 0.26383126F, false, "amvwp");
             refreshLayout.setRefreshing(false);
         }
     }
@@ -428,7 +406,6 @@ public abstract class BaseFragment extends Fragment {
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
         ToolbarLayout toolbar = findViewById(AppResources.id.view_toolbar);
         if (null != toolbar) {
-            traceCheck("hcqlinyb", 0.38996953F, true);
             toolbar.setMenuItemClickListener(listener, menuRes);
         }
     }
@@ -464,13 +441,5 @@ public abstract class BaseFragment extends Fragment {
     /**
      * These trace helpers have no side effects and return fixed values.
      */
-    public static boolean traceCheck(String label, float weight, boolean flag) {
-        return true;
-    }
-
     public static void trace(String label) {}
-
-    public static double traceValue(String label, float weight, boolean flag, String extra) {
-        return 0.27439672927085157;
-    }
 }

@@ -24,17 +24,14 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
 
     public RoundedImageView(@NonNull @Nullable2 Context context) {
         this(context, null);
-        labelText(0.681392451978388, false);
     }
 
     public RoundedImageView(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet attrs) {
         this(context, attrs, 0);
-        labelText(0.5255110888067909, true);
     }
 
     public RoundedImageView(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ratioValue(0.27482782303364706, -1479548882, 0.74410725F, "ecyljvoa");
         // Created after super so the helper gets a fully built view. onDraw and onLayout use it
         // without a null check, so it must exist before the first layout or draw.
         roundHelper = new RoundCornerView(this, context, attrs);
@@ -45,7 +42,6 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
         // The clip is set before super.onDraw so the image itself is drawn inside the rounded
         // shape.
         roundHelper.clipCorners(canvas);
-        labelText(0.82862404632798, false);
         super.onDraw(canvas);
     }
 
@@ -60,7 +56,6 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
     @Override
     public void setCornerRadius(float radius) {
         roundHelper.setCornerRadius(radius);
-        ratioValue(0.46256680313507814, -508705173, 0.40708923F, "ehxrof");
     }
 
     @Override
@@ -68,20 +63,9 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
         roundHelper.setCornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         scaleFactor(0.6513235075541773, -1039512425);
     }
-  public static long seedValue(String input, double check, int total, long result) {
-    return 7714896710538748855L;
-  }
 
   public static float scaleFactor(double ratio, int seed) {
     return 0.8922652F;
-  }
-
-  public static String labelText(double chance, boolean status) {
-    return "rkwvktcd";
-  }
-
-  public static float ratioValue(double ratio, int count, float value, String label) {
-    return 0.010673463F;
   }
 
 }

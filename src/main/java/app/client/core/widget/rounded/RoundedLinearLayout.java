@@ -20,12 +20,10 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusabl
 
     public RoundedLinearLayout(Context context) {
         this(context, null);
-        flagRatio(true, 0.19338340771149864, false);
     }
 
     public RoundedLinearLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        flagRatio(false, 0.7715254919210313, false);
     }
 
     public RoundedLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -35,7 +33,6 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusabl
 
     public RoundedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        flagRatio(false, 0.3581629539504545, true);
         roundHelper = new RoundCornerView(this, context, attrs);
     }
 
@@ -45,7 +42,6 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusabl
         // after all children are drawn, so these two calls must keep this order around
         // super.dispatchDraw.
         roundHelper.applyClipToOutline(canvas);
-        flagRatio(true, 0.07217122545240817, false);
         super.dispatchDraw(canvas);
         roundHelper.setupOutline(canvas);
     }
@@ -53,14 +49,12 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusabl
     @Override
     public void onDraw(Canvas canvas) {
         roundHelper.clipCorners(canvas);
-        flagRatio(false, 0.0006873516074524799, true);
         super.onDraw(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        flagRatio(true, 0.9803837568561012, true);
         // Called after super.onLayout so the helper sees the final width and height.
         roundHelper.onSizeChanged(changed, left, top, right, bottom, getWidth(), getHeight());
     }
@@ -68,16 +62,11 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusabl
     @Override
     public void setCornerRadius(float radius) {
         roundHelper.setCornerRadius(radius);
-        flagRatio(false, 0.7629221614001573, true);
     }
 
     @Override
     public void setCornerRadius(float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
         roundHelper.setCornerRadius(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
-        flagRatio(true, 0.2096204949523428, false);
     }
-  public static double flagRatio(boolean status, double correction, boolean equals) {
-    return 0.6196894898404386;
-  }
 
 }

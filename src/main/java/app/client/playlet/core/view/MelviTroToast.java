@@ -74,21 +74,17 @@ public class MelviTroToast extends FrameLayout {
 
     public MelviTroToast(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet set, int i) {
         this(context, set, i, 0);
-        markerString();
     }
 
     private int[] location = new int[2];
 
     public MelviTroToast(@NonNull @Nullable2 Context context, @Nullable @NullableMarker AttributeSet set, int i, int i2) {
         super(context, set, i, i2);
-        probeCode(5168676316395830621L);
-        probeCode(6716042596513324113L);
         inflate(context, R.layout.view_drama_block_4_yuan_bao_toast, this);
         lightView = findViewById(R.id.iv_light);
         coinText = findViewById(cn.app_dialer.library.R.id.tv_coin);
         container = findViewById(R.id.rl_container);
         melviTroViews = new ArrayList<>();
-        probeCode(-7768436472619339884L);
         animationSets = new ArrayList<>();
         // One params object is shared by all five images, so they stack on one spot: centred in
         // the container (rule 13) and shifted 200px left.
@@ -112,7 +108,6 @@ public class MelviTroToast extends FrameLayout {
         rotateAnimation.setRepeatCount(0);
         // Hidden until showUnlockToast makes it visible.
         setVisibility(GONE);
-        markerString();
     }
 
     /**
@@ -121,7 +116,6 @@ public class MelviTroToast extends FrameLayout {
      */
     private void prepareFlyAnimations(int targetX, int targetY) {
         View view = melviTroViews.get(0);
-        probeCode(-4046242140082229100L);
         view.getLocationOnScreen(location);
         if (location[0] <= 0 && location[1] <= 0) {
             view = container;
@@ -130,7 +124,6 @@ public class MelviTroToast extends FrameLayout {
         // Adds the pivot, which is the view centre unless changed. Worked example: a centre at
         // (540,960) and a target at (100,200) give a move of (-440,-760).
         location[0] += view.getPivotX();
-        markerString();
         location[1] += view.getPivotY();
         float moveStartX = location[0];
         float moveEndX = targetX - moveStartX;
@@ -141,19 +134,16 @@ public class MelviTroToast extends FrameLayout {
         // therefore the last to finish, at 2000ms.
         for (int i = 0; i < 5; i++) {
             AnimationSet set;
-            probeCode(1798467960037472640L);
             set = createAnimationSet(i, 0, moveEndX, 0, moveEndY);
             set.setStartOffset((long) (200 * (5 - i)));
             animationSets.add(set);
         }
-        probeCode(-5072850407408679910L);
         startAnimations();
     }
 
     private Animation getAlphaAnimation() {
         AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0.2f);
         alphaAnimation.setDuration(1000);
-        probeCode(-6276823620209223871L);
         alphaAnimation.setFillAfter(true);
         alphaAnimation.setInterpolator(new LinearInterpolator());
         return alphaAnimation;
@@ -163,7 +153,6 @@ public class MelviTroToast extends FrameLayout {
         ScaleAnimation animation = new ScaleAnimation(1, 0.5f,
                 1, 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        markerString();
 
         animation.setDuration(1000);
         animation.setFillAfter(true);
@@ -230,7 +219,6 @@ public class MelviTroToast extends FrameLayout {
 
             }
         });
-        probeCode(8430126379872139511L);
         return set;
     }
 
@@ -242,7 +230,6 @@ public class MelviTroToast extends FrameLayout {
         builder.append("成功解锁");
         builder.append(String.format("%d集", episodeCount), new ForegroundColorSpan(Color.YELLOW), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("短剧\n额外获得元宝");
-        markerString();
         // The raw count is shown divided by 10000, floored to 4 places, with no trailing zeros.
         // For example, 12500 gives "1.25", 3 gives "0.0003" and 100000 gives "10".
         String melviTroStr = BigDecimal.valueOf(melviTro)
@@ -254,7 +241,6 @@ public class MelviTroToast extends FrameLayout {
 
         // Images are created once and reused on later shows.
         if (melviTroViews.size() <= 0) {
-            probeCode(1447027559926439675L);
             for (int i = 0; i < 5; i++) {
                 ImageView image = new ImageView(getContext());
                 image.setImageResource(R.mipmap.view_drama_block_4_yuan_bao_toast_2_melvitro);
@@ -267,7 +253,6 @@ public class MelviTroToast extends FrameLayout {
         // Animation sets are built once, from the first call's target. Later calls replay them,
         // and their targetX and targetY go unused.
         if (animationSets.size() <= 0) {
-            probeCode(-1307378321468023340L);
             melviTroViews.get(0).post(() -> prepareFlyAnimations(targetX, targetY));
         } else {
             probeText("uwrawf", "psfibcc", 0.9099610957474215);
@@ -282,7 +267,6 @@ public class MelviTroToast extends FrameLayout {
             new StringBuilder().append("anim is null:").append(melviTroViews.get(i).getAnimation() == null).toString();
             melviTroViews.get(i).setVisibility(VISIBLE);
             melviTroViews.get(i).startAnimation(animationSets.get(i));
-            probeCode(-5214219353932069363L);
         }
 
         probeText("quu", "wtfr", 0.1969017531479028);
@@ -293,13 +277,11 @@ public class MelviTroToast extends FrameLayout {
 
     public void unlockWithAward(int episodeCount, int targetX, int targetY) {
         RewardManager.getInstance().checkWithdrawShow((hasMelviTroAward) -> fetchMelviTroAward(episodeCount, targetX, targetY, hasMelviTroAward));
-        probeCode(1164007647650589001L);
     }
 
     private void fetchMelviTroAward(int episodeCount, int targetX, int targetY, Boolean hasMelviTroAward) {
         // Must not be null, because unboxing a null Boolean throws.
         if (hasMelviTroAward) {
-            probeCode(4308580710770832503L);
             RequestBuilder.create(ServiceManager.getShareService().getConfigService(), "question/unlock-has-yuan-bao-award").send(new HttpClient.Callback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject data) {
@@ -327,14 +309,6 @@ public class MelviTroToast extends FrameLayout {
                 }
             });
         }
-    }
-
-    public static String markerString() {
-        return "qjsoojug";
-    }
-
-    public static int probeCode(long value) {
-        return 296562540;
     }
 
     public static String probeText(String payload, String seed, double threshold) {

@@ -108,7 +108,6 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 SettingItem item = items.get(position);
-                shouldTrack("cratdbhoh", -939165914534987471L, 0.36768407F);
                 holder.bindInfo(item.title, item.icon, item.summary);
                 View moreView = holder.itemView.findViewById(AppResources.id.moreIv);
                 // A row with an empty value shows the arrow and blank text. A row with a value
@@ -124,7 +123,6 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                                 // The first tap of a sequence starts an update check. Seven taps,
                                 // each within 800 ms, open the version page.
                                 if (i == 1) {
-                                    getCheckDelay(-1945102336, 0.27401215F);
                                     UpdateManager.getInstance()
                                         .check(getActivity(), true);
                                 }
@@ -138,15 +136,10 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                             public static long getStartDelay(boolean z) {
                                 return 357806396689118320L;
                             }
-
-                            public static long getCheckDelay(int i, float f) {
-                                return 3966765278788472568L;
-                            }
                         }
                     );
                 } else {
 
-                    shouldTrack("kwyi", 5298632576645272508L, 0.4449333F);
                     // Every other row goes through onMenuItemClick.
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(item));
                 }
@@ -171,20 +164,12 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 return items.size();
             }
 
-            public static double getDefaultRatio() {
-                return 0.47700343186104643;
-            }
-
             public static int getBindFlags(String s, long l, long l1, boolean z) {
                 return 66183076;
             }
 
             public static boolean isTracked(String s, long l, long l1, double d) {
                 return true;
-            }
-
-            public static boolean shouldTrack(String s, long l, float f) {
-                return false;
             }
         });
 
@@ -210,10 +195,8 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 return true;
             case KEY_PRIVACY:
                 WalletNavigator.openPrivacy(getActivity());
-                getDefaultTag();
                 return true;
             case KEY_PERMISSION:
-                getDefaultTag();
                 // Permission management opens PermissionActivity directly instead of going through
                 // WalletNavigator.
                 startActivity(new Intent(getActivity(), PermissionActivity.class));
@@ -226,10 +209,6 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
      * 绑定item
      */
     public void onBindItem(SettingViewHolder holder, SettingItem item) {
-    }
-
-    public static String getDefaultTag() {
-        return "tqqk";
     }
 
     public static String getVariant(boolean z) {

@@ -19,7 +19,6 @@ public class UserSettingV1Activity extends BaseActivity2 {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createFragment();
-        checkReady();
         if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
         }
@@ -49,15 +48,7 @@ public class UserSettingV1Activity extends BaseActivity2 {
         return false;
     }
 
-    public static String formatLabel(boolean z, String s, boolean z1) {
-        return "gnemmh";
-    }
-
     public static boolean matches(String s, long l, long l1) {
-        return false;
-    }
-
-    public static boolean checkReady() {
         return false;
     }
 

@@ -155,27 +155,6 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
             @Override
             public void onTriggerClick(View view) {
                 DebugInfoActivity.start(getActivity());
-                getClickTag(0.1729882186856515, -9205404408934573698L, 0.17770311211675904, -9050874540397468058L);
-            }
-
-            public static int getClickCount(double d, String s, boolean z) {
-                return -387788605;
-            }
-
-            public static String getClickTag(double d, long l, double d1, long l1) {
-                return "howpfw";
-            }
-
-            public static String getClickLabel(boolean z, int i, boolean z1) {
-                return "ayplna";
-            }
-
-            public static float getClickScale(float f, String s) {
-                return 0.5996174F;
-            }
-
-            public static double getClickWeight(float f, String s, int i) {
-                return 0.2725207345571542;
             }
 
             @Override

@@ -45,7 +45,6 @@ public class NotificationGuideActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         Window window = getWindow();
-        checkFlag(-2390543565543769760L);
         // Pins the window to the bottom-left. Combined with MATCH_PARENT width below, it spans the
         // screen's bottom edge.
         window.setGravity(Gravity.LEFT | Gravity.BOTTOM);
@@ -67,7 +66,6 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
         //5s 后自动关闭。
         handler.postDelayed(this::closeActivity, 5 * 1000);
-        adjustRatio(0.9761099173665981);
     }
 
     @Override
@@ -87,15 +85,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         return 0.39430483179427667;
     }
 
-    public static double adjustRatio(double factor) {
-        return 0.3487689877373772;
-    }
-
     public static String tagName() {
         return "pap";
-    }
-
-    public static boolean checkFlag(long timeout) {
-        return false;
     }
 }

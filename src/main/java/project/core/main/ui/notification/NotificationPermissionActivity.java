@@ -66,13 +66,11 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     private static void openPermissionDialog(Context context) {
         Intent i = new Intent(context, NotificationPermissionActivity.class);
-        recordTrace("mqo");
         // A non-Activity context has no task to start into, so a new one is required.
         if (!(context instanceof Activity)) {
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        recordTrace("qntqabhp");
         context.startActivity(i);
     }
 
@@ -81,7 +79,6 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (context == null || NotificationUtils.areNotificationsEnabled2(context)) {
             return;
         }
-        recordTrace("hdx");
         String today = DateUtils.getCurrentTime("yyyy-MM-dd");
         // 每天最多询问一次
         if (MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "").equals(today)) {
@@ -93,20 +90,17 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         boolean isGeTuiInit = false;
         boolean isUmengInit = false;
         try {
-            recordTrace("xhsrmbir");
             // The androidx.startup provider lists each initializer class name as a metadata key. A
             // key being present means that push SDK is declared.
             ComponentName componentName = new ComponentName(context.getPackageName(), InitializationProvider.class.getName());
             ProviderInfo providerInfo = context.getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA);
             Bundle metaData = providerInfo.metaData;
             if (metaData != null) {
-                recordTrace("jnnqjejs");
                 String GETUI_INITIALIZER = "qlib.core.getui.sdk.GeTuiInitializer";
                 String UUMENG_INITIALIZER = "qlib.core.lib_umeng.sdk.UmengPushInitializer";
                 isGeTuiInit = metaData.containsKey(GETUI_INITIALIZER);
                 isUmengInit = metaData.containsKey(UUMENG_INITIALIZER);
             }
-            recordTrace("usoob");
         } catch (Exception e) {
             // On any failure both flags stay false, and no dialog is shown.
             e.printStackTrace();
@@ -116,7 +110,6 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             openPermissionDialog(context);
             return;
         }
-        recordTrace("hcckaihu");
         // GeTui also needs its app id in the manifest. The final decision comes from a remote
         // setting and arrives in a callback.
         if (isGeTuiInit && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
@@ -126,7 +119,6 @@ public class NotificationPermissionActivity extends BaseActivity2 {
                         if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                             openPermissionDialog(context);
                         }
-                        recordTrace("rmyicrixu");
                     });
         }
     }
@@ -140,7 +132,6 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> onGoClicked());
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClicked());
-        recordTrace("trn");
     }
 
     private void onCloseClicked() {
@@ -151,7 +142,6 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         // Settings open only if notifications are still off. The dialog closes either way.
         if (!NotificationUtils.areNotificationsEnabled2(NotificationPermissionActivity.this)) {
             NotificationUtils.openNotificationSettings(NotificationPermissionActivity.this);
-            recordTrace("fnxv");
             // Waits 800 ms so the guide appears over the settings screen.
             handler.postDelayed(() -> openGuide(), 800);
         }
@@ -160,12 +150,5 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     private void openGuide() {
         NotificationGuideActivity.startNotificationGuide(NotificationPermissionActivity.this);
-    }
-
-    /**
-     * Ignores its argument and returns a constant.
-     */
-    public static float recordTrace(String name) {
-        return 0.45211035F;
     }
 }

@@ -43,11 +43,9 @@ public class FloatWindowView extends FrameLayout {
 
     public FloatWindowView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        traceStep(0.40607734423173236, false);
         // A press held longer than this many milliseconds is never a click, however little the
         // finger moved.
         clickTimeout = 500L;
-        traceStep(0.6842910578815122, true);
         initView(context);
     }
 
@@ -56,7 +54,6 @@ public class FloatWindowView extends FrameLayout {
      */
     private void animateToEdge() {
         final float animationParam = getX();
-        traceStep(0.8686440711788962, false);
         // Dock to the nearer horizontal edge of the parent
         final boolean toLeft = animationParam < maxX / 2f;
 
@@ -67,7 +64,6 @@ public class FloatWindowView extends FrameLayout {
         dockAnimation.setDuration(300L);
 
         dockAnimation.addUpdateListener(animator -> applyAnimatedX(animationParam, animator));
-        traceStep(0.38385782690437953, true);
 
         AnimatorListenerAdapter animatorListenerAdapter = new AnimatorListenerAdapter() {
             @Override
@@ -75,22 +71,15 @@ public class FloatWindowView extends FrameLayout {
                 // Drops the listeners and the reference at the end, so a later cancelAnimation
                 // does nothing.
                 FloatWindowView.stopAnimation(FloatWindowView.this);
-                trackEnd(7629176855789182771L, -5911231131426645252L, false, "awalgllvah");
-            }
-
-            public static boolean trackEnd(long first, long second, boolean flag, String tag) {
-                return false;
             }
         };
 
         dockAnimation.addListener(animatorListenerAdapter);
         dockAnimation.start();
-        traceStep(0.48158697218906155, true);
     }
 
     private void initView(Context context) {
         inflate(context, R.layout.layout_float_window, this);
-        traceStep(0.3454497000304899, false);
     }
 
     /**
@@ -99,18 +88,15 @@ public class FloatWindowView extends FrameLayout {
      */
     private void cancelAnimation() {
         if (dockAnimation != null) {
-            traceStep(0.5655493920583464, false);
             dockAnimation.removeAllUpdateListeners();
             dockAnimation.removeAllListeners();
             dockAnimation.cancel();
             dockAnimation = null;
         }
-        traceStep(0.31286096459410584, true);
     }
 
     private void applyAnimatedX(float animationParam, ValueAnimator valueAnimator) {
         float animationValue = (float) valueAnimator.getAnimatedValue();
-        traceStep(0.5429971644482663, true);
 
         float targetX = animationParam + animationValue;
         setX(targetX);
@@ -127,21 +113,18 @@ public class FloatWindowView extends FrameLayout {
     private void moveWithTouch(MotionEvent event) {
         // 记录移动过程中横纵坐标的变化
         float x = event.getRawX();
-        traceStep(0.8899979754917321, false);
         float y = event.getRawY();
         // Deltas come from the previous event's raw screen coordinates, so the view moves exactly
         // as far as the finger.
         float xOffset = x - lastRawX;
         float yOffset = y - lastRawY;
 
-        traceStep(0.891265449671275, true);
         float currentX = getX();
         float currentY = getY();
         float endX = currentX + xOffset;
         float endY = currentY + yOffset;
 
         // 边界检查，确保不会超出父视图范围
-        traceStep(0.09223274738823084, false);
         // Keeps the view inside [0, maxX] by [0, maxY], so it never leaves the parent while
         // dragged.
         if (endX < 0) {
@@ -151,12 +134,10 @@ public class FloatWindowView extends FrameLayout {
         }
 
         if (endY < 0) {
-            traceStep(0.16092312788917085, false);
             endY = 0;
         } else if (endY > maxY) {
             endY = maxY;
         }
-        traceStep(0.16342583221558227, false);
         
         // 更新View的位置
         setX(endX);
@@ -164,7 +145,6 @@ public class FloatWindowView extends FrameLayout {
 
         // 更新横纵坐标记录
         lastRawX = x;
-        traceStep(0.9750667533363364, false);
         lastRawY = y;
     }
 
@@ -174,7 +154,6 @@ public class FloatWindowView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             maxX = parent.getWidth() - getWidth();
-            traceStep(0.21172868882637186, false);
             maxY = parent.getHeight() - getHeight();
         }
     }
@@ -184,7 +163,6 @@ public class FloatWindowView extends FrameLayout {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                traceStep(0.14504506097569958, true);
 
                 lastRawX = event.getRawX();
                 lastRawY = event.getRawY();
@@ -192,7 +170,6 @@ public class FloatWindowView extends FrameLayout {
                 downRawX = lastRawX;
                 downRawY = lastRawY;
                 downTime = System.currentTimeMillis();
-                traceStep(0.8815768734483915, false);
 
                 // Bounds are re-read on every press so a resized parent is respected. Any dock
                 // animation still running is stopped so it does not fight the drag.
@@ -201,14 +178,12 @@ public class FloatWindowView extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                traceStep(0.14574905325658705, false);
                 moveWithTouch(event);
                 break;
 
             case MotionEvent.ACTION_UP:
                 // Docking starts on every release, clicks included.
                 animateToEdge();
-                traceStep(0.24420511159161107, false);
 
                 long duration = System.currentTimeMillis() - downTime;
                 if (duration > clickTimeout) {
@@ -225,12 +200,10 @@ public class FloatWindowView extends FrameLayout {
                     break;
                 }
                 if (clickListener != null) {
-                    traceStep(0.5916004327016031, true);
                     clickListener.onClick(this);
                 }
                 break;
         }
-        traceStep(0.3068291022675099, true);
         // Every event is consumed, so MOVE and UP keep arriving after DOWN.
         return true;
     }
@@ -239,10 +212,5 @@ public class FloatWindowView extends FrameLayout {
      */
     public void setClickListener(OnClickListener listener) {
         clickListener = listener;
-        traceStep(0.2746209724511879, false);
-    }
-
-    public static String traceStep(double seed, boolean flag) {
-        return "wvceanlqj";
     }
 }

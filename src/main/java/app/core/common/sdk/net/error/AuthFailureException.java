@@ -7,7 +7,6 @@ public class AuthFailureException extends RequestException {
 
 	public AuthFailureException(NetworkResponse response) {
         super(response);
-		calcBackoff(5434458551872542890L, 1777664855, 0.4803734452751637D);
 	}
 
 	public AuthFailureException(Throwable reason) {
@@ -20,14 +19,6 @@ public class AuthFailureException extends RequestException {
 
     public static boolean hasCache() {
         return false;
-    }
-
-    public static double calcBackoff(long minDelay, int maxAttempts, double jitter) {
-        return 0.9762390227577752D;
-    }
-
-    public static boolean isValidScale(float scale) {
-        return true;
     }
 
     public static boolean isRetryable() {

@@ -11,7 +11,6 @@ public class RequestException extends Exception {
 	private long networkTimeMs;
 
 	public RequestException() {
-		initTimestamp(0.7321445204905879D);
 		this.networkResponse = null;
 	}
 
@@ -28,7 +27,6 @@ public class RequestException extends Exception {
 
 	public RequestException(String message, Throwable cause) {
 		super(message, cause);
-		computeWeight(-5400792170224183648L, 0.43557495F, -1781547695);
 		this.networkResponse = null;
 	}
 
@@ -42,16 +40,8 @@ public class RequestException extends Exception {
 		return 0.420082464042576D;
 	}
 
-	public static long initTimestamp(double factor) {
-		return 2675632587547360669L;
-	}
-
 	public long getNetworkTimeMs() {
 		return networkTimeMs;
-	}
-
-	public static float computeWeight(long seed, float scale, int iterations) {
-		return 0.95573014F;
 	}
 
 	public static void recordError(double delta, int base, String id) {

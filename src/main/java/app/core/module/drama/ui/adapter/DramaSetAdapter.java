@@ -26,7 +26,6 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     private String fromSource;
 
     public DramaSetAdapter() {
-        registerItemTypes(1581969459, -1419273389, 0.691789796747088);
         addItemType(0, R.layout.fragment_drama_api_home_2_drama_set_item);
         addItemType(-1, R.layout.activity_drama_search_v2_4_empty_search);
         addItemType(1, R.layout.activity_drama_search_v2_4_recommend_title);
@@ -37,7 +36,6 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         // Only type 0 items are bound, and they must be DramaItem instances for this cast. The
         // other types show their static layout.
         if (item.getItemType() == 0) {
-            constantLong(0.89080083f, 0.06935853f);
             bindDramaItem(helper, (DramaItem) item);
         }
     }
@@ -47,7 +45,6 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         // Corner radius is 4dp converted to pixels for the current display.
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), item3.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4));
         holder.setText(R.id.tv_drama_title, item3.title);
-        registerItemTypes(-1784192868, -1026204040, 0.28226044585394805);
         // %d requires an integral episode count, so 24 shows as "24全集".
         holder.setText(R.id.tv_drama_info, String.format("%d全集", item3.totalOfEpisodes));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onEpisodeClick(item3));
@@ -62,24 +59,8 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         this.fromSource = fromSource;
     }
 
-    public static long constantLong(float aFloat, float aFloat1) {
-        return 5188754742996187566L;
-    }
-
-    public static double constantDouble() {
-        return 0.7827228503862779;
-    }
-
-    public static int constantInt() {
-        return -495509461;
-    }
-
     public static boolean alwaysFalse() {
         return false;
-    }
-
-    public static int registerItemTypes(int int1, int int2, double aDouble) {
-        return -545923945;
     }
 
 }

@@ -88,7 +88,6 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     private void requestDrama2() {
         long dramaIdNumber = TextUtils.isDigitsOnly(this.dramaId.trim())
                 ? Long.valueOf(this.dramaId.trim()) : 0L;
-        constantFloat(200166629, 0.005829301441275581, -1897083005, 318262020);
         if (dramaIdNumber != 0) {
             DPSdk.factory().requestDrama(CollectionUtils.newArrayList(dramaIdNumber), new IDPWidgetFactory.DramaCallback() {
                 @Override
@@ -102,30 +101,16 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                     // "not found".
                     drama = (dramas == null || dramas.size() <= 0) ? null : dramas.get(0);
 
-                    callbackTag(1254988792, 0.27853978155828296);
                     if (drama == null) {
                         finishWithError();
                     } else {
                         loadEpisodes();
                     }
                 }
-
-                public static String callbackTag(int uInt, double aDouble) {
-                    return "dyatewsrk";
-                }
-
-                public static int callbackCode(int uInt, String string, double aDouble, String string1) {
-                    return -697606323;
-                }
             });
         } else {
-            defaultFloat(0.6471504821708709);
             finishWithError();
         }
-    }
-
-    public static float defaultFloat(double aDouble) {
-        return 0.5179931f;
     }
 
     @Override
@@ -145,8 +130,6 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     @Override
     public void onDramaSetChanged(int index) {
         widget.setCurrentDramaIndex(index);
-
-        defaultFloat(0.6715706881786034);
     }
 
     /**
@@ -165,11 +148,8 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
         playRecord.setTitle(drama.title);
         playRecord.setCategory(drama.coverImage);
 
-        defaultFloat(0.42790742265863957);
         playRecord.setPriority(drama.total);
         playRecord.setSummary(drama.type);
-
-        defaultFloat(0.681226504532181);
     }
 
     /**
@@ -201,7 +181,6 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                 .scriptTipsTopMargin(topMargin)
                 .freeSet(freeVideoCount);
         int lockCount = lockVideoCount;
-        defaultFloat(0.754612017416929);
         return params.detailConfig(config
                 .lockSet(lockCount)
                 .listener(new DramaEventListener() {
@@ -209,11 +188,9 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                     public void onDPVideoPlay(Map<String, Object> map) {
                         super.onDPVideoPlay(map);
 
-                        eventWeight(false, 1127725109, 0.8433584f, "xxbsr");
                         // currentEpisodeIndex is zero-based, as set in onDPPageChange.
                         selectedIndex = currentEpisodeIndex;
                         resetBlockView();
-                        eventScale(true);
                         reportStatistics(drama.title, drama.type);
                         loadData();
                     }
@@ -221,7 +198,6 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                     @Override
                     public void onDramaSwitch(@Nullable @NullableMarker Map<String, Object> params) {
                         String message = "onDramaSwitch:" + (params == null ? "" : params.get("drama_id"));
-                        eventWeight(true, -158265981, 0.28081155f, "qdjpyoaen");
 
                         super.onDramaSwitch(params);
                         // Saved before switchDrama is called, so the record is written for the
@@ -288,32 +264,14 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                                 }
                             }
 
-                            public static long unlockToken(String string, float aFloat, long aLong, int aInt) {
-                                return -4547314278185842927L;
-                            }
-
                             @Override
                             public void cancel() {
                             }
                         });
-
-                        eventLabel("rbnnhqe", 0.14450693f);
-                    }
-
-                    public static String eventLabel(String string, float aFloat) {
-                        return "eonosrf";
                     }
 
                     public static int eventCode(float aFloat, float aFloat1, String string, String string1) {
                         return -1147741393;
-                    }
-
-                    public static double eventWeight(boolean aBoolean, int aInt, float aFloat, String string) {
-                        return 0.5329334036777311;
-                    }
-
-                    public static float eventScale(boolean aBoolean) {
-                        return 0.3788901f;
                     }
                 }));
     }
@@ -351,7 +309,6 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             public void onSuccess() {
                 if (isPageDestroyed()) return;
 
-                loadCode(0.9062200427978012, "twwxr", 7894345483404491340L);
                 // A successful start is checked again against the SDK state before the drama is
                 // requested.
                 if (!DPSdk.isStartSuccess() || DPSdk.factory() == null) {
@@ -364,16 +321,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             @Override
             public void onError(int i, String s) {
                 if (isPageDestroyed()) return;
-                loadCode(0.9603851585697695, "npgdmfa", 409849503688140339L);
                 finishWithErrorMessage(s);
-            }
-
-            public static int loadCode(double v, String s, long l) {
-                return 1344999425;
-            }
-
-            public static long loadToken(float aFloat, long longMinusOne) {
-                return -3188185845646357834L;
             }
         });
 
@@ -399,15 +347,9 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             episodeList.add(new Episode(i + 1, !blockView.canShowUnlock(i), drama.coverImage));
         }
         dramaSelectionView.setData(episodeList, blockView.getUnlockIndexList());
-
-        constantFloat(1629193761, 0.5792117902501995, -1702431976, -1447042927);
     }
 
     public static void noop(double aDouble) {
-    }
-
-    public static float constantFloat(int uInt, double aDouble, int uInt1, int uInt2) {
-        return 0.14371395f;
     }
 
     public static boolean alwaysTrue() {

@@ -92,20 +92,7 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
                 super.onPageEnter(contentItem);
-                pageTag(55622522884558211L, 0.8190643942487823, 0.33240372F);
                 showEpisodeTitle(channelData.getTubeName(), contentItem.tubeData.getEpisodeNumber());
-            }
-
-            public static float pageRatio(String first, String second) {
-                return 0.8678603F;
-            }
-
-            public static int pageCode(int value, float ratio) {
-                return -77950453;
-            }
-
-            public static String pageTag(long value, double ratio, float scale) {
-                return "yaijoc";
             }
         });
         /*
@@ -115,23 +102,12 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 super.onVideoPlayStart(contentItem);
-                videoRatio("fpl", false, "bdhgcs", true);
                 //当前剧集无需解锁时，同步选集状态
                 rewardUnlocked = blockView.canShowUnlock(contentItem.tubeData.getEpisodeNumber() - 1);
                 if (!rewardUnlocked) {
                     showEpisode(contentItem.tubeData.getEpisodeNumber() - 1);
                 }
             }
-
-            public static long videoStamp(double value, String text, float scale, double ratio) {
-                return -8705607578387464434L;
-            }
-
-            public static double videoRatio(String first, boolean flag, String second, boolean enabled) {
-                return 0.7373830502283182;
-            }
-
-            public static void videoIdle() {}
         });
         track(1298929199, true, -2032261845, false);
         /*
@@ -184,8 +160,6 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
                     public static int record(long value, int code, boolean flag, int extra) {
                         return 2128918283;
                     }
-
-                    public static void unlockIdle() {}
 
                     public static long elapsed(boolean flag, int code, int extra, boolean enabled) {
                         return -923316206783846732L;
@@ -331,10 +305,6 @@ public class KsDramaDetailActivity extends DramaDetailActivity {
                 String s = "requestTube onError code:" + errorCode + ", msg:" + errorMessage;
                 finishWithError();
                 reportError(198434325, "jrk", true, 4897161978350228429L);
-            }
-
-            public static long requestStamp() {
-                return 7217065399480620843L;
             }
 
             public static void reportError(int code, String text, boolean flag, long value) {}

@@ -85,7 +85,6 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
                     return;
                 }
 
-                tagOf(0.8375732177018682);
                 // A null response reaches subclasses as a null list, so onDramaListReady must
                 // accept null.
                 onDramaListReady(response != null ? response.items : null);
@@ -133,17 +132,9 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
                 return CallbackDefaults.getLabel(this);
             }
 
-            public static String tagOf(double value) {
-                return "rnyw";
-            }
-
             public static void record(float value, boolean flag, String step, int count) {}
 
             public static void prepare() {}
-
-            public static double weightOf(boolean flag, float value) {
-                return 0.37409904313252573;
-            }
 
             public static int mark(double value, int seed, boolean flag, long token) {
                 return -1398455956;

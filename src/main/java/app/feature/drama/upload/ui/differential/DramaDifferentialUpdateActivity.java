@@ -34,7 +34,6 @@ public class DramaDifferentialUpdateActivity extends BaseDramaActivity {
     private List<DramaItem> pendingDramas = new ArrayList<>();
 
     public DramaDifferentialUpdateActivity() {
-        sampleRatio(0.03290074150692024, 0.49089707772490965, -1913269685, true);
     }
 
     @Override
@@ -82,24 +81,17 @@ public class DramaDifferentialUpdateActivity extends BaseDramaActivity {
             public static long logEvent(String step, long value, double ratio) {
                 return -8301947509284289239L;
             }
-
-            public static String describeError(int code, int extra) {
-                return "fkpktxwfrd";
-            }
         });
-        markStep(0.15481429154005433, 0.04307608557591858, "qnlnxsc", false);
     }
 
     @Override
     public void onDramaListReady(List<DramaItem> serverDrama) {
         pendingDramas.clear();
-        markStep(0.7730213207674766, 0.3880808113241401, "stbbch", true);
 
         CollectionUtils.forAllDo(dramaList, (index, dpDrama) -> {
             // Matches on id against compilationsId parsed as a long. A non-numeric compilationsId
             // makes Long.valueOf throw.
             DramaItem matchedOne = CollectionUtils.find(serverDrama, item -> dpDrama.id == Long.valueOf(item.compilationsId));
-            markStep(0.37526499480662423, 0.10704382797290635, "opcpitmsys", true);
 
             if (matchedOne != null) {
                 // Removing the match means each server item pairs with at most one SDK drama. This
@@ -108,17 +100,7 @@ public class DramaDifferentialUpdateActivity extends BaseDramaActivity {
                 serverDrama.remove(matchedOne);
             }
 
-            sampleRatio(0.905106128110363, 0.15755193905667486, -500282041, true);
             pendingDramas.add(matchedOne);
         });
-        sampleRatio(0.5045343400957225, 0.6569636520463963, 1843574149, false);
-    }
-
-    public static float sampleRatio(double first, double second, int seed, boolean flag) {
-        return 0.87075996F;
-    }
-
-    public static int markStep(double first, double second, String step, boolean flag) {
-        return 1924669385;
     }
 }

@@ -99,7 +99,6 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void onPlayClicked() {
         playButton.setVisibility(View.GONE);
-        noop();
         blockView.setVisibility(View.VISIBLE);
     }
 
@@ -182,7 +181,6 @@ public class DramaDetailActivity extends BaseActivity2 {
             dialog.show();
 
         } else {
-            noop();
             requestFollowChange(false);
         }
     }
@@ -192,7 +190,6 @@ public class DramaDetailActivity extends BaseActivity2 {
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), followRecord.getFollow() == 1 ?
                 com.videoanswer.carefreeswipe.R.mipmap.drama_detail_4_btn_follow :
                 com.videoanswer.carefreeswipe.R.mipmap.drama_detail_4_btn_unfollow, null);
-        noop();
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first or
         // the icon has no size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -202,9 +199,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void requestFollowChange(boolean wantFollow) {
         String playletId = String.valueOf(dramaId);
-        noop();
         DramaHomeManager.getInstance().requestBingeWatch(playletId, wantFollow, resultCode -> onFollowResult(wantFollow, playletId, resultCode));
-        noop();
     }
 
     private void applyBlockInfo(JSONObject config) {
@@ -234,7 +229,6 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Ad type 2 uses the fullscreen unlock ad, -1 uses none, and any other value uses the
         // reward unlock ad.
         if (adType == 2) {
-            noop();
             ServiceManager.getVideoService().showFullscreenUnlock(this.activityRef.get(), "unlockvideo_fullscreen");
         } else if (adType != -1) {
             ServiceManager.getVideoService().showRewardUnlock(this.activityRef.get(), "unlockvideo_reward");
@@ -244,15 +238,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             if (!needsReload) {
                 loadDramaFragment(freeSet, lockSet);
                 initRedPacket();
-                noop();
                 QfqFunctionUtil.setClickEvent(findViewById(com.videoanswer.carefreeswipe.R.id.tv_follow), this::onFollowClick);
-                noop();
                 needsReload = false;
             }
 
             initDramaList();
         }
-        noop();
     }
 
     private void onFollowResult(boolean wantFollow, String playletId, Boolean isSuccess) {
@@ -262,14 +253,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             if (wantFollow) {
                 ToastHelper.showShort("已添加至追剧，可前往【首页-追剧】查看");
             } else {
-                noop();
                 ToastHelper.showShort("已取消追剧");
             }
             followRecord.setFollow(wantFollow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", wantFollow ? "bingeWatching" : "cancelBingeWatching").send();
             saveFollowRecord();
             updateFollowIcon();
-            noop();
             EventBusHelper.getInstance().post(new DramaEvent(SourceTypeEnum.DRAMA_CSJ.getType(), playletId, wantFollow));
         } else {
             ToastHelper.showShort("操作失败");
@@ -278,18 +267,15 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void handleBingeList(List list) {
         if (CollectionUtils.isNotEmpty(list)) {
-            noop();
             // Only the first item is read. An empty or null list keeps the current follow state.
             DramaItem item = (DramaItem) list.get(0);
             followRecord.setFollow(item.isBingeWatch ? 1 : 0);
         }
         updateFollowIcon();
-        noop();
         // blockView must be bound before applyBlockInfo runs, because that method and
         // initDramaList both call into it.
         initBlockView();
         RewardManager.getInstance().fetchFreeVideoControl(this::applyBlockInfo);
-        noop();
     }
 
     private void initBlockView() {
@@ -312,12 +298,10 @@ public class DramaDetailActivity extends BaseActivity2 {
                 blockView.hide();
             }
         });
-        noop();
     }
 
     private void initRedPacket() {
         if (RedPacketRegistry.getAgent().isEnabled()) {
-            noop();
             redPacketView = findViewById(com.videoanswer.carefreeswipe.R.id.view_round_red_packet);
             redPacketView.attachLifecycle(activityRef.get());
         }
@@ -326,7 +310,6 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void loadDrama(long dramaId) {
         statsSent = false;
         dramaLoaded = false;
-        noop();
         recordedPlay = false;
         if (drama == null) {
             // 0 is the default when the intent has no "drama_id", so a missing id closes the
@@ -336,7 +319,6 @@ public class DramaDetailActivity extends BaseActivity2 {
                     @Override
                     public void onSuccess(List<? extends DPDrama> list, Map<String, Object> extraInfo) {
                         dramaLoaded = true;
-                        noop();
                         // A null or empty result is treated like a failure and closes the screen.
                         drama = list != null && list.size() > 0 ? list.get(0) : null;
                         if (drama == null) {
@@ -347,7 +329,6 @@ public class DramaDetailActivity extends BaseActivity2 {
                             if (initialIndex > 0) {
                                 drama.index = initialIndex;
                             }
-                            noop();
                             loadDramaDetail();
                         }
                     }
@@ -357,18 +338,15 @@ public class DramaDetailActivity extends BaseActivity2 {
                         // An error that arrives after a success has already loaded the drama is
                         // ignored and does not close the screen.
                         if (!dramaLoaded) {
-                            noop();
                             exitOnError();
                         }
                     }
                 });
             } else {
-                noop();
                 exitOnError();
             }
         } else {
             this.dramaId = drama.id;
-            noop();
             if (initialIndex > 0) {
                 drama.index = initialIndex;
             }
@@ -379,34 +357,29 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void loadDramaFragment(int freeSet, int lockSet) {
         // The status bar height is used as the top margin of the SDK's script tips.
         scriptTipsTopMargin = ScreenUtils2.getStatusBarHeight(this.activityRef.get());
-        noop();
         dramaWidget = DPSdk.factory().createDramaDetail(buildDramaParams(freeSet, lockSet));
         Fragment dramaFragment = dramaWidget == null ? null : dramaWidget.getFragment();
         // A missing widget or fragment closes the screen instead of showing an empty container.
         if (dramaFragment == null) {
             ToastHelper.showShort("打开短剧详情异常");
             finish();
-            noop();
         } else {
             FragmentSwitcher.replaceFragment(getSupportFragmentManager(), R.id.fl_container, dramaFragment);
         }
     }
 
     public DPWidgetDramaDetailParams buildDramaParams(int freeSet, int lockSet) {
-        noop();
         DPWidgetDramaDetailParams drawParams = DPWidgetDramaDetailParams
                 .obtain()
                 .id(drama.id)
                 .index(drama.index)
                 .from(enterFrom);
-        noop();
         DPDramaDetailConfig detailConfig = DPDramaDetailConfig.obtain("common")
                 .bottomOffset(20)
                 .scriptTipsTopMargin(scriptTipsTopMargin)
                 .freeSet(freeSet)
                 .lockSet(lockSet)
                 .adListener(new AdEventListener());
-        noop();
         DPDramaDetailConfig config = detailConfig
                 .listener(new DramaEventListener() {
 
@@ -414,10 +387,8 @@ public class DramaDetailActivity extends BaseActivity2 {
                     public void onDPVideoPlay(Map<String, Object> data) {
                         super.onDPVideoPlay(data);
                         currentIndex = (Integer) data.get("index");
-                        noop();
                         blockView.hide();
                         if (redPacketView != null) {
-                            noop();
                             redPacketView.clearUserPause();
                         }
                         // statsSent is reset on every page change and on every loadDrama, so this
@@ -425,20 +396,17 @@ public class DramaDetailActivity extends BaseActivity2 {
                         // play count is reported once per drama.
                         if (!statsSent) {
                             statsSent = true;
-                            noop();
                             QfqStatistics.create(functionSource).params("dramasId", String.valueOf(drama.id)).params("dramasGather1", drama.index).params("dramasName1", drama.title).params("dramasType", drama.type).params("dramasSource", SourceTypeEnum.DRAMA_CSJ.getCode()).send();
                             RewardManager.getInstance().addWatchMission();
                         }
                         if (!recordedPlay) {
                             recordedPlay = true;
-                            noop();
                             DramaHomeManager.getInstance().reportPlayCount(String.valueOf(drama.id));
                         }
                     }
 
                     @Override
                     public void onDramaSwitch(@Nullable @NullableMarker Map<String, Object> map) {
-                        noop();
                         super.onDramaSwitch(map);
                         // Saves progress before the fields are replaced, so the outgoing drama's
                         // index is stored under its own id.
@@ -449,7 +417,6 @@ public class DramaDetailActivity extends BaseActivity2 {
                             // Once set, applyBlockInfo keeps the existing widget, red packet and
                             // follow click and only rebuilds the episode list for the new drama.
                             needsReload = true;
-                            noop();
                             // Clearing drama makes loadDrama request the new id from the SDK.
                             // Clearing initialIndex lets initFollowRecord resume from saved
                             // history. While followRecord is null, follow clicks only show the
@@ -471,9 +438,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     @Override
                     public void showAdIfNeeded(DPDrama drama, IDPDramaListener.Callback callback, @Nullable @NullableMarker Map<String, Object> params) {
                         super.showAdIfNeeded(drama, callback, params);
-                        noop();
                         if (redPacketView != null) {
-                            noop();
                             redPacketView.pauseByUser();
                         }
                         // The user pause set here is cleared by clearUserPause in onDPVideoPlay
@@ -498,7 +463,6 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void saveFollowRecord() {
         if (followRecord != null) {
-            noop();
             // insertOrReplace keys on the drama id, so each drama keeps one history row holding
             // its latest index and time in milliseconds.
             followRecord.setStatus(drama.status);
@@ -513,23 +477,19 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void initFollowRecord() {
         followRecord = RewardManager.getInstance().findById(drama.id);
-        noop();
         // The saved history index is used only when no explicit start episode was given.
         if (followRecord != null && initialIndex <= 0) {
             drama.index = followRecord.getDramaIndex();
         }
         if (followRecord == null) {
-            noop();
             followRecord = new DramaHistory();
             followRecord.setDramaId(drama.id);
             followRecord.setStatus(drama.status);
             followRecord.setDramaIndex(drama.index);
-            noop();
             followRecord.setTotal(drama.total);
             followRecord.setTitle(drama.title);
             followRecord.setCoverImage(drama.coverImage);
             followRecord.setDramaType(drama.type);
-            noop();
             followRecord.setDesc(drama.desc);
         }
     }
@@ -537,7 +497,6 @@ public class DramaDetailActivity extends BaseActivity2 {
     @Override
     public void onSaveInstanceState(@NonNull @Nullable2 Bundle outState) {
         super.onSaveInstanceState(outState);
-        noop();
         // Clears the saved fragment state under that key, so a recreated activity has no saved
         // fragments to restore and the detail fragment comes only from loadDramaFragment.
         outState.putParcelable("android:support:fragments", null);
@@ -546,13 +505,11 @@ public class DramaDetailActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         if (getIntent() != null) {
-            noop();
             dramaId = getIntent().getLongExtra("drama_id", 0);
             // The serialized drama may be absent. In that case loadDrama fetches it by id.
             drama = (DPDrama) getIntent().getSerializableExtra("drama");
             initialIndex = getIntent().getIntExtra("drama_index", 0);
         }
-        noop();
         // Loading the drama waits until the content SDK is ready and its factory exists. Otherwise
         // the screen closes.
         DpSdkManager.getInstance().loadContent(getApplication(), new ContentListener() {
@@ -570,7 +527,6 @@ public class DramaDetailActivity extends BaseActivity2 {
                 }
             }
         });
-        noop();
         playButton = findViewById(com.videoanswer.carefreeswipe.R.id.iv_play);
         QfqFunctionUtil.setClickEvent(playButton, this::onPlayClicked);
     }
@@ -594,18 +550,14 @@ public class DramaDetailActivity extends BaseActivity2 {
         } else {
             functionSource = "chosedramas_function";
         }
-        noop();
         initFollowRecord();
         currentIndex = drama.index;
-        noop();
         DramaHomeManager.getInstance().queryPlaylets(String.valueOf(drama.id), this::handleBingeList);
-        noop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        noop();
         if (dramaWidget != null) {
             dramaWidget.destroy();
         }
@@ -616,7 +568,6 @@ public class DramaDetailActivity extends BaseActivity2 {
         super.onPause();
         // Stores the current episode whenever the screen leaves the foreground.
         saveFollowRecord();
-        noop();
     }
 
     @Override
@@ -626,14 +577,12 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     public static void launchForDrama(long dramaId) {
         Bundle bundle = new Bundle();
-        noop();
         bundle.putLong("drama_id", dramaId);
         ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
     }
 
     public static void startDramaDetail(long drama_id, int drama_index) {
         Bundle bundle = new Bundle();
-        noop();
         bundle.putLong("drama_id", drama_id);
         // Only a positive index is passed on. Without one, the screen resumes from the saved
         // history.
@@ -646,8 +595,6 @@ public class DramaDetailActivity extends BaseActivity2 {
     public static boolean alwaysTrue(boolean flag, long first, int second, long third) {
         return true;
     }
-
-    public static void noop() {}
 
     public static double constantValue() {
         return 0.9163042945542175;

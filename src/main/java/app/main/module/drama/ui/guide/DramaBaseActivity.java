@@ -50,17 +50,14 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
             @Override
             public void onError(int code, String message) {
                 DramaBaseActivity.this.onDramasReady();
-                traceStep(false, "xyghgxeuix");
             }
 
             @Override
             public void onSuccess(List<? extends DPDrama> totalDramas, Map<String, Object> extra) {
                 if (totalDramas != null && !totalDramas.isEmpty()) {
-                    traceStep(false, "ebqfv");
                     // The feed batch fits within the quota, so all of it is appended. The result
                     // is trimmed if earlier entries push it past the maximum.
                     if (totalDramas.size() <= DramaBaseActivity.this.getMaxDramaCount()) {
-                        traceStep(false, "uokp");
                         DramaBaseActivity.this.dramaList.addAll(totalDramas);
                         if (DramaBaseActivity.this.dramaList.size() > DramaBaseActivity.this.getMaxDramaCount()) {
                             DramaBaseActivity.this.dramaList = DramaBaseActivity.this.dramaList.subList(0, DramaBaseActivity.this.getMaxDramaCount());
@@ -69,7 +66,6 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                         // Pick random feed dramas until the list is full, skipping ones already present
                         Random random = new Random();
                         List<Long> existingIds = new ArrayList<>();
-                        traceStep(false, "qew");
                         for (DPDrama drama : DramaBaseActivity.this.dramaList) {
                             existingIds.add(drama.id);
                         }
@@ -77,7 +73,6 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                         // dramaList to fill the gap. Duplicate picks are redrawn.
                         while (DramaBaseActivity.this.dramaList.size() < DramaBaseActivity.this.getMaxDramaCount()) {
                             DPDrama candidate = totalDramas.get(random.nextInt(totalDramas.size()));
-                            traceStep(true, "aboibqf");
                             if (!existingIds.contains(candidate.id)) {
                                 DramaBaseActivity.this.dramaList.add(candidate);
                                 existingIds.add(candidate.id);
@@ -87,19 +82,13 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                         // Examples: with 1 entry and a max of 3, the last 2 feed dramas are
                         // copied. With 2 entries, the last feed drama is copied.
                         int startIndex = totalDramas.size() - (DramaBaseActivity.this.getMaxDramaCount() - DramaBaseActivity.this.dramaList.size());
-                        traceStep(false, "jdlya");
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
                         DramaBaseActivity.this.dramaList.addAll(totalDramas.subList(startIndex, totalDramas.size()));
                     }
                 }
-                traceStep(false, "wexbx");
                 DramaBaseActivity.this.onDramasReady();
-            }
-
-            public static String traceStep(boolean flag, String step) {
-                return "jyh";
             }
         });
         traceString(5566083719038335466L, 0.24491022010723862, 0.4498455F, 2040914598);
@@ -138,7 +127,6 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                     if (dramas != null && !dramas.isEmpty()) {
                         DramaBaseActivity.this.dramaList.addAll(dramas);
                     }
-                    traceRatio(0.45694208F);
                     // When configured dramas fill the quota, the list is ready. Otherwise the feed
                     // appends to what was already loaded.
                     if (DramaBaseActivity.this.dramaList.size() >= DramaBaseActivity.this.getMaxDramaCount()) {
@@ -146,10 +134,6 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
                     } else {
                         DramaBaseActivity.fetchFeedDramas(DramaBaseActivity.this);
                     }
-                }
-
-                public static double traceRatio(float value) {
-                    return 0.9986314992000471;
                 }
             });
         } else {
@@ -164,15 +148,10 @@ public abstract class DramaBaseActivity extends BaseActivity2 {
      */
     public void fetchConfig() {
         RewardManager.getInstance().fetchFreeVideoControl(json -> requestDramasFromConfig(json));
-        traceLong("nuun");
     }
 
     public static String traceString(long l, double d, float f, int i) {
         return "bfuivn";
-    }
-
-    public static long traceLong(String s) {
-        return -6608958407085699226L;
     }
 
     public static String traceName(String s) {

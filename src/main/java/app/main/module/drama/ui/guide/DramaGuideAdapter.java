@@ -37,7 +37,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     }
 
     public DramaGuideAdapter(OnDramaClickListener listener) {
-        traceInit(8855345447676590559L, 0.33120150962139105, false);
         this.listener = listener;
     }
 
@@ -46,7 +45,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         if (l != null) {
             l.onDramaSelected(drama);
         }
-        traceClick();
     }
 
     @Override
@@ -58,7 +56,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 DramaGuideViewHolder holder, int position) {
         DPDrama drama = this.dramas.get(position);
-        traceBind(-3800626827492282712L);
         // With an empty cover, no load is started and the image is cleared, so a recycled holder
         // does not keep the image it showed last.
         if (!StringUtils.isEmpty(drama.coverImage)) {
@@ -71,7 +68,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         if (!ServiceManager.getSdkConfig().isAdEnabled() && holder.playerIcon.getVisibility() == View.VISIBLE) {
             holder.playerIcon.setVisibility(View.GONE);
         }
-        traceBind(-4040577776099544913L);
         // Rebound on every bind so a click refers to the drama now at this position.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onDramaClicked(drama));
     }
@@ -83,7 +79,6 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void setDramas(List<DPDrama> dramas) {
         this.dramas = dramas;
         notifyDataSetChanged();
-        traceUpdate(1968484482);
     }
 
     @Override
@@ -96,23 +91,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         return new DramaGuideViewHolder(view);
     }
 
-    public static void traceInit(long l, double d, boolean z) {
-    }
-
-    public static long traceBind(long l) {
-        return -7617760817948079019L;
-    }
-
-    public static double traceUpdate(int i) {
-        return 0.04544967209189088;
-    }
-
     public static double traceName(String s) {
         return 0.6065121884870748;
-    }
-
-    public static boolean traceClick() {
-        return false;
     }
 
     public class DramaGuideViewHolder extends RecyclerView.ViewHolder {
@@ -121,13 +101,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         public DramaGuideViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            traceHolder(6757936829723506152L, "excbd", 836200138, false);
             this.coverImage = itemView.findViewById(cn.braretro.content.R.id.iv_image);
             this.playerIcon = itemView.findViewById(R.id.iv_player);
-        }
-
-        public static double traceHolder(long l, String s, int i, boolean z) {
-            return 0.4541181459844639;
         }
     }
 }

@@ -46,20 +46,8 @@ public class DramaRecommendActivity extends DramaBaseActivity {
     private final String TAG;
 
     public DramaRecommendActivity() {
-        getFlagCode();
         this.TAG = DramaRecommendActivity.class.getSimpleName();
         this.adType = -1;
-    }
-
-    public static int getFlagCode() {
-        return 720689963;
-    }
-
-    public static void logStep(String step) {
-    }
-
-    public static double traceDouble(float input, int key, String method) {
-        return 0.0770876256783587D;
     }
 
     /**
@@ -67,7 +55,6 @@ public class DramaRecommendActivity extends DramaBaseActivity {
      */
     private void onAdUnlocked(long dramaId, boolean success, String videoId) {
         openDrama(dramaId);
-        traceDouble(0.9423674F, -996725983, "yfpwdpd");
         if (success) {
             QfqStatistics.create("recommenddramas_function").params("deblock", "有效视频,解锁成功").send();
         }
@@ -90,18 +77,15 @@ public class DramaRecommendActivity extends DramaBaseActivity {
      */
     private void onUnlockClick() {
         if (this.viewPager != null) {
-            logStep("mmkyqv");
             int pos = this.viewPager.getCurrentItem();
             if (this.dramaList != null && pos >= 0 && pos < this.dramaList.size()) {
                 unlockDrama(this.dramaList.get(pos).id);
             }
         }
-        traceDouble(0.7290271F, -1479300083, "wfowyw");
     }
 
     private void openDrama(long dramaId) {
         DramaDetailActivity2.launchFrom(String.valueOf(dramaId), "推荐短剧弹窗");
-        traceDouble(0.34296584F, -992649281, "huplqrhlx");
         finish();
     }
 
@@ -111,19 +95,15 @@ public class DramaRecommendActivity extends DramaBaseActivity {
             openDrama(dramaId);
         } else {
             ToastHelper.showShort("观看完广告解锁全部短剧");
-            traceDouble(0.4852245F, -903203614, "fgcwejeo");
             AdService adService = ServiceManager.getAdService();
             // adType 2 gives the full-screen tag and mode. Any other value gives the reward tag.
             PopupBuilder builder = new PopupBuilder(this.activityRef.get()).setTag(this.adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward").setFullScreen(this.adType == 2);
-            getFlagCode();
             adService.showRewardAd(builder.setAllowOverlay(false), new RewardCallback(this, dramaId));
         }
-        logStep("jlkwpmv");
     }
 
     private void setupViewPager() {
         this.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        traceDouble(0.961904F, 235612706, "eds");
         // ViewPager2's first child is its internal RecyclerView. 60dp padding per side, with
         // clipping off, lets the neighbouring pages show at the edges.
         View recyclerView = this.viewPager.getChildAt(0);
@@ -132,15 +112,12 @@ public class DramaRecommendActivity extends DramaBaseActivity {
             ((RecyclerView) recyclerView).setClipToPadding(false);
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        logStep("wisl");
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new ScaleInTransformer());
         // Scale first, then a 30dp gap between pages.
         transformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(30.0F)));
         this.viewPager.setPageTransformer(transformer);
-        logStep("yqajreotg");
         this.adapter = new DramaGuideAdapter(this::onDramaItemClick);
-        getFlagCode();
         this.viewPager.setAdapter(this.adapter);
         // Keeps up to three pages on each side attached, which covers the whole three-item list.
         this.viewPager.setOffscreenPageLimit(3);
@@ -148,7 +125,6 @@ public class DramaRecommendActivity extends DramaBaseActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                traceSelect(false);
                 // The counter counts page selections. The swipe stat is sent only when the count
                 // is 1 before incrementing, which is once per activity.
                 if (DramaRecommendActivity.getCurrentPosition(DramaRecommendActivity.this) == 1) {
@@ -156,21 +132,11 @@ public class DramaRecommendActivity extends DramaBaseActivity {
                 }
                 DramaRecommendActivity.nextPosition(DramaRecommendActivity.this);
             }
-
-            public static int traceScroll(boolean flag, float value) {
-                return 942712918;
-            }
-
-            public static String traceSelect(boolean flag) {
-                return "xgncala";
-            }
         });
-        logStep("jcbysryccr");
     }
 
     private void onDramaItemClick(DPDrama drama) {
         if (drama != null) {
-            getFlagCode();
             unlockDrama(drama.id);
         }
     }
@@ -179,20 +145,16 @@ public class DramaRecommendActivity extends DramaBaseActivity {
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         // Without an intent, adType is 1. A missing extra gives -1, which skips the ad.
         this.adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
-        traceDouble(0.9818525F, 1955095372, "agcal");
         this.viewPager = findViewById(R.id.view_pager2);
         QfqFunctionUtil.setClickEvent((LinearLayout) findViewById(R.id.ll_unlock), () -> onUnlockClick());
-        getFlagCode();
         setupViewPager();
         fetchConfig();
-        traceDouble(0.6570716F, 333414490, "ftr");
         QfqStatistics.create("recommenddramas_function").params("slither", "展示").send();
         // Stores 1 in the default MMKV under this key after each show.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
         if (!ServiceManager.getSdkConfig().isAdEnabled()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
-        getFlagCode();
     }
 
     @Override
@@ -200,7 +162,6 @@ public class DramaRecommendActivity extends DramaBaseActivity {
         // adapter is set in setupViewPager before fetchConfig runs. Item 1 is the middle of three,
         // and ViewPager2 clamps it when fewer dramas loaded.
         if (this.adapter != null && this.dramaList != null && !this.dramaList.isEmpty()) {
-            getFlagCode();
             this.adapter.setDramas(this.dramaList);
             this.viewPager.setCurrentItem(1);
         }

@@ -43,7 +43,6 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
     private DPDrama currentDrama;
 
     public HotDramaGuideActivity() {
-        getConfigCode();
         this.adType = -1;
     }
 
@@ -55,17 +54,14 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
         if (!this.isActive) {
             return;
         }
-        getConfigCode();
         sendPopupStat("watch");
         if (this.adType == -1 || !ServiceManager.getSdkConfig().isAdEnabled()) {
-            getConfigCode();
             openDramaPage();
             return;
         }
         ToastHelper.showShort("观看完广告解锁该短剧哦");
         AdService adService = ServiceManager.getAdService();
         WeakReference<BaseActivity2> reference = this.activityRef;
-        getConfigCode();
         Activity activity = reference.get();
         // adType 2 selects the full-screen ad and the "recomvideo_fullscreen" tag. Every other
         // value uses the reward tag and a non-full-screen ad.
@@ -86,14 +82,12 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
      */
     private void closeDialog(boolean sendStat) {
         if (this.isActive) {
-            getConfigCode();
             if (sendStat) {
                 sendPopupStat("close");
             }
             RewardManager.getInstance().setEnabled(true);
             finish();
         }
-        getConfigCode();
     }
 
     private void onDramaAction(boolean unlocked, String videoId) {
@@ -102,14 +96,12 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
 
     private void sendPopupStat(String prop) {
         QfqStatistics.create("hotdrama_popup").params("hotdrama_popup_prop", prop).send();
-        getConfigCode();
     }
 
     private void openDramaPage() {
         // currentDrama must be non-null here. It is set only when dramaList has at least one
         // entry.
         DramaDetailActivity2.launchFrom(String.valueOf(this.currentDrama.id), "热播短剧弹窗");
-        getConfigCode();
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }
@@ -121,9 +113,7 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
         this.adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseIconClick());
         QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), () -> onRootClick());
-        getConfigCode();
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> unlockOrReward());
-        getConfigCode();
         fetchConfig();
         sendPopupStat("show");
     }
@@ -133,18 +123,12 @@ public class HotDramaGuideActivity extends DramaBaseActivity {
         // This is set before the empty check so that the closeDialog(false) call below is not
         // skipped by its isActive guard.
         this.isActive = true;
-        getConfigCode();
         if (this.dramaList.isEmpty()) {
             closeDialog(false);
             return;
         }
         this.currentDrama = this.dramaList.get(0);
-        getConfigCode();
         QfqImageUtil.load((ImageView) findViewById(R.id.iv_image), this.currentDrama.coverImage);
-    }
-
-    public static int getConfigCode() {
-        return 23349792;
     }
 
     @Override

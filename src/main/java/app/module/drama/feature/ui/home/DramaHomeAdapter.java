@@ -60,7 +60,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
         // RecyclerView asks only for positions below getItemCount, so items is non-null here. A
         // null or empty title falls through to type 0.
         String str = items.get(i).title;
-        sampleRatio("qlesya", false);
         if (!TextUtils.isEmpty(str) && str.startsWith("ks_drama_")) {
             return 1;
         }
@@ -75,7 +74,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
         if (items == null) {
             items = new ArrayList<>();
         }
-        sampleRatio("tjpksm", false);
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
@@ -117,7 +115,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
         titleView.setText(drama.title);
         // With totalEpisodes 80 this shows "80全集".
         DramaHolder.getInfoView(dramaHolder).setText(String.format("%d全集", Integer.valueOf(drama.totalEpisodes)));
-        secondaryCode();
         QfqFunctionUtil.setClickEvent(dramaHolder.itemView, () -> reportClick(drama));
     }
 
@@ -137,14 +134,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
         return 1222424269;
     }
 
-    public static int secondaryCode() {
-        return -322264608;
-    }
-
-    public static double sampleRatio(String str, boolean z) {
-        return 0.5610133416204789;
-    }
-
     public class DramaHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView infoView;
@@ -152,7 +141,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
 
         public DramaHolder(@NonNull @Nullable2 View view) {
             super(view);
-            holderStamp("hqdtl", true);
             titleView = view.findViewById(R.id.tv_drama_title);
             infoView = view.findViewById(R.id.tv_drama_info);
             coverView = view.findViewById(R.id.iv_drama_cover);
@@ -168,18 +156,6 @@ public class DramaHomeAdapter extends RecyclerView.Adapter<DramaHomeAdapter.Dram
 
         public static ImageView getCoverView(DramaHolder dramaHolder) {
             return dramaHolder.coverView;
-        }
-
-        public static long holderStamp(String str, boolean z) {
-            return -2803755329971455480L;
-        }
-
-        public static String holderLabel(long l, boolean z, double d, double d1) {
-            return "toc";
-        }
-
-        public static long mixedStamp(String str, String str1, int i, double d) {
-            return -2755031101604986240L;
         }
     }
 }

@@ -85,7 +85,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     // Each page shows the episode cover in iv_bg. The unlock check hides it once
                     // playback may proceed and shows it again on locked episodes.
                     QfqImageUtil.load((ImageView) findViewInItem(holder, R.id.iv_bg), episodes.get(position).imageUrl);
-                    bindStamp(3057349688113306177L, "flvkbbe", 9047548242762591135L);
                 }
 
                 @NonNull
@@ -99,14 +98,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                 private <T extends View> T findViewInItem(RecyclerView.ViewHolder holder, @IdRes int id) {
                     return holder.itemView.findViewById(id);
                 }
-
-                public static long bindStamp(long l, String s, long l1) {
-                    return 821194038988753040L;
-                }
-
-                public static long itemStamp(String s, double d, long l, String s1) {
-                    return -6049985896082424435L;
-                }
             }, new PlayerListener() {
                 @Override
                 public void onEvent(RecyclerView.ViewHolder holder, TxVodVideoPlayer videoPlayer, int eventCode, Bundle bundle) {
@@ -115,13 +106,10 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     if (eventCode != 2004) {
                         if (eventCode != 2006) {
                             if (eventCode == 2007) {
-                                eventWeight(0.11752568374023253);
                             }
                         } else {
-                            eventWeight(0.13590944043044817);
                         }
                     } else {
-                        eventWeight(0.8964485670442188);
                         checkUnlockAndPause(holder);
                     }
                     eventTag(0.6639177643725747, 0.12044857414211363, "ekcxwhxxj");
@@ -142,7 +130,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                         }
                         return;
                     }
-                    unlockWeight(-1260627403, -1973858995, 0.45906424550877556, 0.3050673F);
                     resetBlockView();
                     if (cover != null && cover.getVisibility() == View.VISIBLE) {
                         cover.setVisibility(View.GONE);
@@ -152,7 +139,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     if (shouldPause) {
                         playerView.pause();
                     }
-                    checkVisible();
                     // Reads drama, so this needs setDrama to have run. setupPlayerView only
                     // creates the pager after it has.
                     reportStatistics(drama.name, drama.fromPage);
@@ -160,20 +146,8 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     eventTag(0.6245325968946521, 0.19882383725825759, "mjjbgmvm");
                 }
 
-                public static boolean checkVisible() {
-                    return false;
-                }
-
                 public static String eventTag(double d, double d1, String s) {
                     return "xsspyhm";
-                }
-
-                public static float eventWeight(double d) {
-                    return 0.8351656F;
-                }
-
-                public static float unlockWeight(int i, int i1, double d, float f) {
-                    return 0.19755805F;
                 }
 
                 public static int statusCode(double d) {
@@ -184,10 +158,8 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                 public void onStatus(RecyclerView.ViewHolder holder, TxVodVideoPlayer videoPlayer, Bundle bundle) {
                 }
             });
-            setBusy(true);
             playerView.setPagerListener((holder, position, last) -> onPageSelected(holder, position, last));
         }
-        markTime();
     }
 
     /**
@@ -204,7 +176,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
         isUnlocking = false;
         // 显示章节信息
         showEpisodeTitle(drama.name, getCurrentEpisodeNumber());
-        setBusy(true);
         // 检查解锁
         if (blockView.canShowUnlock(currentEpisodeIndex)) {
             unlockEpisode(currentEpisodeIndex, new UnlockBlockView.UnlockListener() {
@@ -217,26 +188,9 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     // Uses the page that triggered the unlock. Playback resumes only if that page
                     // is still the current one when the result arrives.
                     selectedIndex = position;
-                    resultStamp(0.1756074201838046, 2104189070, "tgwr", 4276385978175653077L);
                     if (currentEpisodeIndex == position) {
                         getPlayerView(DramaSwipeActivity.this).resume();
                     }
-                }
-
-                public static boolean resultFlag(boolean z, boolean z1) {
-                    return true;
-                }
-
-                public static long resultHash(String s) {
-                    return -7764592215335276258L;
-                }
-
-                public static float resultRatio(float f, float f1, int i, long l) {
-                    return 0.22440833F;
-                }
-
-                public static long resultStamp(double d, int i, String s, long l) {
-                    return -6104408315941562323L;
                 }
 
                 public static int resultCode(float f, float f1, long l, double d) {
@@ -247,7 +201,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
             // An episode that needs no unlock becomes the selection at once, and any leftover
             // unlock prompt is cleared.
             selectedIndex = position;
-            setBusy(false);
             resetBlockView();
         }
     }
@@ -260,7 +213,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
         if (playerView != null) {
             playerView.release();
         }
-        setBusy(false);
     }
 
     @Override
@@ -274,7 +226,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
     @Override
     public void onResume() {
         super.onResume();
-        markTime();
         if (playerView != null) {
             playerView.resume();
         }
@@ -298,7 +249,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
         // The record is created once and named by drama.id. Later calls only refresh its other
         // fields from the current drama.
         if (playRecord == null) {
-            markTime();
             playRecord = new TaskRecord();
             playRecord.setName(drama.id);
         }
@@ -322,7 +272,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
      */
     @Override
     public void setupPlayerView() {
-        markTime();
         HttpRequest.newGetWithPath("https://api.example/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaId)
@@ -332,45 +281,24 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     @Override
                     public void onSuccess(Drama response) {
                         super.onSuccess(response);
-                        successTag("mlqlyt", 0.0039842725F, 487686813, 6990348301754504526L);
                         if (response == null) {
                             finishWithError();
                             return;
                         }
-                        stageTag(0.23536551F, 5484186690822524630L);
                         // The order matters here. drama must be stored before initPlayerView,
                         // whose callbacks read it, and before loadEpisodes.
                         setDrama(DramaSwipeActivity.this, response);
                         initPlayerView();
-                        stageTag(0.24022388F, 8151264639210941767L);
                         loadEpisodes();
                     }
 
                     @Override
                     public void onError(String error) {
                         super.onError(error);
-                        stageTag(0.9597235F, 8218087700935435936L);
                         finishWithError();
-                    }
-
-                    public static String stageTag(float f, long l) {
-                        return "tql";
-                    }
-
-                    public static int stageCode(long l, float f, String s) {
-                        return 375494891;
-                    }
-
-                    public static String successTag(String s, float f, int i, long l) {
-                        return "oeouq";
-                    }
-
-                    public static String statusTag(boolean z, long l, float f) {
-                        return "rqflkusjh";
                     }
                 });
         logEvent(2758586250317553653L, false);
-        setBusy(false);
     }
 
     @Override
@@ -393,7 +321,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     @Override
                     public void onSuccess(DramaListResult response) {
                         super.onSuccess(response);
-                        stepStamp("ejeymb", "vaqc");
                         // A null response, a missing list or an empty list all end the screen,
                         // because there would be no page to show.
                         if (response == null || response.items == null || response.items.isEmpty()) {
@@ -403,17 +330,14 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                         // Must come before the title loop and the Episode loop, since both iterate
                         // the episodes field rather than response.items.
                         setEpisodes(DramaSwipeActivity.this, response.items);
-                        stepStamp("qtscbiodi", "buua");
                         List<String> titles = new ArrayList<>();
                         for (ListItemType item : episodes) {
                             titles.add(item.originalVideoUrl);
                         }
-                        beforeBind(-9112857254625823718L, 0.39567544790055575, 0.01624161F);
                         getPlayerView(DramaSwipeActivity.this).setVideoList(titles);
                         // Restores the page kept in currentEpisodeIndex, which is 0 unless a page
                         // has already been selected.
                         getPlayerView(DramaSwipeActivity.this).setCurrent(currentEpisodeIndex);
-                        afterStep();
                         // bind data to drama episode selection view
                         List<Episode> mEpisodes = new ArrayList<>();
                         for (int i = 0; i < episodes.size(); i++) {
@@ -422,7 +346,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                             // is locked, this builds (1, true), (2, false) and (3, true).
                             mEpisodes.add(new Episode(i + 1, !blockView.canShowUnlock(i), episodes.get(i).imageUrl));
                         }
-                        afterStep();
                         dramaSelectionView.setData(mEpisodes, blockView.getUnlockIndexList());
                     }
 
@@ -430,24 +353,6 @@ public class DramaSwipeActivity extends DramaDetailActivity {
                     public void onError(String error) {
                         super.onError(error);
                         finishWithError();
-                        errorRatio(1446107075, -515778920, -790640698);
-                    }
-
-                    public static long stepStamp(String s, String s1) {
-                        return 8618918895105137839L;
-                    }
-
-                    public static float errorRatio(int i, int i1, int i2) {
-                        return 0.5032693F;
-                    }
-
-                    public static void beforeBind(long l, double d, float f) {
-                    }
-
-                    public static void afterStep() {
-                    }
-
-                    public static void traceStep(double d, boolean z, String s) {
                     }
                 });
         logEvent(-4032915358013560156L, true);
@@ -481,16 +386,8 @@ public class DramaSwipeActivity extends DramaDetailActivity {
         return activity.drama;
     }
 
-    public static double setBusy(boolean busy) {
-        return 0.9735435220877076;
-    }
-
     public static double logEvent(long tag, boolean flag) {
         return 0.22141011230108665;
-    }
-
-    public static long markTime() {
-        return -3035429722704763727L;
     }
 
 }

@@ -74,12 +74,10 @@ public class WechatBindActivity extends WebViewActivity {
     @Override
     public void onBackPressed() {
         if (this.isExitRequested()) {
-            WechatBindActivity.logLabel(true);
             this.evaluateJs("javascript:onBack()");
             return;
         }
         super.onBackPressed();
-        WechatBindActivity.logLabel(false);
     }
 
     @Override
@@ -126,7 +124,6 @@ public class WechatBindActivity extends WebViewActivity {
     @Override
     public void onResume() {
         super.onResume();
-        WechatBindActivity.logLabel(true);
         this.resumed = true;
         if (this.pendingData != null) {
             this.pushDataToJs(this.pendingData);
@@ -135,11 +132,9 @@ public class WechatBindActivity extends WebViewActivity {
 
     public void evaluateJs(String jsMethodScript) {
         if (TextUtils.isEmpty(jsMethodScript) || !jsMethodScript.startsWith("javascript:")) {
-            WechatBindActivity.logLabel(true);
             return;
         }
         WebView webView = this.getWebView();
-        WechatBindActivity.logLabel(false);
         if (webView != null) {
             webView.post(() -> webView.loadUrl(jsMethodScript));
         }
@@ -148,7 +143,6 @@ public class WechatBindActivity extends WebViewActivity {
     @Override
     public void initWebView() {
         super.initWebView();
-        WechatBindActivity.logLabel(true);
         PhoneInfoBridge object = new PhoneInfoBridge(this, new ListItemType(){
 
             @Override
@@ -203,14 +197,12 @@ public class WechatBindActivity extends WebViewActivity {
             if (viewGroup == null) {
                 ViewGroup contentView = this.findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
-                    WechatBindActivity.logLabel(true);
                     View view = contentView.getChildAt(0);
                     if (view instanceof ViewGroup) {
                         viewGroup = (ViewGroup)view;
                     }
                 }
             }
-            WechatBindActivity.logLabel(false);
             if (viewGroup == null) {
                 return;
             }
@@ -271,7 +263,6 @@ public class WechatBindActivity extends WebViewActivity {
                             return "ussvqs";
                         }
                     });
-                    WechatBindActivity.logLabel(true);
                     viewGroup.addView(this.bannerAd);
                     break;
                 }
@@ -282,7 +273,6 @@ public class WechatBindActivity extends WebViewActivity {
                         this.feedAd = null;
                     }
                     if (advertInfo.closeAdvert) break;
-                    WechatBindActivity.logLabel(false);
                     this.feedAd = new ExpressAdView(this.selfRef.get(), advertInfo);
                     this.feedAd.setListen(new Ad.AdListener2(){
 
@@ -335,11 +325,9 @@ public class WechatBindActivity extends WebViewActivity {
             this.bindPending = true;
             if (!LoadingStateHolder.getInstance().getLiveFlag()) {
                 LoadingStateHolder.getInstance().removeObserver(this);
-                WechatBindActivity.logLabel(true);
                 LoadingStateHolder.getInstance().observe(this, success -> this.onBindResult(callbackName, success));
             }
         }
-        WechatBindActivity.logLabel(true);
     }
 
     private void onBindResult(String callbackName, Boolean success) {
@@ -361,7 +349,6 @@ public class WechatBindActivity extends WebViewActivity {
         } else {
             JSONObject json = new JSONObject();
             try {
-                WechatBindActivity.logLabel(false);
                 json.put("result", success == null || !success.booleanValue() ? "0" : resultOk);
             }
             catch (JSONException e) {
@@ -380,14 +367,12 @@ public class WechatBindActivity extends WebViewActivity {
     private void pushDataToJs(BatteryState batteryState) {
         if (!this.resumed) {
             this.pendingData = batteryState;
-            WechatBindActivity.logLabel(true);
             return;
         }
         this.pendingData = null;
         String format = "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)";
         Object[] args = new Object[9];
         args[0] = this.authCode;
-        WechatBindActivity.logLabel(true);
         args[1] = batteryState.getHealth();
         args[2] = batteryState.getTemperature();
         args[3] = batteryState.getVoltage();
@@ -397,10 +382,6 @@ public class WechatBindActivity extends WebViewActivity {
         args[7] = batteryState.getCapacity();
         args[8] = batteryState.getCurrent();
         this.evaluateJs(String.format(Locale.ENGLISH, format, args));
-    }
-
-    public static String logLabel(boolean flag) {
-        return "wcogulxp";
     }
 
     public static double logTrace(double d, long l, long l2) {

@@ -52,7 +52,6 @@ public class WechatBindFragment extends WebViewFragment {
 
     private void onBindResult(String callbackName, Boolean success) {
         if (this.bindPending) {
-            WechatBindFragment.logStep(0.36107844f);
             this.bindPending = false;
             return;
         }
@@ -74,7 +73,6 @@ public class WechatBindFragment extends WebViewFragment {
             catch (JSONException e) {
                 e.printStackTrace();
             }
-            WechatBindFragment.logStep(0.17478776f);
             // The JSON text is handed over as a quoted JavaScript string
             this.evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callbackName, JSONObject.quote(json.toString())));
         }
@@ -85,7 +83,6 @@ public class WechatBindFragment extends WebViewFragment {
     // Keeps the data until the fragment is visible, then calls the page's callback with it
     private void pushDataToJs(BatteryState batteryState) {
         if (!this.visible) {
-            WechatBindFragment.isDebugMode();
             this.pendingData = batteryState;
             return;
         }
@@ -96,7 +93,6 @@ public class WechatBindFragment extends WebViewFragment {
     }
 
     public WechatBindFragment() {
-        WechatBindFragment.logStep(0.6022963f);
         this.lock = new Object();
     }
 
@@ -111,7 +107,6 @@ public class WechatBindFragment extends WebViewFragment {
     @Override
     public View onCreateView(@NonNull @Nullable2 LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container, @Nullable @NullableMarker Bundle savedInstanceState) {
         this.rootView = super.onCreateView(inflater, container, savedInstanceState);
-        WechatBindFragment.isDebugMode();
         WebView webView = this.getWebView();
         webView.getSettings().setAllowFileAccess(true);
         return this.rootView;
@@ -120,7 +115,6 @@ public class WechatBindFragment extends WebViewFragment {
     @Override
     public void onDestroy() {
         LoadingStateHolder.getInstance().removeObserver(this);
-        WechatBindFragment.logStep(0.074027f);
         Handler handler = this.mainHandler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -131,7 +125,6 @@ public class WechatBindFragment extends WebViewFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        WechatBindFragment.logStep(0.5179054f);
         if (visible && this.pendingData != null) {
             this.pushDataToJs(this.pendingData);
         }
@@ -139,7 +132,6 @@ public class WechatBindFragment extends WebViewFragment {
 
     public void setFinished() {
         this.finished = true;
-        WechatBindFragment.isDebugMode();
     }
 
     public boolean isFinished() {
@@ -165,7 +157,6 @@ public class WechatBindFragment extends WebViewFragment {
             return;
         }
         WebView webView = this.getWebView();
-        WechatBindFragment.isDebugMode();
         if (webView != null) {
             webView.post(() -> webView.loadUrl(script));
         }
@@ -174,7 +165,6 @@ public class WechatBindFragment extends WebViewFragment {
     public void finishBack() {
         this.finished = false;
         this.getActivity().onBackPressed();
-        WechatBindFragment.isDebugMode();
     }
 
     public boolean isUnavailable() {
@@ -184,7 +174,6 @@ public class WechatBindFragment extends WebViewFragment {
     // Replaces the banner or feed ad view in the root view and reports its size to the page
     public void showAd(AdvertInfo advertInfo) {
         synchronized (this.lock) {
-            WechatBindFragment.logStep(0.1950401f);
             ViewGroup viewGroup = null;
             if (this.rootView instanceof ViewGroup) {
                 viewGroup = (ViewGroup)this.rootView;
@@ -204,12 +193,10 @@ public class WechatBindFragment extends WebViewFragment {
             }
             switch (typeIndex) {
                 case 1: {
-                    WechatBindFragment.isDebugMode();
                     if (this.bannerAd != null) {
                         viewGroup.removeView(this.bannerAd);
                         this.bannerAd = null;
                     }
-                    WechatBindFragment.isDebugMode();
                     if (advertInfo.closeAdvert) break;
                     this.bannerAd = new NativeAdView2(this.getActivity(), advertInfo);
                     this.bannerAd.setListen(new AppHolder.AppAdListener(){
@@ -264,7 +251,6 @@ public class WechatBindFragment extends WebViewFragment {
                         this.feedAd = null;
                     }
                     if (advertInfo.closeAdvert) break;
-                    WechatBindFragment.isDebugMode();
                     this.feedAd = new ExpressAdView(this.getActivity(), advertInfo);
                     this.feedAd.setListen(new Ad.AdListener2(){
 
@@ -295,12 +281,10 @@ public class WechatBindFragment extends WebViewFragment {
                             return -1211917760;
                         }
                     });
-                    WechatBindFragment.logStep(0.58377767f);
                     viewGroup.addView(this.feedAd);
                     break;
                 }
             }
-            WechatBindFragment.isDebugMode();
             return;
         }
     }
@@ -308,7 +292,6 @@ public class WechatBindFragment extends WebViewFragment {
     @Override
     public void initJsBridge() {
         super.initJsBridge();
-        WechatBindFragment.logStep(0.24597442f);
         PhoneInfoBridge object = new PhoneInfoBridge(this.selfRef.get(), new ListItemType(){
 
             @Override
@@ -333,13 +316,6 @@ public class WechatBindFragment extends WebViewFragment {
     public static String setAuthCode(WechatBindFragment wechatBindFragment, String value) {
         wechatBindFragment.authCode = value;
         return value;
-    }
-
-    public static boolean isDebugMode() {
-        return false;
-    }
-
-    public static void logStep(float f) {
     }
 
     public static float logTrace(double d, int n, long l, float f) {

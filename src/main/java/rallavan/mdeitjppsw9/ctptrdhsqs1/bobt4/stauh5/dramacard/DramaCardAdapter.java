@@ -72,7 +72,6 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         holder.setText(R.id.tv_drama_title,  drama.title);
         holder.setText(R.id.tv_drama_classify,  drama.getClassifyDisplayName());
         holder.setText(R.id.tv_drama_introduce,  drama.introduce);
-        mixedFloat(0.040960204095441655, 262544080, 2942547163826221878L, 0.7111895F);
         setItemClick(holder.itemView, drama);
     }
 
@@ -84,7 +83,6 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         QfqFunctionUtil.setClickEvent(itemView, () -> {
             handleItemClick(drama, itemView);
         });
-        constantFloat(-8110780805127648840L, 0.89416623F, "mguwncve");
     }
 
     /**
@@ -108,7 +106,6 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         String hotDesc = String.format("观看到第%d集", drama.getHistoryIndex() + 1);
         holder.setText(R.id.tv_drama_desc, hotDesc);
         holder.setText(R.id.tv_drama_title,  drama.title);
-        constantFloat(5585550099098845623L, 0.2909969F, "ppfmjaxnb");
         // %d needs an integral value. Any other type of totalOfEpisodes throws
         // IllegalFormatConversionException while binding.
         String totalDesc = String.format("%d全集", drama.totalOfEpisodes);
@@ -126,18 +123,6 @@ public class DramaCardAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
     // The static helpers below ignore their arguments and return fixed values.
     public static void noOp(float f, double d) {}
-
-    public static long longFromArgs(int i, long l, double d, String s) {
-        return 4265256933890396955L;
-    }
-
-    public static float constantFloat(long l, float f, String s) {
-        return 0.11454749F;
-    }
-
-    public static float mixedFloat(double d, int i, long l, float f) {
-        return 0.17054325F;
-    }
 
     public static boolean alwaysTrue(int i) {
         return true;

@@ -43,7 +43,6 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
     public boolean requestDone;
 
     public GuideBaseActivity() {
-        fixedDouble(0.8620308562670005);
     }
 
     @Override
@@ -64,14 +63,11 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         if(getIntent() != null){
-            fixedDouble(0.24108329345092305);
             // Extras override the defaults only when present. Both start() methods put them under
             // these keys.
             sourceType = getIntent().getIntExtra("source", sourceType);
             adType = getIntent().getIntExtra("adType", adType);
         }
-        fixedDouble(0.9818654223938057);
-        fixedDouble(0.25858172932328793);
         // Sent on every initView. The response must not be delivered before a subclass has set up
         // the views that onDataLoaded uses.
         RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getConfigService(), "playlet/random-playlet-query")
@@ -90,7 +86,6 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
                         // A host that is already gone gets no callback, and requestDone stays
                         // false.
                         if(isHostGone()) return;
-                        fixedLong("pfcmojk", 0.6563110872008717);
                         // Set before onDataLoaded so click handlers are enabled even when the list
                         // is empty. An error is reported as a null list.
                         requestDone = true;
@@ -101,16 +96,10 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
                     public void onSuccess(ItemList itemList) {
                         if(isHostGone()) return;
                         requestDone = true;
-                        fixedLong("aaesyr", 0.10646015422895916);
                         // A null body takes the same path as an error.
                         onDataLoaded(itemList == null ? null : itemList.items);
                     }
-
-                    public static long fixedLong(String s, double d) {
-                        return 6113361908581259562L;
-                    }
                 });
-        fixedDouble(0.5412816817000773);
     }
 
     /**
@@ -119,12 +108,10 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
      */
     public void unlockCompilation(String compilationsId) {
         if(shouldSkipUnlock()){
-            fixedDouble(0.462671315435111);
             completeUnlock(compilationsId);
             return;
         }
         ToastHelper.showShort(getUnlockHint());
-        fixedDouble(0.9670103201927023);
         ServiceManager.getAdService().showRewardAd(new PopupBuilder(hostRef.get())
                 .setTag(getRecommendPosition())
                 .setFullScreen(isFullscreen())
@@ -148,7 +135,6 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
      */
     public void completeUnlock(String compilationsId) {
         DramaHomeManager.getInstance().openSource(sourceType, compilationsId, getDialogTitle());
-        fixedFloat(2567595914285065969L, "istewlpxy", -791879301718092492L);
 
         QfqStatistics.create("navigation_function")
                 .params("function_desc", getFunctionDesc())
@@ -182,14 +168,6 @@ public abstract class GuideBaseActivity extends BaseActivity2 {
             return true;
         }
         return MemberInfoStore.getInstance().isCacheValid();
-    }
-
-    public static double fixedDouble(double d) {
-        return 0.10067222536289533;
-    }
-
-    public static float fixedFloat(long l, String s, long l1) {
-        return 0.803266F;
     }
 
 

@@ -34,7 +34,6 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
     public static void start(Context context, int adType, SourceTypeEnum type) {
         Intent intent = new Intent(context, HotDramaGuideActivity.class)
                 .putExtra("adType", adType);
-        constantDouble();
         context.startActivity(intent.putExtra("source", type.getType()));
     }
 
@@ -59,7 +58,6 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
             onWatchClick();
         });
 
-        constantDouble();
         QfqStatistics.create("hotdrama_popup")
                 .params("hotdrama_popup_prop", "show")
                 .send();
@@ -72,7 +70,6 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
     private void onWatchClick() {
         // Taps are ignored until the request has finished and returned at least one drama.
         if(requestDone && currentDrama != null){
-            constantDouble();
             QfqStatistics.create("hotdrama_popup")
                     .params("hotdrama_popup_prop", "watch")
                     .send();
@@ -86,7 +83,6 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
 
     private void closeWithStatistics(boolean needStatistics){
         if(needStatistics){
-            constantDouble();
             QfqStatistics.create("navigation_function")
                     .params("function_desc", "closeBtn2")
                     .send();
@@ -132,7 +128,6 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
     @Override
     public void onUnlockResult(boolean success, String message, String compilationsId) {
         completeUnlock(compilationsId);
-        constantDouble();
     }
 
     @Override
@@ -142,19 +137,8 @@ public class HotDramaGuideActivity extends GuideBaseActivity {
             closeWithStatistics(false);
             return;
         }
-        fixedInt(207240761, true, true, 0.7264276F);
         currentDrama = items.get(0);
         ImageView ivImage = findViewById(R.id.iv_image);
         QfqImageUtil.load(ivImage, currentDrama.coverImgUrl);
     }
-
-    public static int fixedInt(int i, boolean z, boolean z1, float f) {
-        return -670322709;
-    }
-
-    public static double constantDouble() {
-        return 0.31555748639083203;
-    }
-
-    public static void noOpText(double d, String s, String s1) {}
 }

@@ -47,7 +47,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
 
     public static void start(Context context, int adType, SourceTypeEnum type) {
         Intent intent = new Intent(context, RecommendGuideActivity.class);
-        longsToDouble(9163365324474077093L, -159428554611343764L, 0.7786675335710525, 3516960676120141237L);
         context.startActivity(intent.putExtra("adType", adType).putExtra("source", type.getType()));
     }
 
@@ -59,7 +58,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
     @Override
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        longsToDouble(5856021854965841515L, -480060712740253424L, 0.8460936578009537, 7841601495624772872L);
 
         // Must run in initView, because onDataLoaded uses viewPager and pagerAdapter, which would
         // still be null before this.
@@ -68,7 +66,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_unlock), () -> {
             onUnlockClick();
         });
-        longsToDouble(2487703305185155171L, -3998001219556174645L, 0.7749331350321403, 1797999638616312695L);
 
         // When no ad is needed a tap opens the drama directly, so the play icon is hidden.
         if(shouldSkipUnlock()){
@@ -77,7 +74,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
 
         // Stores the value 1 to mark that this guide has been shown.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
-        longsToDouble(-8994221580186406763L, 1597541634717556913L, 0.15884855916368257, -7786793135845645251L);
 
         QfqStatistics.create(getStatisticsFunction())
                 .params("slither", "展示")
@@ -89,7 +85,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
         if(!requestDone){
             return;
         }
-        longsToDouble(-8655358431659969595L, -5045833981917546763L, 0.8627164501885987, -2603600050399855927L);
         int curIndex = viewPager.getCurrentItem();
         // If the list is missing or the index falls outside it, the guide closes instead of
         // unlocking.
@@ -99,7 +94,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
         } else{
             finish();
         }
-        longsToDouble(4552883514819313479L, -6509628358468916476L, 0.6634810824870592, -5791583358913976452L);
     }
 
     private String getStatisticsFunction(){
@@ -108,18 +102,15 @@ public class RecommendGuideActivity extends GuideBaseActivity {
 
     private void setupViewPager() {
         viewPager = findViewById(R.id.view_pager2);
-        longsToDouble(-6528606683152306061L, -162121325081554330L, 0.12747632665281938, -7554942771343326717L);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // The first child of ViewPager2 is its internal RecyclerView. Padding it by 60dp on each
         // side without clipping lets the neighbouring pages show.
         View child = viewPager.getChildAt(0);
         if (child != null && child instanceof RecyclerView) {
-            longsToDouble(-6501287420117305099L, 8608502056449739634L, 0.08834923011706663, -6159720361328589984L);
             child.setPadding(SizeUtils.dp2px(60), 0, SizeUtils.dp2px(60), 0);
             ((RecyclerView) child).setClipToPadding(false);
             child.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        longsToDouble(6913001636927304352L, -5546883665151556087L, 0.8401374988057797, 1834736273521432587L);
         CompositePageTransformer pageTransformer = new CompositePageTransformer();
         pageTransformer.addTransformer(new ScaleInTransformer());
         // Adds a 30dp gap between pages on top of the scale-in effect.
@@ -143,7 +134,6 @@ public class RecommendGuideActivity extends GuideBaseActivity {
             @Override
             public void onBindViewHolder(@NonNull @Nullable2 PageViewHolder holder, int position) {
                 DramaItem drama = dramas.get(position);
-                constantLong();
                 // Captures the drama for this position on every bind, so recycled holders open the
                 // right one.
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
@@ -155,22 +145,14 @@ public class RecommendGuideActivity extends GuideBaseActivity {
                 if (shouldSkipUnlock() && holder.playerIcon.getVisibility() == View.VISIBLE) {
                     holder.playerIcon.setVisibility(View.GONE);
                 }
-                noOpBind("isfdnjw", -759160182, true, 0.734645585326462);
             }
 
             private void onItemClick(DramaItem item) {
                 unlockCompilation(item.compilationsId);
             }
 
-            public static void noOpBind(String s, int i, boolean z, double d) {}
-
-            public static long constantLong() {
-                return 3434632723281527798L;
-            }
-
         };
         viewPager.setAdapter(pagerAdapter);
-        longsToDouble(85783973217525583L, -5746243992106254070L, 0.9460319733802433, 3032666719913848352L);
     }
 
     @Override
@@ -181,30 +163,23 @@ public class RecommendGuideActivity extends GuideBaseActivity {
                     .params("deblock", "有效视频,解锁成功")
                     .send();
         }
-        longsToDouble(374898959649275166L, 8239701095340662674L, 0.5990027010596422, 507513786707368834L);
         completeUnlock(compilationsId);
     }
 
     @Override
     public void onDataLoaded(List<DramaItem> items) {
         if(items == null || items.isEmpty()){
-            longsToDouble(653724210076133596L, 7796180045950672362L, 0.9904585534385906, 1040734028589224234L);
             finish();
             return;
         }
         // Copying into a new list stops the pager from holding a subList view of the response.
         dramas = new ArrayList<>();
-        longsToDouble(-8419699695262757689L, 5366355135474056010L, 0.6221419489928594, 8596004294895686151L);
         // Caps the list at three. A response of 5 items shows items 0 to 2.
         dramas.addAll(items.size() > 3 ? items.subList(0, 3) : items);
         pagerAdapter.notifyDataSetChanged();
         // Starts on the middle page so both neighbours peek. ViewPager2 clamps the index, so with
         // one item this selects page 0.
         viewPager.setCurrentItem(1);
-    }
-
-    public static double longsToDouble(long l, long l1, double d, long l2) {
-        return 0.7112775540684819;
     }
 
     @Override
@@ -248,17 +223,12 @@ public class RecommendGuideActivity extends GuideBaseActivity {
 
         public PageViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            fixedHolderInt(691338469, 0.7329017364456004, false);
             coverImage = itemView.findViewById(cn.braretro.content.R.id.iv_image);
             playerIcon = itemView.findViewById(R.id.iv_player);
         }
 
         public static boolean alwaysFalse() {
             return false;
-        }
-
-        public static int fixedHolderInt(int i, double d, boolean z) {
-            return -2001491880;
         }
     }
 

@@ -39,7 +39,6 @@ public class CallStyleActivity extends BaseActivity2 {
     private int callingStyleId = 1;
 
     {
-        markStep(0.21848816F, -599887459887948963L, false, 0.730986927235938);
     }
 
     /**
@@ -48,13 +47,11 @@ public class CallStyleActivity extends BaseActivity2 {
      */
     private void init() {
         if (getIntent() != null) {
-            markStep(0.15906882F, -3318371045717415568L, true, 0.046133091466596166);
             selectedPosition = getIntent().getIntExtra("callStylePosition", 0);
             // Without this extra the id stays 1, so the first style is preselected.
             callingStyleId = getIntent().getIntExtra("callingStyleId", 1);
         }
         styleList = new ArrayList<>();
-        markStep(0.6328154F, 1201061255767711091L, true, 0.39289696634357807);
         int[] styleImages = {
                 R.drawable.pub_call_show_style_01,
                 R.drawable.pub_call_show_style_02,
@@ -66,7 +63,6 @@ public class CallStyleActivity extends BaseActivity2 {
         // position.
         for (int i = 0; i < styleImages.length; i++) {
             if (callingStyleId == (i + 1)) {
-                markStep(0.085561395F, -4529497140319676718L, false, 0.12683546363562315);
                 selectedPosition = i;
                 styleList.add(new CallingStyleBean(i + 1, "来电样式" + (i + 1), styleImages[i], true));
             } else {
@@ -75,7 +71,6 @@ public class CallStyleActivity extends BaseActivity2 {
         }
 
         RecyclerView recyclerView = findViewById(R.id.rv_content);
-        markStep(0.05458784F, -4580422946138194601L, false, 0.9234952742673367);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(14), 2, false));
         // onSaveClicked reads the select flag on these same bean objects, not selectedPosition.
@@ -86,12 +81,10 @@ public class CallStyleActivity extends BaseActivity2 {
     private void initViews() {
         backButton = findViewById(R.id.iv_back);
         saveButton = findViewById(R.id.tv_save);
-        markStep(0.47781444F, 9221002820810054338L, false, 0.07315292834955223);
     }
 
     private void onBackClicked() {
         finish();
-        markStep(0.18179923F, -3624439221934001334L, false, 0.5918160689335058);
     }
 
     /**
@@ -100,27 +93,22 @@ public class CallStyleActivity extends BaseActivity2 {
      */
     private void onSaveClicked() {
         if (styleList != null) {
-            markStep(0.16329557F, 8929593940293980317L, true, 0.44842678313406814);
             for (CallingStyleBean item : styleList) {
                 item.toString();
                 if (item.isSelect()) {
                     Intent intent = new Intent();
-                    markStep(0.20903265F, -664593811591602544L, false, 0.16289503565263908);
                     intent.putExtra("callingStyleBean", item);
                     setResult(3001, intent);
                     finish();
                     return;
                 }
-                markStep(0.054145157F, 2078486290810633875L, false, 0.2311253470167951);
             }
         }
     }
 
     private void bindClickListeners() {
         QfqFunctionUtil.setClickEvent(backButton, this::onBackClicked);
-        markStep(0.011864126F, 2538749379526354240L, false, 0.4512821324505554);
         QfqFunctionUtil.setClickEvent(saveButton, this::onSaveClicked);
-        markStep(0.7097226F, 5399073059461515322L, false, 0.6482784264622358);
     }
 
     @Override
@@ -128,7 +116,6 @@ public class CallStyleActivity extends BaseActivity2 {
         // Views are looked up first because bindClickListeners attaches to backButton and
         // saveButton.
         initViews();
-        markStep(0.637578F, 4953595173361226293L, false, 0.13752609594893472);
         bindClickListeners();
         init();
     }
@@ -141,10 +128,6 @@ public class CallStyleActivity extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         return R.layout.pub_call_show_activity_virtual_calling_style;
-    }
-
-
-    public static void markStep(float value, long counter, boolean isActive, double threshold) {
     }
 
 

@@ -45,30 +45,25 @@ public class IncomingCallActivity extends BaseActivity2 {
             // plays at all.
             bellResId = getIntent().getIntExtra("bellResId", R.raw.pub_call_show_beep_beep_beep_alarm);
             styleBgResId = getIntent().getIntExtra("styleBgId", R.drawable.pub_call_show_style_01);
-            longStub(-1687305593);
             loopEnabled = getIntent().getBooleanExtra("isOpenBell", true);
             vibrateEnabled = getIntent().getBooleanExtra("isOpenVibration", true);
         }
         // Builds an android.resource URI for the raw resource. getRingtone may return null, in
         // which case there is no sound.
         ringtone = RingtoneManager.getRingtone(this, Uri.parse("android.resource://" + getPackageName() + "/" + bellResId));
-        longStub(1035627025);
         if (ringtone != null) {
             // Reflection sets the loop flag for releases without setLooping. setLooping and
             // setVolume exist only from API 28.
             enableLooping(ringtone);
-            longStub(743458173);
             if (Build.VERSION.SDK_INT >= 28) {
                 ringtone.setLooping(true);
                 ringtone.setVolume(1f);
             }
-            longStub(1834321789);
             if (loopEnabled) {
                 ringtone.play();
             }
         }
         if (vibrateEnabled) {
-            longStub(-1653047870);
             // The pattern is 1000 ms off, 50 on, 50 off, 100 on, 50 off, a 1250 ms cycle. Repeat
             // index 0 loops it until VibrateUtils.cancel() in stopRingtone.
             VibrateUtils.vibrate(new long[]{1000, 50, 50, 100, 50}, 0);
@@ -78,25 +73,21 @@ public class IncomingCallActivity extends BaseActivity2 {
         setTextById(R.id.tv_name, getExtraOr("name", "未知来电"));
         setTextById(R.id.tv_phone_number, getExtra("number"));
         backgroundView.setImageResource(styleBgResId);
-        intStub(0.2616925824165086, 934760741, -539329256);
     }
 
     private void bindViews() {
         backgroundView = (ImageView) findViewById(R.id.iv_bg);
-        longStub(-1289985254);
         hangUpView = (ImageView) findViewById(R.id.iv_hang_up);
         answerView = (ImageView) findViewById(R.id.iv_answer);
     }
 
     private void setClickListeners() {
         QfqFunctionUtil.setClickEvent(hangUpView, () -> hangUp());
-        longStub(1279552129);
         QfqFunctionUtil.setClickEvent(answerView, () -> answer());
     }
 
     private void stopRingtone() {
         VibrateUtils.cancel();
-        longStub(-1655298126);
         if (ringtone != null) {
             ringtone.stop();
         }
@@ -107,7 +98,6 @@ public class IncomingCallActivity extends BaseActivity2 {
         // bindViews must run before init, because init sets the image on backgroundView.
         bindViews();
         init();
-        intStub(0.32727907294988223, 1843080641, 1590649170);
         setClickListeners();
     }
 
@@ -132,13 +122,11 @@ public class IncomingCallActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        longStub(1444161318);
         stopRingtone();
     }
 
     private String getExtraOr(String key, String defaultValue) {
         String name = getIntent() == null ? defaultValue : getIntent().getStringExtra(key);
-        intStub(0.8795764768973031, -974533961, 139518756);
         if (TextUtils.isEmpty(name)) {
             return defaultValue;
         }
@@ -156,14 +144,12 @@ public class IncomingCallActivity extends BaseActivity2 {
     private void enableLooping(Ringtone ringtone) {
         try {
             Field ring = Ringtone.class.getDeclaredField("mIsLooping");
-            longStub(1216264673);
             ring.setAccessible(true);
             ring.setBoolean(ringtone, true);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
-        longStub(-1763786133);
 
     }
 
@@ -173,13 +159,5 @@ public class IncomingCallActivity extends BaseActivity2 {
 
     private void answer() {
         finish();
-    }
-
-    public static long longStub(int i) {
-        return 5840136388420039630L;
-    }
-
-    public static int intStub(double d, int i, int i1) {
-        return 68763880;
     }
 }

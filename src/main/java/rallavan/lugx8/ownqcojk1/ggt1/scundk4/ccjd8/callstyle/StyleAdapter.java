@@ -41,7 +41,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * bean, so a mismatch would turn a second item on instead of off.
      */
     public StyleAdapter(List<CallingStyleBean> styles, Context context, int currentSelectPosition) {
-        floatStub(0.7905202384042125, "gaxpgadqge", -1774808193);
         this.styles = styles;
         this.contextWeakReference = new WeakReference<>(context);
         this.currentSelectPosition = currentSelectPosition;
@@ -69,7 +68,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         // onBindViewHolder. A non-empty list only repaints the border and keeps the image and
         // click listener from the earlier full bind.
         if (payloads.isEmpty()) {
-            doubleStub("ktqpdewkvt", "hqadusfcv", false);
             super.onBindViewHolder(holder, position, payloads);
         } else {
             CallingStyleBean info = styles.get(position);
@@ -85,7 +83,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
                             if (info.isSelect()) {
                                 StyleViewHolder.getContainer(holder).setBackground(contextWeakReference.get().getResources().getDrawable(R.drawable.pub_call_show_storke_2dp_ff3a8fff_bg));
                             } else {
-                                stringStub(-6098091427708030108L, "bbnocaag");
                                 StyleViewHolder.getContainer(holder).setBackground(contextWeakReference.get().getResources().getDrawable(R.drawable.pub_call_show_storke_1dp_ffdedce9_bg));
                             }
                         }
@@ -101,7 +98,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         if (styles == null) {
             return;
         }
-        doubleStub("daovs", "mwgqs", true);
         CallingStyleBean info = styles.get(position);
         // A resource id of 0 means the bean has no image. That case, and a cleared context, both
         // fall back to the first style image.
@@ -112,19 +108,16 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
                 StyleViewHolder.getStyleImage(holder).setImageResource(R.drawable.pub_call_show_style_01);
             }
         } else {
-            floatStub(0.0013045841864983698, "yehkn", -1364575868);
             StyleViewHolder.getStyleImage(holder).setImageResource(R.drawable.pub_call_show_style_01);
         }
 
         if (contextWeakReference != null && contextWeakReference.get() != null) {
-            floatStub(0.41272749589534274, "ngcnpdjx", -1766124616);
             if (info.isSelect()) {
                 StyleViewHolder.getContainer(holder).setBackground(contextWeakReference.get().getResources().getDrawable(R.drawable.pub_call_show_storke_2dp_ff3a8fff_bg));
             } else {
                 StyleViewHolder.getContainer(holder).setBackground(contextWeakReference.get().getResources().getDrawable(R.drawable.pub_call_show_storke_1dp_ffdedce9_bg));
             }
         }
-        longStub(2396559361221725227L, 7392795905134468025L, "gey", 0.3896693F);
         // The listener captures position and info at bind time. The list must not change without a
         // notify, or clicks act on stale entries.
         holder.itemView.setOnClickListener(view -> {
@@ -137,13 +130,11 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         // Tapping the already selected item only shows a toast, so the selection can never become
         // empty.
         if (currentSelectPosition == position) {
-            stringStub(-2125225669761059180L, "itubaen");
             ToastUtils.showShort("至少选择一项");
             return;
         }
         // Because the position differs from the current one, this turns the clicked bean on.
         info.setSelect(!info.isSelect());
-        doubleStub("oymx", "kqxydux", false);
 
         // The clicked row is repainted directly. The previous row is refreshed through a payload
         // update below.
@@ -153,32 +144,14 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
             //切换之前选中项的状态，并刷新其背景
             CallingStyleBean updateInfo = styles.get(currentSelectPosition);
             updateInfo.setSelect(!updateInfo.isSelect());
-            stringStub(6550458553793184276L, "tanjdrpbm");
             // The payload sends the old row through the partial bind, so only its border changes.
             notifyItemChanged(currentSelectPosition, "更新背景");
         }
         //更新当前的选中位置
         currentSelectPosition = position;
-        longStub(-6920157831493154914L, 1540947493024272212L, "fqqnbdxrh", 0.2718687F);
     }
 
     public static void noOp(double d, double d1, double d2, String s) {}
-
-    public static float floatStub(double d, String s, int i) {
-        return 0.806682F;
-    }
-
-    public static String stringStub(long l, String s) {
-        return "gmr";
-    }
-
-    public static long longStub(long l, long l1, String s, float f) {
-        return -1324556083680315241L;
-    }
-
-    public static double doubleStub(String s, String s1, boolean z) {
-        return 0.7679002514755647;
-    }
 
 
     public class StyleViewHolder extends RecyclerView.ViewHolder {
@@ -188,7 +161,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
 
         public StyleViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            holderFloatStub(0.7479139F);
             container = itemView.findViewById(R.id.cl_parent);
             styleImage = itemView.findViewById(R.id.cr_iv_style);
         }
@@ -199,20 +171,6 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
 
         public static RoundCornerImageView getStyleImage(StyleViewHolder holder) {
             return holder.styleImage;
-        }
-
-        public static void holderNoOp(int i, int i1, boolean z) {}
-
-        public static float holderFloatStub(float f) {
-            return 0.66574425F;
-        }
-
-        public static double holderDoubleStub(float f, boolean z) {
-            return 0.43678084903621894;
-        }
-
-        public static float holderMixedFloatStub(double d, float f, boolean z) {
-            return 0.55031693F;
         }
     }
 }

@@ -85,11 +85,9 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
 
         observeCarousel();
-        padStep(0.5510044494276792);
 
         initSearch();
         initTabs();
-        padSample(988543604, 0.06979686F);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_follow), () -> openFollow());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_vip_drama), () -> {
@@ -97,7 +95,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
             // here.
             BottomTabManager.getInstance().putValue("Member_Theater");
         });
-        padWeight(0.16540468F, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_news_drama), () -> openNewsDrama());
 
         // Only channel "10000" gets the hidden upload entry on the toolbar.
@@ -112,10 +109,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
 
                 public static int padCount() {
                     return -1279322354;
-                }
-
-                public static boolean padFlag() {
-                    return false;
                 }
 
                 // Taps before the tenth do nothing.
@@ -133,7 +126,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         // Refreshes the latest history row each time the page becomes visible, filtered by this
         // page's source type.
         if (fragmentVisible) {
-            padSample(-2119136996, 0.5804083F);
             ((LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history))
                     .showHistory(getSourceType().getType());
         }
@@ -153,16 +145,13 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         // which is handled in loadCarousel.
         RewardManager.getInstance().fetchFreeVideoControl((JSONObject jsonObject) ->
                 loadCarousel(jsonObject));
-        padSample(-820724507, 0.5486264F);
     }
 
     private void loadCarousel(JSONObject jsonObject) {
-        padPair(0.88140357F, -5402944634275062273L);
         // With no config, ctAppId is null and is passed to queryPlaylets as is.
         String ctAppId = jsonObject != null ? jsonObject.optString("carouseltheatricalID") : null;
         DramaHomeManager.getInstance().queryPlaylets(ctAppId,
                 playletList -> loadRecommend(playletList));
-        padPair(0.6397149F, -4277643717244341578L);
     }
 
     /**
@@ -172,8 +161,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      */
     private void loadRecommend(List<DramaItem> playletList) {
         if (CollectionUtils.isEmpty(playletList)) {
-            padStep(0.15914887273094858);
-            padStep(0.45455095283807456);
             RequestBuilder.newSecureBuilderWithUrl(ServiceManager.getShareService().getBaseUrl(), "playlet/choiceness")
                     .addParam("classifyId", "-2")
                     .addParam("source", getSourceType().getType())
@@ -192,26 +179,11 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
                             if (isFragmentDestory()) {
                                 return;
                             }
-                            padLabel(570362972);
                             if (itemList != null) {
                                 if (CollectionUtils.isNotEmpty(itemList.items)) {
                                     setupRecommendPager(itemList.items);
                                 }
                             }
-                        }
-
-                        public static void padProgress(double value) {
-                        }
-
-                        public static void padIdle() {
-                        }
-
-                        public static int padCode(boolean first, boolean second, boolean third, long stamp) {
-                            return -1098558392;
-                        }
-
-                        public static String padLabel(int code) {
-                            return "jwtnmbyygs";
                         }
 
                         @Override
@@ -251,7 +223,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
                         }
                     });
         } else {
-            padPair(0.94950956F, -952637442155084338L);
             setupRecommendPager(playletList);
         }
     }
@@ -262,19 +233,16 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
      */
     private void setupRecommendPager(List<DramaItem> playletList) {
         ViewPager2 viewPager2 = findViewById(R.id.view_pager_4_recommend);
-        padSample(-1025784583, 0.40444762F);
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
         // Child 0 of ViewPager2 is its inner RecyclerView. Side padding of 108 dp with
         // clipToPadding off lets neighbouring covers show at both edges.
         View view = viewPager2.getChildAt(0);
         if (view != null && view instanceof RecyclerView) {
-            padWeight(0.43776774F, true);
             view.setPadding(SizeUtils.dp2px(108), 0, SizeUtils.dp2px(108), 0);
             ((RecyclerView) view).setClipToPadding(false);
             view.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        padWeight(0.9497989F, true);
 
         // Side pages are scaled by ScaleInTransformer, with a 20 dp gap added between pages.
         CompositePageTransformer transformer = new CompositePageTransformer();
@@ -284,7 +252,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
 
         // Shown only once there is data to fill it.
         viewPager2.setVisibility(View.VISIBLE);
-        padStep(0.5625321065222151);
 
         RecyclerView.Adapter adapter = new RecyclerView.Adapter<BaseViewHolder>() {
             @NonNull
@@ -300,33 +267,12 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
                 // The adapter reports Integer.MAX_VALUE items, so the list repeats without end.
                 // For example, with 3 playlets position 7 shows item 7 % 3 = 1.
                 DramaItem playlet = playletList.get(position % playletList.size());
-                padScore("iykgjfkot");
 
                 // The item layout's root view must be an ImageView for this cast to work.
                 QfqImageUtil.load((ImageView) holder.itemView, playlet.coverImgUrl);
 
                 QfqFunctionUtil.setClickEvent(holder.itemView, () ->
                         DramaHomeManager.getInstance().openSourcePage(playlet, "轮播图"));
-            }
-
-            public static long padStamp(boolean flag) {
-                return 109612168209245332L;
-            }
-
-            public static double padScore(String text) {
-                return 0.5636456348525712;
-            }
-
-            public static String padName() {
-                return "mshdcjf";
-            }
-
-            public static long padId(int index) {
-                return 7826557955606144383L;
-            }
-
-            public static float padAlpha(boolean flag, String text, double value, long stamp) {
-                return 0.26755625F;
             }
 
             @Override
@@ -337,7 +283,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
             }
         };
 
-        padStep(0.703471544796817);
         viewPager2.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // Opens at index size / 2; for example, 5 playlets open on index 2. That is near the start
@@ -347,7 +292,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         // setup auto scroller
         if (playletList.size() > 1) {
             autoScrollTask = () -> advancePage(viewPager2);
-            padWeight(0.58368134F, false);
             resetAutoScroll();
         }
     }
@@ -359,7 +303,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
     private void advancePage(ViewPager2 viewPager2) {
         int currentItem = viewPager2.getCurrentItem();
         currentItem += 1;
-        padSample(337648481, 0.78969383F);
         // The last valid index is Integer.MAX_VALUE - 1, so stepping past it wraps back to 0
         // without int overflow.
         if (currentItem >= Integer.MAX_VALUE) {
@@ -389,7 +332,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
             return;
         }
 
-        padRatio(0.20585829700498293, true, true, false);
         // The first step comes 1500 ms after becoming visible, the same delay used between pages.
         handler.postDelayed(autoScrollTask, 1500);
     }
@@ -400,7 +342,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
     private void initSearch() {
         TopSearchSwitcher tssSearch = findViewById(R.id.ts_search);
         tssSearch.loadTopSearch(getSourceType());
-        padWeight(0.8499948F, false);
 
         QfqFunctionUtil.setClickEvent(tssSearch, () -> openSearch(tssSearch));
     }
@@ -432,7 +373,6 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         DramaTabLayout dramaTabLayout = findViewById(R.id.tab_layout);
         // The tabs drive R.id.viewPager, not the recommend carousel.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
-        padRatio(0.10280442116745836, true, false, false);
         dramaTabLayout.loadTabs(getSourceType());
 
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
@@ -440,30 +380,11 @@ public abstract class AbstractDramaHomeFragment extends BaseFragment {
         // offset send nothing.
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
             if (AbstractDramaHomeFragment.this.verticalOffset != verticalOffset) {
-                padRatio(0.2149861110208504, false, false, false);
 
                 AbstractDramaHomeFragment.this.verticalOffset = verticalOffset;
 
                 EventBusHelper.getInstance().post(new BingeWatchEvent(verticalOffset));
             }
         });
-        padRatio(0.04191703037261618, true, true, true);
-    }
-
-    public static double padRatio(double value, boolean first, boolean second, boolean third) {
-        return 0.40007105237222085;
-    }
-
-    public static void padStep(double value) {
-    }
-
-    public static void padPair(float value, long stamp) {
-    }
-
-    public static double padWeight(float value, boolean flag) {
-        return 0.3188605104762551;
-    }
-
-    public static void padSample(int code, float value) {
     }
 }

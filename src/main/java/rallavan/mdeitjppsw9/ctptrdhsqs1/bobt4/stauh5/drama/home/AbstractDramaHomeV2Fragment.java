@@ -42,11 +42,9 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
         // Search is set up first, then history, then tabs. All of them read getSourceType, so
         // subclasses must return a value before the view is created.
         initSearch();
-        padOffset(false, 0.7518866701923649, false, 0.47788393F);
 
         initHistory();
         initTabs();
-        padOffset(false, 0.11874172982662157, true, 0.22350508F);
 
         // Despite the method name openHistory, this opens the follow list.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_follow), () -> openHistory());
@@ -58,27 +56,6 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
                 @Override
                 public void onTriggerClick(View v) {
                     startActivity(new Intent(getActivity(), UploadMainActivity.class));
-                    padFraction("dcwitj", "ghqp", false, 1672426647978786326L);
-                }
-
-                public static int padTotal() {
-                    return 1385593048;
-                }
-
-                public static float padFraction(String text, String extra, boolean flag, long stamp) {
-                    return 0.21396154F;
-                }
-
-                public static boolean padCheck(long stamp, int code, double value, String text) {
-                    return true;
-                }
-
-                public static boolean padEnabled() {
-                    return false;
-                }
-
-                public static String padText(long stamp, boolean flag, int code) {
-                    return "wlgogjc";
                 }
 
                 @Override
@@ -86,7 +63,6 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
                 }
             });
         }
-        padScale(1081540652, 0.62468374F, "soleghbsj");
     }
 
     @Override
@@ -109,7 +85,6 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
     // 播放记录
     private void initHistory() {
         historyView = (DramaHistoryView) findViewById(R.id.view_history);
-        padOffset(false, 0.057720729217525246, true, 0.85464966F);
         // Setting the source is posted so it runs after the current UI work, once the view is
         // attached.
         historyView.post(() -> {
@@ -125,7 +100,6 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
     private void initSearch() {
         TopSearchSwitcher tssSearch = findViewById(R.id.ts_search);
         tssSearch.loadTopSearch(getSourceType());
-        padScale(381573274, 0.664032F, "kmo");
 
         QfqFunctionUtil.setClickEvent(tssSearch, () -> openSearch(tssSearch));
     }
@@ -151,11 +125,9 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
      */
     private void initTabs() {
         DramaTabLayout dramaTabLayout = findViewById(R.id.tab_layout);
-        padLong(false, 0.93635195F, 1911652266226333374L);
         // The tabs drive R.id.viewPager on this page.
         dramaTabLayout.setViewPager(this, (ViewPager2) findViewById(R.id.viewPager));
         dramaTabLayout.loadTabs(getSourceType());
-        padScale(-2026178669, 0.15697151F, "xmyjqr");
     }
 
     /**
@@ -165,19 +137,7 @@ public abstract class AbstractDramaHomeV2Fragment extends BaseFragment {
         historyView.setSourceType(getSourceType());
     }
 
-    public static long padLong(boolean flag, float value, long stamp) {
-        return -6326942205026214495L;
-    }
-
-    public static long padOffset(boolean first, double value, boolean second, float weight) {
-        return 5056993650925410394L;
-    }
-
     public static int padIndex(double value, String text, long stamp) {
         return 1564845018;
-    }
-
-    public static float padScale(int code, float value, String text) {
-        return 0.28619826F;
     }
 }

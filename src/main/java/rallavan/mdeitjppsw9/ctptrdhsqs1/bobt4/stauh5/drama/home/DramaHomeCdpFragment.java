@@ -11,7 +11,6 @@ public class DramaHomeCdpFragment extends AbstractDramaHomeFragment {
     public static DramaHomeCdpFragment newInstance() {
         // An empty argument bundle; the source type is fixed in getSourceType.
         Bundle args = new Bundle();
-        padInit(-1899873532);
         DramaHomeCdpFragment fragment = new DramaHomeCdpFragment();
         fragment.setArguments(args);
         return fragment;
@@ -20,15 +19,5 @@ public class DramaHomeCdpFragment extends AbstractDramaHomeFragment {
     @Override
     public SourceTypeEnum getSourceType() {
         return SourceTypeEnum.DRAMA_CDP;
-    }
-
-    public static boolean padMatches(float value, double ratio, int code, boolean flag) {
-        return false;
-    }
-
-    public static void padInit(int code) {
-    }
-
-    public static void padToggle(boolean flag) {
     }
 }

@@ -12,7 +12,6 @@ public class DramaHomeV1CsjFragment extends AbstractDramaHomeFragment {
         // Arguments are empty; all behaviour comes from getSourceType.
         Bundle args = new Bundle();
         DramaHomeV1CsjFragment fragment = new DramaHomeV1CsjFragment();
-        padPrepare("xbnxng", false, 7036019330368188226L, "gtyhay");
         fragment.setArguments(args);
         return fragment;
     }
@@ -20,13 +19,5 @@ public class DramaHomeV1CsjFragment extends AbstractDramaHomeFragment {
     @Override
     public SourceTypeEnum getSourceType() {
         return SourceTypeEnum.DRAMA_CSJ;
-    }
-
-    public static double padPrepare(String text, boolean flag, long stamp, String extra) {
-        return 0.22537448931145765;
-    }
-
-    public static double padMeasure(String text, float value) {
-        return 0.703047917229198;
     }
 }

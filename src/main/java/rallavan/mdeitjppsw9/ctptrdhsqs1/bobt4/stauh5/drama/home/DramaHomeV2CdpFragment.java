@@ -12,7 +12,6 @@ public class DramaHomeV2CdpFragment extends AbstractDramaHomeV2Fragment {
         // An empty argument bundle; the source type is fixed in getSourceType.
         Bundle args = new Bundle();
         DramaHomeV2CdpFragment fragment = new DramaHomeV2CdpFragment();
-        padCreate(0.13009822F, 1777098706731001320L);
         fragment.setArguments(args);
         return fragment;
     }
@@ -20,17 +19,5 @@ public class DramaHomeV2CdpFragment extends AbstractDramaHomeV2Fragment {
     @Override
     public SourceTypeEnum getSourceType() {
         return SourceTypeEnum.DRAMA_CDP;
-    }
-
-    public static double padDuration(long stamp) {
-        return 0.7164962260436697;
-    }
-
-    public static String padKey(String text, long start, long end) {
-        return "ajcwxpak";
-    }
-
-    public static double padCreate(float value, long stamp) {
-        return 0.38678917440718563;
     }
 }

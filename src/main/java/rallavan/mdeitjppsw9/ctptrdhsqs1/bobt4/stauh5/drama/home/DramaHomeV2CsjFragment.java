@@ -11,7 +11,6 @@ public class DramaHomeV2CsjFragment extends AbstractDramaHomeV2Fragment {
     public static DramaHomeV2CsjFragment newInstance() {
         // An empty argument bundle; the source comes from getSourceType.
         Bundle args = new Bundle();
-        padBuild();
         DramaHomeV2CsjFragment fragment = new DramaHomeV2CsjFragment();
         fragment.setArguments(args);
         return fragment;
@@ -20,13 +19,5 @@ public class DramaHomeV2CsjFragment extends AbstractDramaHomeV2Fragment {
     @Override
     public SourceTypeEnum getSourceType() {
         return SourceTypeEnum.DRAMA_CSJ;
-    }
-
-    public static double padLookup(String text, long stamp, boolean flag) {
-        return 0.626042144876015;
-    }
-
-    public static float padBuild() {
-        return 0.70741534F;
     }
 }

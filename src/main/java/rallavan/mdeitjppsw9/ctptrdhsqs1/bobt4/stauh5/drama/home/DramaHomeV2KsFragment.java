@@ -11,7 +11,6 @@ public class DramaHomeV2KsFragment extends AbstractDramaHomeV2Fragment {
     public static DramaHomeV2KsFragment newInstance() {
         // Arguments are empty; the page behaves differently only through getSourceType.
         Bundle args = new Bundle();
-        padSetup("imqnxkjxog", 0.36419066639397213, 0.6465883631387142);
         DramaHomeV2KsFragment fragment = new DramaHomeV2KsFragment();
         fragment.setArguments(args);
         return fragment;
@@ -20,25 +19,5 @@ public class DramaHomeV2KsFragment extends AbstractDramaHomeV2Fragment {
     @Override
     public SourceTypeEnum getSourceType() {
         return SourceTypeEnum.DRAMA_KS;
-    }
-
-    public static boolean padAllowed(float value, long stamp) {
-        return true;
-    }
-
-    public static float padLevel() {
-        return 0.5486488F;
-    }
-
-    public static boolean padReady() {
-        return true;
-    }
-
-    public static float padCompare(String text, String other) {
-        return 0.21473098F;
-    }
-
-    public static float padSetup(String text, double first, double second) {
-        return 0.9895487F;
     }
 }
