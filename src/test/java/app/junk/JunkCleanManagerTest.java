@@ -45,9 +45,12 @@ public class JunkCleanManagerTest {
 
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 5)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60f, manager.getCleanConfig().getLevel(), 0.01f);
+        // the plug comes from the broadcast's plug, not the battery's charge counter
+        assertEquals(BatteryManager.BATTERY_PLUGGED_USB, manager.getCleanConfig().getPlugType());
         assertEquals(60f, states.get(states.size() - 1).getLevel(), 0.01f);
 
         // WeChat is installed and left 300 bytes in a folder the path database lists for it
@@ -104,19 +107,5 @@ public class JunkCleanManagerTest {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BatteryState.STATUS_CHARGING, manager.getCleanConfig().getStatus());
-    }
-
-    /** A charger on USB is reported as USB (the broadcast's plug, not the battery's charge counter). */
-    @Test
-    public void batteryReportsItsPlug() {
-        Application app = RuntimeEnvironment.getApplication();
-        JunkCleanManager manager = JunkCleanManager.getInstance();
-        manager.init(app);
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 70).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BatteryManager.BATTERY_PLUGGED_USB, manager.getCleanConfig().getPlugType());
     }
 }
