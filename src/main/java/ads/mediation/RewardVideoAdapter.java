@@ -76,12 +76,18 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
 
     private ATRewardVideoExListener createRewardListener(RewardListener listener) {
         return new ATRewardVideoExListener() {
+            // Set by onReward; a close without it is a skip.
+            private boolean rewarded;
+
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 cancelTimeout();
                 reportState(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
+                    if (!rewarded) {
+                        listener.onSkippedVideo();
+                    }
                     listener.onRewardGranted(adInfo.getNetworkPlacementId());
                     LogUtil.logFormat(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -170,6 +176,10 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                rewarded = true;
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
