@@ -32,7 +32,7 @@ public final class VideoAdCallbackAdapter implements AdCallbacks.RewardVideoCall
      */
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.notifyVideoSkip(this);
+        RewardVideoHelper.notifyVideoBarClick(this);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class VideoAdCallbackAdapter implements AdCallbacks.RewardVideoCall
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.notifyVideoBarClick(this);
+        RewardVideoHelper.notifyVideoSkip(this);
     }
 }
