@@ -12,7 +12,7 @@ public final class AdVideoCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.notifyVideoSkip(this);
+        RewardVideoHelper.notifyVideoBarClick(this);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class AdVideoCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.notifyVideoBarClick(this);
+        RewardVideoHelper.notifyVideoSkip(this);
     }
 }
