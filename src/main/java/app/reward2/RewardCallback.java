@@ -26,7 +26,7 @@ public final class RewardCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.notifyVideoSkip(this);
+        RewardVideoHelper.notifyVideoBarClick(this);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class RewardCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.notifyVideoBarClick(this);
+        RewardVideoHelper.notifyVideoSkip(this);
     }
 }
