@@ -23,7 +23,7 @@ public final class VideoCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.notifyVideoSkip(this);
+        RewardVideoHelper.notifyVideoBarClick(this);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class VideoCallback implements AdCallbacks.RewardVideoCallback {
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.notifyVideoBarClick(this);
+        RewardVideoHelper.notifyVideoSkip(this);
     }
 }
