@@ -30,7 +30,7 @@ public final class DramaCallbackAdapter implements AdCallbacks.RewardVideoCallba
 
     @Override
     public void onVideoSkip() {
-        RewardVideoHelper.notifyVideoBarClick(this);
+        RewardVideoHelper.notifyVideoSkip(this);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class DramaCallbackAdapter implements AdCallbacks.RewardVideoCallba
 
     @Override
     public void onAdVideoBarClick() {
-        RewardVideoHelper.notifyVideoSkip(this);
+        RewardVideoHelper.notifyVideoBarClick(this);
     }
 }
