@@ -42,6 +42,7 @@ public class MediationSplashLoader implements MixAdLoader {
 
     private AdCheckResult primaryResult;  // 第一个广告码的加载结果
     private AdCheckResult secondaryResult; // 第二个广告码的加载结果
+    private boolean chosen; // 已选择展示的广告码
 
     private final Activity activity;
 
@@ -72,7 +73,7 @@ public class MediationSplashLoader implements MixAdLoader {
             showFirstCodeAd(false, handle, autoShow); // 只展示第一个广告码
         } else {
             // 启动加载超时计时器
-            startLoaderTimeout();
+            startLoaderTimeout(handle, autoShow);
 
             // 同时加载两个广告码，两个结果都返回后再选择展示
             AdManager2 adManager = AdSdk.getInstance().getAdManager(activity);
@@ -131,12 +132,15 @@ public class MediationSplashLoader implements MixAdLoader {
     }
 
     // 启动加载超时计时器
-    private void startLoaderTimeout() {
+    private void startLoaderTimeout(MixAdLoader.Callback handle, boolean autoShow) {
         loader.show();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismissLoader();
+                if (primaryResult == null) primaryResult = new AdCheckResult(false, null);
+                if (secondaryResult == null) secondaryResult = new AdCheckResult(false, null);
+                chooseAndShowAd(handle, autoShow);
             }
         }, 10000L); // 10秒超时
     }
@@ -261,9 +265,10 @@ public class MediationSplashLoader implements MixAdLoader {
 
 
     private void chooseAndShowAd(MixAdLoader.Callback handle, boolean autoShow) {
-        if (primaryResult == null || secondaryResult == null) {
-            return; // 两个广告码的结果还未都返回，直接返回
+        if (chosen || primaryResult == null || secondaryResult == null) {
+            return; // 已选择过，或两个广告码的结果还未都返回，直接返回
         }
+        chosen = true;
         // 关闭加载器
         dismissLoader();
 
