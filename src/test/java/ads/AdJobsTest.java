@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.sdk.ads.core.ui.dialog.AdDialogActivity;
 import com.videoanswer.carefreeswipe.R;
 
@@ -24,6 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import ads.mediation.FeedAdRenderer;
+import adsdk.Ad;
+import app.ad.model.AdConfig;
+import app.ad.model.AdItem;
 import app.ads2.AdCacheManager;
 import app.bridge.RedPacketRegistry;
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
@@ -146,5 +157,29 @@ public class AdJobsTest {
         waitFor(() -> title.getText().toString().endsWith("第6集"));
         assertEquals(covers + 1, AdStandIn.covers);
         assertTrue(title.getText().toString(), title.getText().toString().endsWith("第6集"));
+    }
+
+    @Test
+    public void csjFeedWithNoAdInItsFillReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdRenderer feed = new FeedAdRenderer(new AdConfig.Builder().adCode("csj_feed").adViewAcceptedSize(852, 0).build(),
+                new AdItem("csj_feed", "csj", 0), activity);
+        // the network answers the load with an empty list
+        Field network = FeedAdRenderer.class.getDeclaredField("adNative");
+        network.setAccessible(true);
+        network.set(feed, new TTAdNative(activity) {
+            @Override
+            public void loadFeedAd(AdSlot slot, FeedAdListener l) {
+                l.onFeedAdLoad(new ArrayList<>());
+            }
+        });
+        int[] error = {0};
+        feed.loadAd(new FrameLayout(activity), new Ad.AdListener2() {
+            @Override
+            public void onError(int code, String message) {
+                error[0] = code;
+            }
+        });
+        assertEquals(2000, error[0]);
     }
 }
