@@ -129,7 +129,7 @@ public class AdSdkInitializer {
 
     private void initSdk(String appName, String appId, boolean debug) {
         if (initStarted) {
-            if (callback != null) {
+            if (callback != null && configLoaded.get()) {
                 callback.callback();
             }
             return;
