@@ -39,7 +39,7 @@ public class PieCutoutProvider extends AbstractWindowController {
         }
 
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 
         activity.getWindow().setAttributes(attributes);
     }
