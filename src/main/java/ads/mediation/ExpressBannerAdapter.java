@@ -93,7 +93,7 @@ public class ExpressBannerAdapter extends BaseAdRenderer implements BannerAdLoad
 
         if (getAdItem().getRenderType() == 1) {
             int expressWidthDp = DisplayUtils.pxToDp(getActivity(), spec.getAdWidth());
-            builder.setExpressViewAcceptedSize(expressWidthDp, spec.getAdHeight());
+            builder.setExpressViewAcceptedSize(expressWidthDp, DisplayUtils.pxToDp(getActivity(), spec.getAdHeight()));
         }
         return builder.build();
     }

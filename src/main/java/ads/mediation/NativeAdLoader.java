@@ -148,7 +148,7 @@ public class NativeAdLoader extends BaseAdRenderer implements AdLoader, AdLifecy
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdItem().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdSlotHelper.createSlotOption(report.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight())
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), DisplayUtils.pxToDp(getActivity(), request.getAdHeight()))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
