@@ -97,9 +97,7 @@ public class WebPageParams implements Parcelable {
         dest.writeByte((byte) (hasClose ? 1 : 0));
         dest.writeByte((byte) (hasInterceptBackBtn ? 1 : 0));
         dest.writeInt(toolbarStatus);
-        if (statusBarColor != null && !statusBarColor.equals("")) {
-            dest.writeString(statusBarColor);
-        }
+        dest.writeString(statusBarColor);
         sync();
     }
     public static void sync(){}
