@@ -6,7 +6,7 @@ public class AuthInfo {
     private String token;
 
     public String getAppId() {
-        return token;
+        return appId;
     }
 
     public void setToken(String token) {
@@ -19,7 +19,7 @@ public class AuthInfo {
     }
 
     public String getToken() {
-        return appId;
+        return token;
     }
 
     public static long getChecksum(String text, boolean flag, float weight, double ratio) {
