@@ -65,12 +65,12 @@ public class FileDeleter implements Runnable {
         // A null path list ends the run without deleting anything.
         if (paths == null) {
             if (callback != null) {
-                JunkCleanManager.getInstance().postToMain(() -> notifyDeleteStart());
+                JunkCleanManager.getInstance().postToMain(() -> notifyDeleteFinish());
             }
             return;
         }
         if (callback != null) {
-            JunkCleanManager.getInstance().postToMain(() -> notifyDeleteFinish());
+            JunkCleanManager.getInstance().postToMain(() -> notifyDeleteStart());
         }
         for (String path : paths) {
             // Checked once per top-level path only.
@@ -84,7 +84,7 @@ public class FileDeleter implements Runnable {
     }
 
     private void notifyDeleteDone() {
-        callback.onDeleteStart();
+        callback.onDeleteFinish();
     }
 
     public void setRunning(boolean running) {

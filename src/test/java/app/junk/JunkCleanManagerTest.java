@@ -23,11 +23,14 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.battery.BatteryState;
 import app.scan.AppJunkInfo;
+import app.scan.DeleteListener;
 import app.scan.ScanListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,33 @@ public class JunkCleanManagerTest {
         AppJunkInfo last = apps.get(apps.size() - 1);
         assertEquals("com.tencent.mm", last.getPackageName());
         assertNotNull(manager.getPhoneInfo(app));
+    }
+
+    /** Cleaning reports its start, then its finish once the files are gone; a run with no paths reports its finish. */
+    @Test
+    public void cleanReportsFinishAfterDeleting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JunkCleanManager manager = JunkCleanManager.getInstance();
+        File junk = new File(app.getCacheDir(), "junk/a.log");
+        assertTrue(junk.getParentFile().mkdirs());
+        assertTrue(junk.createNewFile());
+        List<String> events = new ArrayList<>();
+        DeleteListener listener = new DeleteListener() {
+            @Override
+            public void onDeleteStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onDeleteFinish() {
+                events.add("finish, file left " + junk.exists());
+            }
+        };
+        manager.scanPaths(Collections.singletonList(junk.getParent()), listener);
+        waitFor(() -> events.size() >= 2);
+        manager.scanPaths(null, listener);
+        waitFor(() -> events.size() >= 3);
+        assertEquals(Arrays.asList("start", "finish, file left false", "finish, file left false"), events);
     }
 
     /** Plugging in reports charging at once, whatever the last battery broadcast said. */
