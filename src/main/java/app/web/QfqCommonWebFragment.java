@@ -107,7 +107,7 @@ public class QfqCommonWebFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden());
         logTrace(3921931918862521305L);
         String log = "[" + this.getTag() + "]onResume";
     }

@@ -1,6 +1,7 @@
 package app.call.show.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+
+import app.client.core.base.fragment.BaseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +28,14 @@ import server.AppServices;
 @RunWith(RobolectricTestRunner.class)
 public class WechatBellGuideActivityTest {
 
-    /** From a show's detail page, 微信铃声 opens the guide on the WeChat-ringtone page; it switches to the exclusive page and plays its video. */
+    /** From a show's detail page, 微信铃声 opens the guide on the WeChat-ringtone page; it switches to the exclusive page and plays its video; back from it, the hidden page stays unseen. */
     @Test
     public void wechatRingtoneGuideOpens() throws Exception {
         NewShowDetailActivity detail = CallShowAdapterTest.openBundledShow();
         tap(detail.getWindow().getDecorView(), "微信铃声");
         Intent guide = started(detail, WechatBellGuideActivity.class);
-        WechatBellGuideActivity activity = Robolectric.buildActivity(WechatBellGuideActivity.class, guide).setup().get();
+        ActivityController<WechatBellGuideActivity> controller = Robolectric.buildActivity(WechatBellGuideActivity.class, guide).setup();
+        WechatBellGuideActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment bell = activity.getSupportFragmentManager().findFragmentByTag("wechatBell");
         assertNotNull(bell);
@@ -48,6 +52,9 @@ public class WechatBellGuideActivityTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(2, video.getIntExtra("type", 0));
+        // back from the video, the hidden page stays marked unseen
+        controller.pause().resume();
+        assertFalse(((BaseFragment) bell).visible);
     }
 
     /** Recreated, e.g. on rotation, the guide keeps the page the system restored and adds no second one over it. */
