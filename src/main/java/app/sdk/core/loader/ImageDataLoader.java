@@ -91,7 +91,7 @@ public class ImageDataLoader implements QfqImageLoader {
             requestOptions = requestOptions.setResId(phRes);
         }
         if (errRes != 0) {
-            requestOptions = requestOptions.setResId(errRes);
+            requestOptions = requestOptions.error(errRes);
         }
         ImageLoader.with(loader).load(url).apply(requestOptions).into(loader);
     }
