@@ -172,7 +172,7 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:     //手指抬起，进行页面的闭合或恢复
                 dragging = false;
-                this.flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                this.flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (flingVelocity > 300) {
                     scrollToNext();
