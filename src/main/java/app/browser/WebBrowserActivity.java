@@ -199,6 +199,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 setLoadingVisibility(View.VISIBLE);
                 webView.errorView.setVisibility(View.GONE);
+                bindBridges(url);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -228,6 +229,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
+                    bindBridges(url);
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), referer);
@@ -824,5 +826,15 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
     public void addJsInterfaces() {
         webView.addJavascriptInterface(adBridge, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(jsBridge, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+    }
+
+    // Only pages on the host the app opened reach the native bridges; they are taken away before any other page loads
+    private void bindBridges(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+            webView.removeJavascriptInterface(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        }
     }
 }

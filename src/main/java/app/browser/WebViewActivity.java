@@ -243,6 +243,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
             WebViewActivity.setLoadingVisibility(WebViewActivity.this, 0);
             decoyInt("", false);
             WebViewActivity.peekWebView(WebViewActivity.this).errorView.setVisibility(8);
+            bindBridges(url);
             super.onPageStarted(view, url, favicon);
         }
 
@@ -284,6 +285,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
                 decoyInt("", true);
+                bindBridges(url);
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 if (!TextUtils.isEmpty(WebViewActivity.getCookies(WebViewActivity.this))) {
                     extraHeaders.put(StringDecoder.decryptString(new byte[]{}, new byte[]{}), WebViewActivity.getCookies(WebViewActivity.this));
@@ -377,6 +379,16 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
   public void initWebView() {
     this.webView.addJavascriptInterface(this.jsBridge, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
     this.webView.addJavascriptInterface(this.nativeInterface, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+  }
+
+  // Only pages on the host the app opened reach the native bridges; they are taken away before any other page loads
+  private void bindBridges(String pageUrl) {
+    if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(this.url).getHost())) {
+      initWebView();
+    } else {
+      this.webView.removeJavascriptInterface(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+      this.webView.removeJavascriptInterface(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+    }
   }
 
   private void launchFilePicker() {

@@ -1,6 +1,8 @@
 package app.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.sdk.ads.AppResources;
 import host.HostPage;
@@ -39,5 +42,21 @@ public class WebBrowserActivityTest {
 
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLoadsWithoutTheNativeBridgesAndTheAppPageGetsThemBack() {
+        String config = "{\"toolbar\":{\"title\":\"Shop\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", config);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        android.webkit.WebView system = (android.webkit.WebView) page.getWebView().getChildAt(0);
+        ShadowWebView web = shadowOf(system);
+
+        web.getWebViewClient().shouldOverrideUrlLoading(system, "https://other.example/page");
+        assertEquals("https://other.example/page", web.getLastLoadedUrl());
+        assertNull(web.getJavascriptInterface(""));
+
+        web.getWebViewClient().onPageStarted(system, config, null);
+        assertNotNull(web.getJavascriptInterface(""));
     }
 }

@@ -1,6 +1,7 @@
 package app.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,20 @@ public class WebViewActivityTest {
 
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLoadsWithoutTheNativeBridgesAndTheAppPageGetsThemBack() {
+        String config = "{\"toolbar\":{\"title\":\"Tasks\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", config);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(page.getWebView());
+
+        web.getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://other.example/page");
+        assertEquals("https://other.example/page", web.getLastLoadedUrl());
+        assertNull(web.getJavascriptInterface(""));
+
+        web.getWebViewClient().onPageStarted(page.getWebView(), config, null);
+        assertTrue(web.getJavascriptInterface("") instanceof AdBridge);
     }
 }

@@ -74,6 +74,7 @@ public class WebView extends FrameLayout {
     public void onPause() { system.onPause(); }
     public void onResume() { system.onResume(); }
     public void addJavascriptInterface(Object object, String name) { system.addJavascriptInterface(object, name); }
+    public void removeJavascriptInterface(String name) { system.removeJavascriptInterface(name); }
 
     public void destroy() {
         removeView(system);
