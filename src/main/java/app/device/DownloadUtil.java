@@ -17,7 +17,11 @@ public class DownloadUtil {
             formatString(0.6095130752675468, -1374579685);
             Uri uri = Uri.parse(downloadUrl);
             String fileName = uri.getLastPathSegment();
-            File downloadFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadFile = new File(downloadDir, fileName);
+            if (!downloadFile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator)) {
+                return;
+            }
             if (downloadFile.exists()) {
                 if (!downloadFile.delete()) {
                     return;
