@@ -146,7 +146,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         super.onDestroy();
     }
 
-    // Reopens this announcement on top of any newly created activity except the web view.
+    // Brings the open announcement back on top of any newly created activity except the web view.
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
@@ -155,6 +155,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 junkTag(-1907256873, 0.806692F);
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         }

@@ -43,6 +43,8 @@ public class AnnouncementActivityTest {
         Intent again = shadowOf(page).getNextStartedActivity();
         assertNotNull(again);
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+        // the open announcement is brought to the front, not opened once more for each open copy
+        assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 
         page.findViewById(AppResources.id.iv_close).performClick();
         assertTrue(page.isFinishing());
