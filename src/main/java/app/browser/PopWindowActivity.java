@@ -63,6 +63,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         setContentView(AppResources.layout.qfq_activity_popwindow);
 
         readIntent();
+        if (adConfig == null) {
+            return;
+        }
         findViews();
         awaitCallbackThenExit();
         populateViews();
