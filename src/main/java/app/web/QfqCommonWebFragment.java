@@ -170,6 +170,12 @@ public class QfqCommonWebFragment extends WebViewFragment {
         this.getWebView().addJavascriptInterface(new JsWebBridge(this.getActivity(), this), "DRQFQ");
     }
 
+    @Override
+    public void removeJsBridge() {
+        super.removeJsBridge();
+        this.getWebView().removeJavascriptInterface("DRQFQ");
+    }
+
     public static boolean logTrace(long traceId) {
         return true;
     }

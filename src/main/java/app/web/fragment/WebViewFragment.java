@@ -143,6 +143,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                         if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            bindBridges(s);
                             HashMap<String, String> header = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
                                 header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
@@ -185,6 +186,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String s) {
                     if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        bindBridges(s);
                         HashMap<String, String> header = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
                             header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
@@ -209,6 +211,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
                     showLoading(View.VISIBLE);
                     WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
+                    bindBridges(s);
                     super.onPageStarted(webView, s, bitmap);
                 }
 
@@ -796,5 +799,21 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     public void initJsBridge() {
         webView.addJavascriptInterface(adJsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(adBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void removeJsBridge() {
+        webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    // Only pages on the app's own hosts (the page URL it was given, the H5 home's online and beta hosts) reach the native bridges; they are taken away before any other page loads
+    private void bindBridges(String pageUrl) {
+        String host = Uri.parse(pageUrl).getHost();
+        if (TextUtils.equals(host, Uri.parse(UrlConstants.ONLINE_URL).getHost()) || TextUtils.equals(host, Uri.parse(UrlConstants.OFFLINE_URL).getHost())
+                || (!DeviceUtils.isNullOrEmpty(url) && TextUtils.equals(host, Uri.parse(url).getHost()))) {
+            initJsBridge();
+        } else {
+            removeJsBridge();
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.modules.drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +61,31 @@ public class QfqWebModuleTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(RewardPopActivityV2.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLoadsWithoutTheNativeBridgesAndTheH5HomeGetsThemBack() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
+        ShadowWebView web = shadowOf(system);
+
+        web.getWebViewClient().shouldOverrideUrlLoading(system, "https://other.example/page");
+        assertEquals("https://other.example/page", web.getLastLoadedUrl());
+        assertNull(web.getJavascriptInterface("QFQ_SYSTEM"));
+        assertNull(web.getJavascriptInterface("DRQFQ"));
+        assertNull(web.getJavascriptInterface(""));
+
+        // a page of the H5 home's host (the start page) gets them back
+        web.getWebViewClient().onPageStarted(system, device.UrlConstants.ONLINE_URL + "task", null);
+        assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
+        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof AdBridge);
+        assertNotNull(web.getJavascriptInterface(""));
     }
 }

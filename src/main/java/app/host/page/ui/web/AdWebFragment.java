@@ -151,4 +151,10 @@ public class AdWebFragment extends WechatBindFragment {
             }
         }), "DRQFQ");
     }
+
+    @Override
+    public void removeJsBridge() {
+        super.removeJsBridge();
+        getWebView().removeJavascriptInterface("DRQFQ");
+    }
 }

@@ -309,6 +309,12 @@ public class WechatBindFragment extends WebViewFragment {
         WechatBindFragment.logTrace(0.77595980479091, 368690533, -4970755601442984569L, 0.34524554f);
     }
 
+    @Override
+    public void removeJsBridge() {
+        super.removeJsBridge();
+        this.getWebView().removeJavascriptInterface("QFQ_SYSTEM");
+    }
+
     public static void forwardData(WechatBindFragment wechatBindFragment, BatteryState batteryState) {
         wechatBindFragment.pushDataToJs(batteryState);
     }
