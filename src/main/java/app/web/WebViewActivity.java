@@ -42,6 +42,12 @@ public class WebViewActivity extends BaseWebActivity {
         this.getWebView().addJavascriptInterface(new JsWebBridge(this), "DRQFQ");
     }
 
+    @Override
+    public void removeJsBridge() {
+        super.removeJsBridge();
+        this.getWebView().removeJavascriptInterface("DRQFQ");
+    }
+
     /** Loads the page again (the ad bridge asks for it when a video could not be shown). */
     public void startLoading() {
         if (getWebView() != null) getWebView().reload();

@@ -1,5 +1,7 @@
 package lib.base.core.web.activity;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -67,8 +69,34 @@ public class BaseWebActivity extends FragmentActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                bindBridges(url);
+                return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                bindBridges(url);
+                super.onPageStarted(view, url, favicon);
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient());
+    }
+
+    /** Takes the subclasses' bridges off the WebView; each subclass removes the ones it adds. */
+    public void removeJsBridge() {
+    }
+
+    // Only pages on the host the activity was opened with reach the bridges; they are taken away before any other page loads
+    private void bindBridges(String pageUrl) {
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        if (url != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            initWebView();
+        } else {
+            removeJsBridge();
+        }
     }
 
     public WebView getWebView() {

@@ -1,7 +1,9 @@
 package app.host.page.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +52,25 @@ public class AdWebActivityTest {
         system.registerBatteryCallback("onBattery");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("javascript:onBattery("));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteLoadsWithoutTheBridgesAndThePageItWasOpenedWithGetsThemBack() throws Exception {
+        AppServer.start();
+        String url = AppServer.get().baseUrl() + "h5/task";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdWebActivity.class)
+                .putExtra("ext_webView_from_url", url);
+        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class, intent).setup().get();
+        WebView webView = page.getWebView();
+        ShadowWebView shadow = shadowOf(webView);
+
+        // the link still opens in the page, but without the bridges
+        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "https://other.example/page"));
+        assertNull(shadow.getJavascriptInterface("DRQFQ"));
+        assertNull(shadow.getJavascriptInterface("QFQ_SYSTEM"));
+
+        shadow.getWebViewClient().onPageStarted(webView, AppServer.get().baseUrl() + "h5/home", null);
+        assertTrue(shadow.getJavascriptInterface("DRQFQ") instanceof AdBridge);
+        assertTrue(shadow.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
     }
 }

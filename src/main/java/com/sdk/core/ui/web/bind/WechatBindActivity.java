@@ -171,6 +171,12 @@ public class WechatBindActivity extends WebViewActivity {
         WechatBindActivity.logTrace(0.3084916971600894, -2240282626554249127L, -8943149554939825166L);
     }
 
+    @Override
+    public void removeJsBridge() {
+        super.removeJsBridge();
+        this.getWebView().removeJavascriptInterface("QFQ_SYSTEM");
+    }
+
     public boolean isExitRequested() {
         return this.exitRequested;
     }
