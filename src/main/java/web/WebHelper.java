@@ -50,6 +50,14 @@ public class WebHelper {
         }
     }
 
+    /** Takes the bridge off the WebView; refresh() attaches it again. */
+    public void detach() {
+        if (webView != null) {
+            webView.removeJavascriptInterface("WebHelper");
+        }
+        attached = false;
+    }
+
     @JavascriptInterface
     public void callHandler(String name, String json, String callbackId) {
         activity.runOnUiThread(() -> {

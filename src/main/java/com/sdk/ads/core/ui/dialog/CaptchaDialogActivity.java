@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -138,7 +139,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                getWebHelper(CaptchaDialogActivity.this).refresh();
+                bindBridges(url);
                 getDelay(0.24611217F, 0.16495109F);
             }
 
@@ -146,12 +147,13 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 getDelay(0.48884583F, 0.8966189F);
-                getWebHelper(CaptchaDialogActivity.this).refresh();
+                bindBridges(url);
             }
 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                bindBridges(url);
                 view.loadUrl(url);
                 getTag();
                 return true;
@@ -255,6 +257,16 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         if (refreshContainer != null) {
             calcRatio(5200465091257873566L, 288057929, false);
             refreshContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // Only pages on the captcha page's host reach the WebHelper bridge; it is taken away before any other page loads
+    private void bindBridges(String pageUrl) {
+        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfigModel();
+        if (adConfig != null && adConfig.getCaptchaUrl() != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(adConfig.getCaptchaUrl()).getHost())) {
+            webHelper.refresh();
+        } else {
+            webHelper.detach();
         }
     }
 
