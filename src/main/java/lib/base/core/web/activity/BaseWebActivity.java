@@ -27,6 +27,7 @@ public class BaseWebActivity extends FragmentActivity {
     private WebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private JSONObject pageConfig = new JSONObject();
+    private boolean bridgesRemoved;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,11 +91,16 @@ public class BaseWebActivity extends FragmentActivity {
     }
 
     // Only pages on the host the activity was opened with reach the bridges; they are taken away before any other page loads
+    // and set up again when a page on that host follows
     private void bindBridges(String pageUrl) {
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
-            initWebView();
+            if (bridgesRemoved) {
+                bridgesRemoved = false;
+                initWebView();
+            }
         } else {
+            bridgesRemoved = true;
             removeJsBridge();
         }
     }
