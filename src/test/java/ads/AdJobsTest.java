@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.sdk.ads.core.ui.dialog.AdDialogActivity;
 import com.videoanswer.carefreeswipe.R;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 import ads.mediation.FeedAdRenderer;
 import adsdk.Ad;
@@ -171,6 +173,35 @@ public class AdJobsTest {
             @Override
             public void loadFeedAd(AdSlot slot, FeedAdListener l) {
                 l.onFeedAdLoad(new ArrayList<>());
+            }
+        });
+        int[] error = {0};
+        feed.loadAd(new FrameLayout(activity), new Ad.AdListener2() {
+            @Override
+            public void onError(int code, String message) {
+                error[0] = code;
+            }
+        });
+        assertEquals(2000, error[0]);
+    }
+
+    @Test
+    public void csjFeedOfAnImageModeWithNoLayoutReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdRenderer feed = new FeedAdRenderer(new AdConfig.Builder().adCode("csj_feed").adViewAcceptedSize(852, 0).build(),
+                new AdItem("csj_feed", "csj", 0), activity);
+        // the network fills the load with a vertical image ad (mode 16)
+        Field network = FeedAdRenderer.class.getDeclaredField("adNative");
+        network.setAccessible(true);
+        network.set(feed, new TTAdNative(activity) {
+            @Override
+            public void loadFeedAd(AdSlot slot, FeedAdListener l) {
+                l.onFeedAdLoad(List.of(new TTFeedAd(activity, "csj_feed") {
+                    @Override
+                    public int getImageMode() {
+                        return 16;
+                    }
+                }));
             }
         });
         int[] error = {0};

@@ -290,6 +290,9 @@ public class FeedAdRenderer extends BaseAdRenderer implements
                             registerAdInteraction(view, feedAd, listener);
                             break;
                         }
+                        default:
+                            listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            break;
                     }
                 } else {
 
