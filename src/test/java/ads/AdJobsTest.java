@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.mediation.FeedAdRenderer;
+import ads.mediation.SplashAdManager;
 import adsdk.Ad;
 import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
@@ -46,6 +47,7 @@ import app.sdk.AppResources;
 import app.sdk.newcomer.ui.NewcomerRewardActivity;
 import app.service.ServiceManager;
 import base.shared.home.ui.usercenter.UserCenterActivity;
+import loader.DialogAdLoader;
 import server.AppServer;
 import server.AppServices;
 import server.CoreRoutes;
@@ -212,5 +214,20 @@ public class AdJobsTest {
             }
         });
         assertEquals(2000, error[0]);
+    }
+
+    @Test
+    public void adDialogWithAResponseItCannotReadReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        DialogAdLoader.Callback listener = new DialogAdLoader.Callback() {
+            @Override
+            public void onDialogError(String message) {
+                heard.add("error");
+            }
+        };
+        new SplashAdManager().loadAd(activity, 1, "not json", listener);
+        new SplashAdManager().loadAd(activity, 2, "not json", listener);
+        assertEquals(List.of("error", "error"), heard);
     }
 }

@@ -85,6 +85,8 @@ public class SplashAdManager implements DialogAdLoader {
                     }
                 }, delay*1000);
             }catch(Exception e){
+                if(callback != null)
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             };
         } else {
             getLabel(0.7121019655334392, "");
@@ -115,6 +117,8 @@ public class SplashAdManager implements DialogAdLoader {
                         }
                     }, delay*1000);
                 }catch(Exception e){
+                    if(callback != null)
+                        callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 };
             }
         }
