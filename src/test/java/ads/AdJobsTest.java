@@ -33,9 +33,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.mediation.AdSdkAdapter;
 import ads.mediation.FeedAdRenderer;
 import ads.mediation.SplashAdManager;
 import adsdk.Ad;
+import adsdk.AdManagerProvider;
 import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ads2.AdCacheManager;
@@ -229,5 +231,18 @@ public class AdJobsTest {
         new SplashAdManager().loadAd(activity, 1, "not json", listener);
         new SplashAdManager().loadAd(activity, 2, "not json", listener);
         assertEquals(List.of("error", "error"), heard);
+    }
+
+    @Test
+    public void rewardVideoOfACodeWithNoUnitReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        new AdSdkAdapter().loadRewardVideo(activity, "no_such_code", new AdManagerProvider.VideoCallback() {
+            @Override
+            public void onVideoError() {
+                heard.add("error");
+            }
+        });
+        assertEquals(List.of("error"), heard);
     }
 }

@@ -125,7 +125,12 @@ public class AdSdkAdapter implements AdManagerProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(deviceId)
                 .build();
-        AdSdk.getAdLoader().createRewardAdLoader(request, activity).loadAd(new RewardAd.RewardListener() {
+        RewardAd rewardAd = AdSdk.getAdLoader().createRewardAdLoader(request, activity);
+        if (rewardAd == null) {
+            callback.onVideoError();
+            return;
+        }
+        rewardAd.loadAd(new RewardAd.RewardListener() {
 
             @Override
             public void onAdError(int i, String s) {
