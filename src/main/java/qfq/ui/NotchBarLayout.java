@@ -39,6 +39,7 @@ public class NotchBarLayout extends ConstraintLayout {
     public NotchBarLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // defStyleRes is not passed on to the superclass.
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         // 初始化画笔，半径
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setColor(Color.WHITE);
