@@ -50,6 +50,7 @@ public class ActivityOverlayHelper implements Application.ActivityLifecycleCallb
             return;
         }
         activity.getApplication().registerActivityLifecycleCallbacks(this);
+        activityRef = new WeakReference<>(activity);
     }
 
     private void showOverlay() {
