@@ -46,7 +46,7 @@ public class AesCipherHelper {
             int length = doFinal.length - bytes.length;
             byte[] bArr = new byte[length];
             System.arraycopy(doFinal, bytes.length, bArr, 0, length);
-            return new String(bArr, StandardCharsets.US_ASCII);
+            return new String(bArr, StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
