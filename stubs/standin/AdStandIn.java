@@ -16,6 +16,8 @@ public final class AdStandIn {
     public static volatile boolean fill = true;
     /** How many full-screen ads have been put up (tests read it to see an ad was shown). */
     public static volatile int covers;
+    /** Whether the user closes a reward video before its reward is earned. Tests set it. */
+    public static volatile boolean skip;
     /** The eCPM (fen) a fill is priced at; 0 leaves fills unpriced. Tests set it. */
     public static volatile int ecpm;
     /** The network name the mediation stand-ins report for their fills. */

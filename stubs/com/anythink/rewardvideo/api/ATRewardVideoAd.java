@@ -29,7 +29,7 @@ public class ATRewardVideoAd {
         });
     }
 
-    /** Plays: start, reward, end, then closes. */
+    /** Plays: start, reward, end, then closes; with AdStandIn.skip it closes after the start. */
     public void show(final Activity activity) {
         if (!ready) return;
         ready = false;
@@ -39,8 +39,10 @@ public class ATRewardVideoAd {
             ATRewardVideoExListener l = listener;
             if (l == null) { AdStandIn.remove(view); return; }
             l.onRewardedVideoAdPlayStart(info);
-            l.onReward(info);
-            l.onRewardedVideoAdPlayEnd(info);
+            if (!AdStandIn.skip) {
+                l.onReward(info);
+                l.onRewardedVideoAdPlayEnd(info);
+            }
             AdStandIn.remove(view);
             l.onRewardedVideoAdClosed(info);
         });

@@ -149,12 +149,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         ServiceManager.getAdService().showRewardAd(new PopupBuilder(contextRef.get())
                 .setTitleAndSubtitle(getRewardScene(), getFullScene()), new AdCallbacks.RewardVideoCallback() {
             private boolean videoSkipped;
+            private boolean rewardVerified;
 
             @Override
             public void onResponse(boolean loadSuccess, String adApiLog) {
-                if (loadSuccess) {
-                    // Award type 1 is requested as soon as the ad loads, without waiting for
-                    // playback to end.
+                if (videoSkipped && !rewardVerified) {
+                    // Closed before the reward was earned: no award.
+                    claimReward(false);
+                } else if (loadSuccess) {
+                    // Award type 1 is requested once the video has ended or its reward was earned.
                     requestAward(contextRef.get(), false);
                 } else {
                     ToastHelper.showShort("加载视频失败,请稍后尝试");
@@ -165,6 +168,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             @Override
             public void onVideoSkip() {
                 videoSkipped = true;
+            }
+
+            @Override
+            public void onRewardVerify() {
+                rewardVerified = true;
             }
 
             @Override

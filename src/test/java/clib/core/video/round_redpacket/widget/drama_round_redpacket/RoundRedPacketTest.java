@@ -34,6 +34,7 @@ import server.AppServer;
 import server.AppServices;
 import server.CoreRoutes;
 import settings.AppSettings;
+import standin.AdStandIn;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -146,6 +147,28 @@ public class RoundRedPacketTest {
             assertNotNull("reward pop shown", pop[0]);
             assertEquals(before + 200, coins());
         } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void closingTheVideoBeforeItsRewardPaysNothing() throws Exception {
+        AppServices.start();
+        logInAtStart();
+        int before = coins();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AdStandIn.skip = true;
+        try {
+            RoundRedPacketRewardDialog dialog = fillAndTap(screen.get());
+            int shown = AdStandIn.covers;
+            dialog.findViewById(R.id.btn_positive).performClick();
+            waitFor(() -> !RoundRedPacketRewardDialog.isShowing());
+            assertEquals("the video was shown", shown + 1, AdStandIn.covers);
+            assertEquals(before, coins());
+        } finally {
+            AdStandIn.skip = false;
+            // the ring left full to be claimed again is cleared for the next case
+            AppSettings.getInstance().claimRound(true, true, null);
             screen.pause().stop().destroy();
         }
     }
