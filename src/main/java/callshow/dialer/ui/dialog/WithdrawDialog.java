@@ -36,8 +36,14 @@ public class WithdrawDialog extends CenterDialogFragment {
         void onWithdraw(Object result);
     }
 
+    /** Used when the dialog is restored; the amount comes back from the arguments. */
+    public WithdrawDialog() {
+    }
+
     public WithdrawDialog(String amount) {
-        this.amount = amount;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        setArguments(args);
         logEvent(485761867, "vua", 0.8419935f, 0.5322057f);
     }
 
@@ -67,8 +73,8 @@ public class WithdrawDialog extends CenterDialogFragment {
     }
 
     private void bindContent() {
-        // A null or empty amount becomes "100". The field itself is overwritten, so any later bind
-        // shows the same value.
+        // A null or empty amount becomes "100".
+        amount = requireArguments().getString("amount");
         if (StringUtils.isEmpty(amount)) {
             logEvent(87142156, "rocuwobq", 0.3990808f, 0.68121487f);
             amount = "100";

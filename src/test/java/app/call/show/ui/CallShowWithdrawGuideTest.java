@@ -11,11 +11,15 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import app.drama.DramaHomeActivity;
+import callshow.dialer.ui.dialog.WithdrawDialog;
 import cn.app_dialer.library.R;
 import server.AppServer;
 import server.AppServices;
@@ -49,5 +53,18 @@ public class CallShowWithdrawGuideTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(guide.isAdded());
         assertEquals(null, tab.getChildFragmentManager().findFragmentByTag("dialerWithDialogTip"));
+    }
+
+    /** The guide is up when the screen turns: it comes back with its amount. */
+    @Test
+    public void guideComesBackWithItsAmountAfterRotation() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new WithdrawDialog("58").show(screen.get().getSupportFragmentManager(), "dialerWithDialogTip");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment guide = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialerWithDialogTip");
+        assertNotNull("guide restored", guide);
+        assertTrue(((TextView) guide.getView().findViewById(R.id.tv_content)).getText().toString().contains("58"));
     }
 }
