@@ -254,7 +254,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
 
     private void onLiveRegistered(boolean ret) {
         String message = "直播注册结果：" + ret;
-        if (ret) {
+        // The SDK can answer after the fragment is gone.
+        if (ret && !isFragmentDestory()) {
             loadDrawFragment();
         }
     }
