@@ -46,8 +46,25 @@ public final class RoundRedpacketRewardResultDialog {
         Activity top = ActivityUtils.getTopActivity();
         if (top == null) return;
         ServiceManager.getAdService().showRewardAd(new PopupBuilder(top).setTag("darma_watch_reward"), new AdCallbacks.RewardVideoCallback() {
+            private boolean videoSkipped;
+            private boolean rewardVerified;
+
+            @Override
+            public void onVideoSkip() {
+                videoSkipped = true;
+            }
+
+            @Override
+            public void onRewardVerify() {
+                rewardVerified = true;
+            }
+
             @Override
             public void onResponse(boolean success, String errMsg) {
+                if (videoSkipped && !rewardVerified) {
+                    // Closed before the reward was earned: nothing is doubled.
+                    return;
+                }
                 if (!success) {
                     ToastHelper.showShort("加载视频失败,请稍后尝试");
                     return;

@@ -172,4 +172,29 @@ public class RoundRedPacketTest {
             screen.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void closingTheDoublingVideoBeforeItsRewardDoublesNothing() throws Exception {
+        AppServices.start();
+        logInAtStart();
+        int before = coins();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            RoundRedPacketRewardDialog dialog = fillAndTap(screen.get());
+            dialog.findViewById(R.id.btn_negative).performClick();
+            Intent result = AppServices.started(dialog, RewardResultDialog.class);
+            assertEquals(before + 50, coins());
+
+            AdStandIn.skip = true;
+            int shown = AdStandIn.covers;
+            RewardResultDialog offer = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+            offer.findViewById(AppResources.id.btn_positive).performClick();
+            waitFor(() -> AdStandIn.covers > shown);
+            assertEquals("the video was shown", shown + 1, AdStandIn.covers);
+            assertEquals(before + 50, coins());
+        } finally {
+            AdStandIn.skip = false;
+            screen.pause().stop().destroy();
+        }
+    }
 }
