@@ -162,7 +162,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         popupTitle.setText(adConfig.title);
         if (adConfig.hasReward == 1) {  //显示数字滚动
             descView.setDuration(1000L);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
 
             if (!DeviceUtils.isNullOrEmpty(adConfig.rewardCount)) {
                 String dollarString = adConfig.rewardCount + " " + adConfig.rewardUnit;
