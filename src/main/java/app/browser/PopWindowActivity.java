@@ -411,12 +411,12 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     adContainer.setEnabled(true);
                 }
             }else {
-                if (adConfig.closeButton.visible == 1) {
+                if (adConfig.closeButton == null || adConfig.closeButton.visible == 1) {
                     adContainer.setVisibility(View.VISIBLE);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    int closeBtnTime = adConfig.closeButton.time;
+                    int closeBtnTime = adConfig.closeButton != null ? adConfig.closeButton.time : 3;
                     if (closeBtnTime > 0) {
                         createCountDownTimer(closeBtnTime).start();
                     } else {
