@@ -468,7 +468,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
 
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 return true;
             }
