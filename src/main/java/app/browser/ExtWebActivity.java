@@ -270,6 +270,13 @@ public class ExtWebActivity extends OrientationFixActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decodeString(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decodeString(new byte[]{}, new byte[]{}), initialUrl);
+    }
+
     public void applyPageConfig(PageConfig config) {
         if (config == null) {
             return;

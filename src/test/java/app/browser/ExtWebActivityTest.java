@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.sdk.AppResources;
 
@@ -33,5 +34,16 @@ public class ExtWebActivityTest {
 
         page.findViewById(AppResources.id.back_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsConfigAndUrl() {
+        String config = "{\"toolbar\":{\"title\":\"Help\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra("", config);
+        ActivityController<ExtWebActivity> controller = Robolectric.buildActivity(ExtWebActivity.class, intent).setup();
+        ExtWebActivity page = controller.recreate().get();
+
+        assertEquals("Help", ExtWebActivity.getTitleView(page).getText().toString());
+        assertEquals(config, shadowOf((android.webkit.WebView) page.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
     }
 }
