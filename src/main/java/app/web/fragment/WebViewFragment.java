@@ -333,7 +333,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     private String resolveStartUrl() {
         String lastUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!DeviceUtils.isNullOrEmpty(lastUrl)) {
-            return url;
+            return lastUrl;
         } else {
             String page = UrlConstants.OFFLINE_URL;
             if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.getMediaInfo()) {

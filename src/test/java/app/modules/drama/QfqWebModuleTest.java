@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +88,22 @@ public class QfqWebModuleTest {
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof AdBridge);
         assertNotNull(web.getJavascriptInterface(""));
+    }
+
+    @Test
+    public void withoutAUrlTheWebTabOpensTheStoredPage() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        String stored = device.UrlConstants.ONLINE_URL + "task";
+        MMKV.defaultMMKV().encode("", stored); // the fragment's last URL (its key is a hidden string)
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the tab's URL does not reach the fragment (its argument key is a hidden string)
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
+        assertEquals(stored, shadowOf(system).getLastLoadedUrl());
     }
 }
