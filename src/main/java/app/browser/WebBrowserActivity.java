@@ -641,6 +641,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), url);
+    }
+
 
     public void applyToolbarConfig(PageConfig config) {
         if (config != null) {

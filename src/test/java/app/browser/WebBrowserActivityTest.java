@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.google.gson.Gson;
 import com.sdk.ads.AppResources;
+import app.ad.model.UserInfoResponse;
+import app.ads.AdSdkManager;
 import host.HostPage;
 
 /**
@@ -70,5 +73,19 @@ public class WebBrowserActivityTest {
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedPageStaysOpenWithItsConfig() {
+        AdSdkManager.getInstance().setAdInfo(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoResponse.class));
+        try {
+            String config = "{\"toolbar\":{\"title\":\"Shop\"}}";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", config);
+            WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().recreate().get();
+            assertFalse(page.isFinishing());
+            assertEquals("Shop", ((TextView) page.findViewById(AppResources.id.title_tv)).getText().toString());
+        } finally {
+            AdSdkManager.getInstance().setAdInfo(null);
+        }
     }
 }
