@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdBridge;
 import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
+import app.web.fragment.WebViewFragment;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import server.AppServer;
 import server.AppServices;
@@ -105,5 +108,24 @@ public class QfqWebModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
         assertEquals(stored, shadowOf(system).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRecreatedWebPageReopensItsOwnPageNotTheLastStoredOne() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        String page = "{\"toolbar\":{\"title\":\"Tasks\"}}"; // argument keys are hidden strings: config and URL are one value
+        Bundle args = new Bundle();
+        args.putString("", page);
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(args);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "web").commitNow();
+        MMKV.defaultMMKV().encode("", device.UrlConstants.ONLINE_URL + "task"); // another web page opened since
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment again = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("web");
+        assertEquals(page, shadowOf((android.webkit.WebView) again.getWebView().getChildAt(0)).getLastLoadedUrl());
     }
 }
