@@ -162,7 +162,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         popupTitle.setText(adConfig.title);
         if (adConfig.hasReward == 1) {  //显示数字滚动
             descView.setDuration(1000L);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
 
             if (!DeviceUtils.isNullOrEmpty(adConfig.rewardCount)) {
                 String dollarString = adConfig.rewardCount + " " + adConfig.rewardUnit;
@@ -409,12 +411,12 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     adContainer.setEnabled(true);
                 }
             }else {
-                if (adConfig.closeButton.visible == 1) {
+                if (adConfig.closeButton == null || adConfig.closeButton.visible == 1) {
                     adContainer.setVisibility(View.VISIBLE);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    int closeBtnTime = adConfig.closeButton.time;
+                    int closeBtnTime = adConfig.closeButton != null ? adConfig.closeButton.time : 3;
                     if (closeBtnTime > 0) {
                         createCountDownTimer(closeBtnTime).start();
                     } else {

@@ -468,7 +468,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
 
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -639,6 +639,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements HostPa
         if (!DeviceUtils.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), url);
     }
 
 

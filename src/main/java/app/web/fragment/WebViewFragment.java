@@ -333,7 +333,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     private String resolveStartUrl() {
         String lastUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!DeviceUtils.isNullOrEmpty(lastUrl)) {
-            return url;
+            return lastUrl;
         } else {
             String page = UrlConstants.OFFLINE_URL;
             if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.getMediaInfo()) {
@@ -517,6 +517,13 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         restoreArguments(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
     }
 
     @Override

@@ -7,22 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdBridge;
 import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
+import app.web.fragment.WebViewFragment;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import server.AppServer;
 import server.AppServices;
@@ -87,5 +91,41 @@ public class QfqWebModuleTest {
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
         assertTrue(web.getJavascriptInterface("DRQFQ") instanceof AdBridge);
         assertNotNull(web.getJavascriptInterface(""));
+    }
+
+    @Test
+    public void withoutAUrlTheWebTabOpensTheStoredPage() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        String stored = device.UrlConstants.ONLINE_URL + "task";
+        MMKV.defaultMMKV().encode("", stored); // the fragment's last URL (its key is a hidden string)
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the tab's URL does not reach the fragment (its argument key is a hidden string)
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
+        assertEquals(stored, shadowOf(system).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRecreatedWebPageReopensItsOwnPageNotTheLastStoredOne() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        String page = "{\"toolbar\":{\"title\":\"Tasks\"}}"; // argument keys are hidden strings: config and URL are one value
+        Bundle args = new Bundle();
+        args.putString("", page);
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(args);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "web").commitNow();
+        MMKV.defaultMMKV().encode("", device.UrlConstants.ONLINE_URL + "task"); // another web page opened since
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment again = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("web");
+        assertEquals(page, shadowOf((android.webkit.WebView) again.getWebView().getChildAt(0)).getLastLoadedUrl());
     }
 }
