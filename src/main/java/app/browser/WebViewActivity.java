@@ -127,6 +127,13 @@ public class WebViewActivity extends OrientationFixActivity implements HostPage,
     }
   }
 
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), new Gson().toJson(this.pageConfig));
+    outState.putString(StringDecoder.decryptString(new byte[]{}, new byte[]{}), this.url);
+  }
+
   private void fetchAndLoadUrl() {
     if (!DeviceUtils.isNullOrEmpty(this.url)) {
       this.resolvedUrl = DeviceInfoBuilder.digestHex(this.url);

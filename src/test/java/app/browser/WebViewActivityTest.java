@@ -1,6 +1,7 @@
 package app.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.webbridge.AdBridge;
+import com.google.gson.Gson;
 import com.sdk.ads.AppResources;
+import app.ad.model.UserInfoResponse;
+import app.ads.AdSdkManager;
 
 /**
  * The SDK browser page. Its extra keys are hidden strings (all ""), so the page URL and the page config
@@ -60,5 +64,19 @@ public class WebViewActivityTest {
 
         web.getWebViewClient().onPageStarted(page.getWebView(), config, null);
         assertTrue(web.getJavascriptInterface("") instanceof AdBridge);
+    }
+
+    @Test
+    public void aRecreatedPageStaysOpenWithItsConfig() {
+        AdSdkManager.getInstance().setAdInfo(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoResponse.class));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                    .putExtra("", "{\"toolbar\":{\"title\":\"Tasks\"}}");
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+            assertFalse(page.isFinishing());
+            assertEquals("Tasks", ((TextView) page.findViewById(AppResources.id.title_tv)).getText().toString());
+        } finally {
+            AdSdkManager.getInstance().setAdInfo(null);
+        }
     }
 }
