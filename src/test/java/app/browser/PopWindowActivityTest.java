@@ -30,7 +30,7 @@ public class PopWindowActivityTest {
     @Test
     public void aRewardPopupWithoutARewardCountOpens() {
         AdSlotConfig config = new AdSlotConfig();
-        config.jsonToObject("{\"title\":\"Bonus\",\"hasReward\":1,\"topButtonInfo\":{\"text\":\"Watch\"},\"closeButton\":{\"visible\":1}}");
+        config.jsonToObject("{\"title\":\"Bonus\",\"coinDesc\":\"Coins 120\",\"hasReward\":1,\"topButtonInfo\":{\"text\":\"Watch\"},\"closeButton\":{\"visible\":1}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopWindowActivity.class).putExtra("", config);
         assertFalse(Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get().isFinishing());
     }
@@ -38,7 +38,7 @@ public class PopWindowActivityTest {
     @Test
     public void withoutAnAdAndWithoutACloseButtonConfigTheCloseAreaShows() {
         AdSlotConfig config = new AdSlotConfig();
-        config.jsonToObject("{\"title\":\"Bonus\",\"hasReward\":1,\"rewardCount\":\"5\",\"topButtonInfo\":{\"text\":\"Watch\"}}");
+        config.jsonToObject("{\"title\":\"Bonus\",\"coinDesc\":\"Coins 120\",\"hasReward\":1,\"rewardCount\":\"5\",\"topButtonInfo\":{\"text\":\"Watch\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopWindowActivity.class).putExtra("", config);
         PopWindowActivity page = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(AppResources.id.qfq_popwindow_close_rl).getVisibility());
