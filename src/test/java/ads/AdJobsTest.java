@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import ads.mediation.AdSdkAdapter;
 import ads.mediation.FeedAdRenderer;
@@ -167,45 +168,32 @@ public class AdJobsTest {
 
     @Test
     public void csjFeedWithNoAdInItsFillReportsAnError() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FeedAdRenderer feed = new FeedAdRenderer(new AdConfig.Builder().adCode("csj_feed").adViewAcceptedSize(852, 0).build(),
-                new AdItem("csj_feed", "csj", 0), activity);
         // the network answers the load with an empty list
-        Field network = FeedAdRenderer.class.getDeclaredField("adNative");
-        network.setAccessible(true);
-        network.set(feed, new TTAdNative(activity) {
-            @Override
-            public void loadFeedAd(AdSlot slot, FeedAdListener l) {
-                l.onFeedAdLoad(new ArrayList<>());
-            }
-        });
-        int[] error = {0};
-        feed.loadAd(new FrameLayout(activity), new Ad.AdListener2() {
-            @Override
-            public void onError(int code, String message) {
-                error[0] = code;
-            }
-        });
-        assertEquals(2000, error[0]);
+        assertEquals(2000, csjFeedErrorFor(activity -> new ArrayList<>()));
     }
 
     @Test
     public void csjFeedOfAnImageModeWithNoLayoutReportsAnError() throws Exception {
+        // the network fills the load with a vertical image ad (mode 16)
+        assertEquals(2000, csjFeedErrorFor(activity -> List.of(new TTFeedAd(activity, "csj_feed") {
+            @Override
+            public int getImageMode() {
+                return 16;
+            }
+        })));
+    }
+
+    /** Loads a csj feed whose network answers with fill(activity); the error code its listener heard (0: none). */
+    private static int csjFeedErrorFor(Function<Activity, List<TTFeedAd>> fill) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedAdRenderer feed = new FeedAdRenderer(new AdConfig.Builder().adCode("csj_feed").adViewAcceptedSize(852, 0).build(),
                 new AdItem("csj_feed", "csj", 0), activity);
-        // the network fills the load with a vertical image ad (mode 16)
         Field network = FeedAdRenderer.class.getDeclaredField("adNative");
         network.setAccessible(true);
         network.set(feed, new TTAdNative(activity) {
             @Override
             public void loadFeedAd(AdSlot slot, FeedAdListener l) {
-                l.onFeedAdLoad(List.of(new TTFeedAd(activity, "csj_feed") {
-                    @Override
-                    public int getImageMode() {
-                        return 16;
-                    }
-                }));
+                l.onFeedAdLoad(fill.apply(activity));
             }
         });
         int[] error = {0};
@@ -215,7 +203,7 @@ public class AdJobsTest {
                 error[0] = code;
             }
         });
-        assertEquals(2000, error[0]);
+        return error[0];
     }
 
     @Test

@@ -40,15 +40,8 @@ public class QfqWebModuleTest {
 
     @Test
     public void webTabOpensTheAdWebPageAndItsBridgeAnswersThePage() throws Exception {
-        AppServices.start();
-        AppServices.logInAtStart();
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        String url = AppServer.get().baseUrl() + "h5/home";
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + url + "\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        IQfqModule module = openWebTab(host);
 
         Fragment page = module.getFragment();
         assertTrue(page instanceof AdWebFragment && page instanceof app.web.fragment.WebViewFragment);
@@ -69,14 +62,7 @@ public class QfqWebModuleTest {
 
     @Test
     public void aLinkToAnotherSiteLoadsWithoutTheNativeBridgesAndTheH5HomeGetsThemBack() throws Exception {
-        AppServices.start();
-        AppServices.logInAtStart();
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        IQfqModule module = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
         ShadowWebView web = shadowOf(system);
 
@@ -95,17 +81,10 @@ public class QfqWebModuleTest {
 
     @Test
     public void withoutAUrlTheWebTabOpensTheStoredPage() throws Exception {
-        AppServices.start();
-        AppServices.logInAtStart();
         String stored = device.UrlConstants.ONLINE_URL + "task";
         MMKV.defaultMMKV().encode("", stored); // the fragment's last URL (its key is a hidden string)
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
-        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // the tab's URL does not reach the fragment (its argument key is a hidden string)
-        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
-        module.onModuleSelected(host, true, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        IQfqModule module = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
         assertEquals(stored, shadowOf(system).getLastLoadedUrl());
     }
@@ -127,5 +106,17 @@ public class QfqWebModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment again = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("web");
         assertEquals(page, shadowOf((android.webkit.WebView) again.getWebView().getChildAt(0)).getLastLoadedUrl());
+    }
+
+    /** Signs in and opens the H5 tab (its URL the server's H5 home) as the module loader makes it, selected on host. */
+    private static IQfqModule openWebTab(FragmentActivity host) throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = IQfqModule.moduleMap.get("QFQ_WEB").newInstance();
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + AppServer.get().baseUrl() + "h5/home\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return module;
     }
 }
