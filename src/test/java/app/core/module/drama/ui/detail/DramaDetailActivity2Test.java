@@ -47,6 +47,8 @@ public class DramaDetailActivity2Test {
      * 第2集 is picked. Answers the title then shown.
      */
     public static String pickSecondEpisode(FragmentActivity screen) throws InterruptedException {
+        // the page comes with the content SDK's answer, on another thread
+        assertTrue(waitFor(() -> screen.getSupportFragmentManager().findFragmentById(com.videoanswer.carefreeswipe.R.id.fl_container) != null));
         View picker = screen.findViewById(com.videoanswer.carefreeswipe.R.id.view_drama_list_selection);
         View page = screen.getSupportFragmentManager().findFragmentById(com.videoanswer.carefreeswipe.R.id.fl_container).getView();
         assertEquals(View.GONE, picker.getVisibility());
