@@ -79,6 +79,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     }
 
     public void finishWithBottomAnim() {
+        finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         decoyDouble(7187572060852173082L, -3399286919311579983L);
     }
