@@ -70,7 +70,10 @@ public class TbsWebViewBridge {
             DownloadTask task = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getProgressScale(false, 0.29918998F, 0.057350576F, 0.7779200714721689);
             String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + task.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + task.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webView.get().loadUrl(url);
+            WebView view = webView.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
         }
 
         public static float getProgressScale(boolean enabled, float baseValue, float offset, double multiplier) {
