@@ -45,10 +45,17 @@ public class TbsWebViewBridge {
         public void onReceive(Context context, Intent intent) {
             int msgCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
+            AdBridge bridge = callback.get();
+            if (bridge == null) {
+                return;
+            }
             reportMetrics(0.016021669F, false, 0.2147064380829109, 1940532277);
-            callback.get().reportEvent(callback.get().shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callback.get().shareChannel, msgCode);
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callback.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + msgCode + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webView.get().loadUrl(url);
+            bridge.reportEvent(bridge.shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), bridge.shareChannel, msgCode);
+            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridge.shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + msgCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+            WebView view = webView.get();
+            if (view != null) {
+                view.loadUrl(url);
+            }
             clearState();
         }
 
