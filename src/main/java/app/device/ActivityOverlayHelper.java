@@ -67,6 +67,7 @@ public class ActivityOverlayHelper implements Application.ActivityLifecycleCallb
             }
             if (overlayView != null) {
                 PluginLoader.notifyClose(activity, overlayView);
+                overlayView = null;
             }
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activityRef.clear();
