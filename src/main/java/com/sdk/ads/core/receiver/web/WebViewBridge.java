@@ -59,9 +59,13 @@ public static String getTag() {
         public void onReceive(Context context, Intent intent) {
             int msgCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
+            AdBridge bridge = callback.get();
+            if (bridge == null) {
+                return;
+            }
             reset();
-            callback.get().reportEvent(callback.get().shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), callback.get().shareChannel, msgCode);
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callback.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + msgCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+            bridge.reportEvent(bridge.shareUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), bridge.shareChannel, msgCode);
+            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + bridge.shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + msgCode + StringDecoder.decode(new byte[]{}, new byte[]{});
             loadUrl2(WebViewBridge.this, url);
             isReady(0.83263266F, -211825314, true, 0.91706103F);
         }
