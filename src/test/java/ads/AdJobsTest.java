@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 import com.sdk.ads.core.ui.dialog.AdDialogActivity;
 import com.videoanswer.carefreeswipe.R;
 
@@ -36,9 +38,11 @@ import java.util.function.Function;
 
 import ads.mediation.AdSdkAdapter;
 import ads.mediation.FeedAdRenderer;
+import ads.mediation.RewardVideoAdapter;
 import ads.mediation.SplashAdManager;
 import adsdk.Ad;
 import adsdk.AdManagerProvider;
+import adsdk.RewardAd;
 import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
 import app.ads2.AdCacheManager;
@@ -232,5 +236,22 @@ public class AdJobsTest {
             }
         });
         assertEquals(List.of("error"), heard);
+    }
+
+    @Test
+    public void rewardVideoNotReadyLeavesNoTipsOverLaterAdScreens() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        // the ad config asks for the tips overlay; an ad never loaded is not ready
+        new RewardVideoAdapter(new AdConfig.Builder().adCode("topon_reward").build(), new AdItem("topon_reward", "topon", 1), "", activity)
+                .showLoadedAd(new ATRewardVideoAd(activity, "topon_reward"), new RewardAd.RewardListener() {
+                    @Override
+                    public void onVideoError(int code, String message) {
+                        heard.add("error");
+                    }
+                });
+        Activity ad = Robolectric.buildActivity(BaseFragmentActivity.EpisodeDetailActivity.class).setup().get();
+        assertEquals(List.of("error"), heard);
+        assertEquals(0, ((ViewGroup) ad.findViewById(android.R.id.content)).getChildCount());
     }
 }

@@ -355,6 +355,9 @@ public class RewardVideoAdapter extends BaseAdRenderer implements RewardAd, AdLi
             rewardVideoAd.setAdListener(createRewardListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
+            if (loadingDialog != null) {
+                loadingDialog.release();
+            }
             notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
