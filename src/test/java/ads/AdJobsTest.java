@@ -37,14 +37,17 @@ import java.util.List;
 import java.util.function.Function;
 
 import ads.mediation.AdSdkAdapter;
+import ads.mediation.ExpressInteractionAd;
 import ads.mediation.FeedAdRenderer;
 import ads.mediation.RewardVideoAdapter;
 import ads.mediation.SplashAdManager;
 import adsdk.Ad;
+import adsdk.AdInteractionListener;
 import adsdk.AdManagerProvider;
 import adsdk.RewardAd;
 import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
+import app.ads.AdSdkManager;
 import app.ads2.AdCacheManager;
 import app.bridge.RedPacketRegistry;
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
@@ -253,5 +256,27 @@ public class AdJobsTest {
         Activity ad = Robolectric.buildActivity(BaseFragmentActivity.EpisodeDetailActivity.class).setup().get();
         assertEquals(List.of("error"), heard);
         assertEquals(0, ((ViewGroup) ad.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void csjInteractionBeforeTheSdkManagerIsUpReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Field manager = AdSdkManager.class.getDeclaredField("adManager");
+        manager.setAccessible(true);
+        Object started = manager.get(AdSdkManager.getInstance());
+        List<Integer> heard = new ArrayList<>();
+        try {
+            manager.set(AdSdkManager.getInstance(), null);
+            new ExpressInteractionAd(new AdConfig.Builder().adCode("csj_interaction").build(), new AdItem("csj_interaction", "csj", 1), activity)
+                    .show(new FrameLayout(activity), new AdInteractionListener.Callback() {
+                        @Override
+                        public void onError(int code, String message) {
+                            heard.add(code);
+                        }
+                    });
+        } finally {
+            manager.set(AdSdkManager.getInstance(), started);
+        }
+        assertEquals(List.of(2300), heard);
     }
 }

@@ -35,6 +35,10 @@ public class ExpressInteractionAd extends BaseAdRenderer implements AdInteractio
 
     @Override
     public void show(ViewGroup container, @NonNull Callback callback) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
+            callback.onError(2300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
