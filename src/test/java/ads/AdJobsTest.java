@@ -229,6 +229,19 @@ public class AdJobsTest {
     }
 
     @Test
+    public void adDialogReleasedBeforeItsDelayShowsNoAd() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int covers = AdStandIn.covers;
+        // the app's keys read as "" here: a reward-dialog response whose ad is a reward video (type 4, the fallback unit "4") after 4 s
+        SplashAdManager dialog = new SplashAdManager();
+        dialog.loadAd(activity, 1, "{\"\": {\"\": 4}}", new DialogAdLoader.Callback() {
+        });
+        dialog.release();
+        waitFor(() -> AdStandIn.covers != covers);
+        assertEquals(covers, AdStandIn.covers);
+    }
+
+    @Test
     public void rewardVideoOfACodeWithNoUnitReportsAnError() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();

@@ -29,12 +29,16 @@ public class SplashAdManager implements DialogAdLoader {
     private Handler handler;
 
     /*
-     * Releases the listener
+     * Releases the listener and drops the pending delayed ad
      */
     @Override
     public void release() {
         if(callback != null) {
             callback = null;
+        }
+        if(handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }
     }
 
