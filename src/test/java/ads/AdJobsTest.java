@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 import com.sdk.ads.core.ui.dialog.AdDialogActivity;
 import com.videoanswer.carefreeswipe.R;
 
@@ -35,12 +37,17 @@ import java.util.List;
 import java.util.function.Function;
 
 import ads.mediation.AdSdkAdapter;
+import ads.mediation.ExpressInteractionAd;
 import ads.mediation.FeedAdRenderer;
+import ads.mediation.RewardVideoAdapter;
 import ads.mediation.SplashAdManager;
 import adsdk.Ad;
+import adsdk.AdInteractionListener;
 import adsdk.AdManagerProvider;
+import adsdk.RewardAd;
 import app.ad.model.AdConfig;
 import app.ad.model.AdItem;
+import app.ads.AdSdkManager;
 import app.ads2.AdCacheManager;
 import app.bridge.RedPacketRegistry;
 import app.core.module.drama.ui.detail.DramaDetailActivity2;
@@ -222,6 +229,19 @@ public class AdJobsTest {
     }
 
     @Test
+    public void adDialogReleasedBeforeItsDelayShowsNoAd() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int covers = AdStandIn.covers;
+        // the app's keys read as "" here: a reward-dialog response whose ad is a reward video (type 4, the fallback unit "4") after 4 s
+        SplashAdManager dialog = new SplashAdManager();
+        dialog.loadAd(activity, 1, "{\"\": {\"\": 4}}", new DialogAdLoader.Callback() {
+        });
+        dialog.release();
+        waitFor(() -> AdStandIn.covers != covers);
+        assertEquals(covers, AdStandIn.covers);
+    }
+
+    @Test
     public void rewardVideoOfACodeWithNoUnitReportsAnError() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();
@@ -232,5 +252,44 @@ public class AdJobsTest {
             }
         });
         assertEquals(List.of("error"), heard);
+    }
+
+    @Test
+    public void rewardVideoNotReadyLeavesNoTipsOverLaterAdScreens() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        // the ad config asks for the tips overlay; an ad never loaded is not ready
+        new RewardVideoAdapter(new AdConfig.Builder().adCode("topon_reward").build(), new AdItem("topon_reward", "topon", 1), "", activity)
+                .showLoadedAd(new ATRewardVideoAd(activity, "topon_reward"), new RewardAd.RewardListener() {
+                    @Override
+                    public void onVideoError(int code, String message) {
+                        heard.add("error");
+                    }
+                });
+        Activity ad = Robolectric.buildActivity(BaseFragmentActivity.EpisodeDetailActivity.class).setup().get();
+        assertEquals(List.of("error"), heard);
+        assertEquals(0, ((ViewGroup) ad.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void csjInteractionBeforeTheSdkManagerIsUpReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Field manager = AdSdkManager.class.getDeclaredField("adManager");
+        manager.setAccessible(true);
+        Object started = manager.get(AdSdkManager.getInstance());
+        List<Integer> heard = new ArrayList<>();
+        try {
+            manager.set(AdSdkManager.getInstance(), null);
+            new ExpressInteractionAd(new AdConfig.Builder().adCode("csj_interaction").build(), new AdItem("csj_interaction", "csj", 1), activity)
+                    .show(new FrameLayout(activity), new AdInteractionListener.Callback() {
+                        @Override
+                        public void onError(int code, String message) {
+                            heard.add(code);
+                        }
+                    });
+        } finally {
+            manager.set(AdSdkManager.getInstance(), started);
+        }
+        assertEquals(List.of(2300), heard);
     }
 }
