@@ -350,11 +350,11 @@ public class ShowDetailFragment extends BaseFragment implements ListItemType {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // Type 4 pages through search results by searchKey; types 1, 6, 7 and 9 page
+                // Type 4 pages through search results by searchKey; types 1, 6, 7, 9 and 10 page
                 // through the label index; any other type does nothing on load-more.
                 if (showType == 4) {
                     loadNextPage();
-                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9) {
+                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10) {
                     loadMoreData();
                 }
             }
