@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdBridge;
+import ads.model.DownloadTask;
 import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
 import app.web.fragment.WebViewFragment;
@@ -106,6 +108,24 @@ public class QfqWebModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment again = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("web");
         assertEquals(page, shadowOf((android.webkit.WebView) again.getWebView().getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aClosedWebPageNoLongerTakesTheDownloadProgress() throws Exception {
+        AppServices.start();
+        AppServices.logInAtStart();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowWebView web = shadowOf((android.webkit.WebView) fragment.getWebView().getChildAt(0));
+        String shown = web.getLastLoadedUrl();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        // a download's progress as the download sends it (its action and key are hidden strings)
+        Intent progress = new Intent("").putExtra("", new DownloadTask("", "", "onProgress", "", 50));
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(progress);
+        assertEquals(shown, web.getLastLoadedUrl());
     }
 
     /** Signs in and opens the H5 tab (its URL the server's H5 home) as the module loader makes it, selected on host. */
