@@ -353,7 +353,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
 
                 @Override
                 public void onError(String s) {
-
+                    loadContent();
                 }
             });
         } else {

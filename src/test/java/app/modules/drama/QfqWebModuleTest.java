@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.waitFor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import account.MemberInfo;
 import ads.bridge.AdBridge;
 import ads.model.DownloadTask;
+import app.checkin.feed.AppState;
 import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
 import app.web.fragment.WebViewFragment;
@@ -126,6 +129,30 @@ public class QfqWebModuleTest {
         Intent progress = new Intent("").putExtra("", new DownloadTask("", "", "onProgress", "", 50));
         LocalBroadcastManager.getInstance(host).sendBroadcastSync(progress);
         assertEquals(shown, web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWebPageWhoseSignInFailsStillOpensItsPage() throws Exception {
+        AppServices.start();
+        MemberInfo signedIn = AppState.getInstance().getMember();
+        AppState.getInstance().setMember(null); // no one signed in
+        AppServer.get().route("account/login", r -> {
+            throw new AppServer.Refused("login is down");
+        });
+        try {
+            String page = "{\"toolbar\":{\"title\":\"Tasks\"}}"; // argument keys are hidden strings: config and URL are one value
+            Bundle args = new Bundle();
+            args.putString("", page);
+            WebViewFragment fragment = new WebViewFragment();
+            fragment.setArguments(args);
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            ShadowWebView web = shadowOf((android.webkit.WebView) fragment.getWebView().getChildAt(0));
+            assertTrue(waitFor(() -> page.equals(web.getLastLoadedUrl())));
+        } finally {
+            server.CoreRoutes.register(AppServer.get());
+            AppState.getInstance().setMember(signedIn);
+        }
     }
 
     /** Signs in and opens the H5 tab (its URL the server's H5 home) as the module loader makes it, selected on host. */
