@@ -353,7 +353,7 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
 
                 @Override
                 public void onError(String s) {
-
+                    loadContent();
                 }
             });
         } else {
@@ -550,6 +550,13 @@ public class WebViewFragment extends Fragment implements HostPage, HostContext {
     public void onDestroy() {
         unregisterListeners();
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
     }
 
     @Override
