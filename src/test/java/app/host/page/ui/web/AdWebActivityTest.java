@@ -17,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdBridge;
 import app.bridge2.PhoneInfoBridge;
 import server.AppServer;
 import app.junk.JunkCleanManager;
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 
 /** The ad H5 page (AdWebActivity on WechatBindActivity): the URL it is opened with, its two bridges, the page's battery call. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +75,31 @@ public class AdWebActivityTest {
         shadow.getWebViewClient().onPageStarted(webView, AppServer.get().baseUrl() + "h5/home", null);
         assertTrue(shadow.getJavascriptInterface("DRQFQ") instanceof AdBridge);
         assertTrue(shadow.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
+    }
+
+    @Test
+    public void thePageKeepsOneBatteryListenerAndLeavesNoneWhenClosed() throws Exception {
+        AppServer.start();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdWebActivity.class)
+                .putExtra("ext_webView_from_url", AppServer.get().baseUrl() + "h5/task");
+        ActivityController<AdWebActivity> page = Robolectric.buildActivity(AdWebActivity.class, intent).setup();
+        java.lang.reflect.Field monitor = JunkCleanManager.class.getDeclaredField("cleanerDelegate");
+        monitor.setAccessible(true);
+        java.util.List<BatteryListener> listeners = ((BatteryMonitor) monitor.get(JunkCleanManager.getInstance())).listeners;
+        int before = listeners.size();
+
+        // the page asks for the battery state twice, under a second callback name: one listener, for the new name
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        system.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        assertTrue(shadowOf(page.get().getWebView()).getLastLoadedUrl().startsWith("javascript:onPower("));
+
+        page.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 }

@@ -37,6 +37,7 @@ import app.ads2.ToastUtils2;
 
 import app.bridge2.PhoneInfoBridge;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryState;
 
 import advert.AdvertInfo;
@@ -53,6 +54,7 @@ public class WechatBindActivity extends WebViewActivity {
     public Handler mainHandler;
     public WeakReference<WechatBindActivity> selfRef;
     private String authCode;
+    private BatteryListener batteryListener;
 
     public WechatBindActivity() {
         this.lock = new Object();
@@ -96,6 +98,7 @@ public class WechatBindActivity extends WebViewActivity {
     @Override
     public void onDestroy() {
         LoadingStateHolder.getInstance().removeObserver(this);
+        JunkCleanManager.getInstance().removeListener(this.batteryListener);
         Handler handler = this.mainHandler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -148,7 +151,9 @@ public class WechatBindActivity extends WebViewActivity {
             @Override
             public void onResult(String value) {
                 WechatBindActivity.this.authCode = value;
-                JunkCleanManager.getInstance().addListener(batteryState -> WechatBindActivity.forwardData(WechatBindActivity.this, batteryState));
+                JunkCleanManager.getInstance().removeListener(WechatBindActivity.this.batteryListener);
+                WechatBindActivity.this.batteryListener = batteryState -> WechatBindActivity.forwardData(WechatBindActivity.this, batteryState);
+                JunkCleanManager.getInstance().addListener(WechatBindActivity.this.batteryListener);
                 this.checkFlag("eir", false);
             }
 
