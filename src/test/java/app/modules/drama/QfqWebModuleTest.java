@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -20,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdBridge;
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 import app.bridge2.PhoneInfoBridge;
 import app.host.page.ui.web.AdWebFragment;
+import app.junk.JunkCleanManager;
 import app.web.fragment.WebViewFragment;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import server.AppServer;
@@ -106,6 +111,30 @@ public class QfqWebModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment again = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("web");
         assertEquals(page, shadowOf((android.webkit.WebView) again.getWebView().getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebTabKeepsOneBatteryListenerAndLeavesNoneWhenClosed() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        IQfqModule module = openWebTab(host.get());
+        java.lang.reflect.Field monitor = JunkCleanManager.class.getDeclaredField("cleanerDelegate");
+        monitor.setAccessible(true);
+        java.util.List<BatteryListener> listeners = ((BatteryMonitor) monitor.get(JunkCleanManager.getInstance())).listeners;
+        int before = listeners.size();
+
+        // the page asks for the battery state twice, under a second callback name: one listener
+        android.webkit.WebView system = (android.webkit.WebView) ((AdWebFragment) module.getFragment()).getWebView().getChildAt(0);
+        PhoneInfoBridge bridge = (PhoneInfoBridge) shadowOf(system).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBattery");
+        bridge.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+
+        host.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     /** Signs in and opens the H5 tab (its URL the server's H5 home) as the module loader makes it, selected on host. */

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import app.annotations.Markers.Nullable2;
 import app.annotation.NullableMarker;
 import app.ads2.ToastUtils2;
+import app.battery.BatteryListener;
 import app.battery.BatteryState;
 import app.bridge2.PhoneInfoBridge;
 import app.junk.JunkCleanManager;
@@ -49,6 +50,7 @@ public class WechatBindFragment extends WebViewFragment {
     private BatteryState pendingData;
     private boolean bindRequested;
     private View rootView;
+    private BatteryListener batteryListener;
 
     private void onBindResult(String callbackName, Boolean success) {
         if (this.bindPending) {
@@ -115,6 +117,7 @@ public class WechatBindFragment extends WebViewFragment {
     @Override
     public void onDestroy() {
         LoadingStateHolder.getInstance().removeObserver(this);
+        JunkCleanManager.getInstance().removeListener(this.batteryListener);
         Handler handler = this.mainHandler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -298,7 +301,9 @@ public class WechatBindFragment extends WebViewFragment {
             public void onResult(String value) {
                 WechatBindFragment.this.authCode = value;
                 getStamp("cyobgyb", "ccpilqm", 0.6120938f, true);
-                JunkCleanManager.getInstance().addListener(batteryState -> WechatBindFragment.forwardData(WechatBindFragment.this, batteryState));
+                JunkCleanManager.getInstance().removeListener(WechatBindFragment.this.batteryListener);
+                WechatBindFragment.this.batteryListener = batteryState -> WechatBindFragment.forwardData(WechatBindFragment.this, batteryState);
+                JunkCleanManager.getInstance().addListener(WechatBindFragment.this.batteryListener);
             }
 
             public static long getStamp(String first, String second, float f, boolean flag) {
