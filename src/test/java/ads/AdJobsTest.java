@@ -49,6 +49,7 @@ import app.drama.feature.mission.ui.DaySignRewardActivity;
 import app.sdk.AppResources;
 import app.sdk.newcomer.ui.NewcomerRewardActivity;
 import app.service.ServiceManager;
+import base.shared.ad.popup.GuideAdManager;
 import base.shared.home.ui.usercenter.UserCenterActivity;
 import loader.DialogAdLoader;
 import server.AppServer;
@@ -134,6 +135,18 @@ public class AdJobsTest {
         waitFor(screen::isFinishing);
         assertEquals(covers + 1, AdStandIn.covers);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void guideInterstitialEndsItsPopupStepOnlyWhenClosed() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GuideAdManager.getInstance().preload(home);
+        int covers = AdStandIn.covers;
+        List<String> ended = new ArrayList<>();
+        // the main screen's popup queue moves on when the callback comes
+        GuideAdManager.getInstance().show(home, event -> ended.add(event.type + " after " + (AdStandIn.covers - covers) + " ad"));
+        waitFor(() -> !ended.isEmpty());
+        assertEquals(List.of("closed after 1 ad"), ended);
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.Activity;
 
 import androidx.core.util.Consumer;
 
+import ad.core.AdCallbacks;
 import app.service.AdService;
 import app.service.ServiceManager;
 import event.Event;
+import popup.task.PopupBuilder;
 
 /**
  * The guide ad of the main screen's popup queue: an interstitial ("drama_guide_interaction") shown through the
@@ -31,8 +33,16 @@ public final class GuideAdManager {
             callback.accept(new Event(Event.NONE));
             return;
         }
-        ads.showInteraction(activity, CODE);
-        callback.accept(new Event(Event.SHOWN));
+        ads.showInteraction(new PopupBuilder(activity).setTag(CODE), new AdCallbacks.AdCallback() {
+            @Override
+            public void onResponse(boolean shown) {
+                callback.accept(new Event(shown ? Event.CLOSED : Event.NONE));
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+        });
     }
 
     public void release() {
