@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.UUID;
 
@@ -150,7 +152,11 @@ public class DeviceUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String type = mimeType != null ? mimeType
                 : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "*/*";
-        intent.setDataAndType(Uri.fromFile(new File(path)), type);
+        // From Android 7.0 a file:// URI may not leave the app: the app's file provider (utilcode's) serves it.
+        Uri uri = Build.VERSION.SDK_INT >= 24
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".utilcode.fileprovider", new File(path))
+                : Uri.fromFile(new File(path));
+        intent.setDataAndType(uri, type);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.Intent;
 import android.os.Environment;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** A web page's download: it goes to the app's downloads folder, under the link's last path segment. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +31,19 @@ public class DownloadUtilTest {
 
         assertTrue(outside.exists());
         assertEquals(0, shadowOf(app.getSystemService(DownloadManager.class)).getRequestCount());
+    }
+
+    @Test
+    public void aDownloadedApkOpensTheInstallerThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
+        Files.write(apk.toPath(), new byte[]{1});
+
+        DeviceUtils.openFile(app, apk.getPath(), null);
+
+        // from Android 7.0 the installer may only be handed a content URI
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
