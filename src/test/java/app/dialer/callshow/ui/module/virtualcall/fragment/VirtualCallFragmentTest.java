@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppServices.started;
 import static server.AppServices.tap;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.drama.DramaHomeActivity;
+import app.sdk.newcomer.ui.NewcomerRewardActivity;
 import cn.app_dialer.library.R;
 import rallavan.lugx8.ownqcojk1.ggt1.scundk4.ccjd8.callscreen.IncomingCallActivity;
 import server.AppServer;
@@ -46,6 +48,8 @@ public class VirtualCallFragmentTest {
         AppServer.get().table("nav").put("bottomNavigationList", new JSONObject(
                 "{list:[{name:'VIRTUAL_CALLING',title:'虚拟来电'},{name:'VIRTUAL_CALLING_BELL',title:'来电铃声'}]}"));
         DramaHomeActivity home = AppServices.openMainScreen();
+        // the start-up popups run after the guide ad has closed: the newcomer gift comes first
+        started(home, NewcomerRewardActivity.class);
         tap(home.getWindow().getDecorView(), "来电铃声");
         RecyclerView list = home.pager.getModule(1).getFragment().getView().findViewById(R.id.rv_content);
         list.measure(0, 0);
