@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.videoanswer.carefreeswipe.R;
 
 import org.junit.Test;
@@ -45,7 +47,7 @@ public class NewShowDetailActivityTest {
         assertEquals("夏日海风", ((TextView) current.itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Opened from a label's grid of the call-show manager (type 10), the last show pulled up brings the label's next page. */
+    /** Opened from a label's grid of the call-show manager (type 10), the last show pulled up brings the label's next page and the loader ends. */
     @Test
     public void aShowFromTheManagersLabelGridLoadsTheNextPage() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
@@ -73,7 +75,9 @@ public class NewShowDetailActivityTest {
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - 400, 0));
-        // the label's second page of six follows the shows it was opened with
+        // the label's second page of six follows the shows it was opened with, and the loader is done
         assertTrue(waitFor(() -> pager.getAdapter().getItemCount() == last + 1 + 6));
+        SmartRefreshLayout refresh = detail.findViewById(R.id.detail_refresh_layout);
+        assertTrue(waitFor(() -> refresh.getState() == RefreshState.None));
     }
 }
