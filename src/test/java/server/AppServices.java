@@ -2,7 +2,11 @@ package server;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.BatteryManager;
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 import app.drama.DramaHomeActivity;
+import app.junk.JunkCleanManager;
 import app.splash.DefaultSplashActivity;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,7 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import com.blankj.utilcode.util.UtilsFileProvider;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,6 +100,16 @@ public final class AppServices {
         DramaHomeActivity home = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    /** A battery at 80% and the battery monitor the app starts at launch (DialerInitializer); returns its listeners. */
+    public static List<BatteryListener> startBatteryMonitor() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Field monitor = JunkCleanManager.class.getDeclaredField("cleanerDelegate");
+        monitor.setAccessible(true);
+        return ((BatteryMonitor) monitor.get(JunkCleanManager.getInstance())).listeners;
     }
 
     /** A start after consent was given earlier: the launcher logs in against the server stand-in. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static server.AppServices.waitFor;
 
 import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -27,15 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.List;
+
 import account.MemberInfo;
 import ads.bridge.AdBridge;
 import ads.model.DownloadTask;
 import app.battery.BatteryListener;
-import app.battery.BatteryMonitor;
 import app.bridge2.PhoneInfoBridge;
 import app.checkin.feed.AppState;
 import app.host.page.ui.web.AdWebFragment;
-import app.junk.JunkCleanManager;
 import app.web.fragment.WebViewFragment;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import server.AppServer;
@@ -162,14 +161,9 @@ public class QfqWebModuleTest {
 
     @Test
     public void theWebTabKeepsOneBatteryListenerAndLeavesNoneWhenClosed() throws Exception {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
-        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        List<BatteryListener> listeners = AppServices.startBatteryMonitor();
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         IQfqModule module = openWebTab(host.get());
-        java.lang.reflect.Field monitor = JunkCleanManager.class.getDeclaredField("cleanerDelegate");
-        monitor.setAccessible(true);
-        java.util.List<BatteryListener> listeners = ((BatteryMonitor) monitor.get(JunkCleanManager.getInstance())).listeners;
         int before = listeners.size();
 
         // the page asks for the battery state twice, under a second callback name: one listener

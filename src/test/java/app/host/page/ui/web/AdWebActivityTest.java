@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -20,14 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.List;
+
 import ads.bridge.AdBridge;
+import app.battery.BatteryListener;
 import app.bridge2.PhoneInfoBridge;
 import server.AppServer;
-import app.junk.JunkCleanManager;
-import app.battery.BatteryListener;
-import app.battery.BatteryMonitor;
+import server.AppServices;
 
-/** The ad H5 page (AdWebActivity on WechatBindActivity): the URL it is opened with, its two bridges, the page's battery call. */
+/** The ad H5 page (AdWebActivity on WechatBindActivity): the URL it is opened with, its two bridges, the page's battery call and its one listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdWebActivityTest {
 
@@ -35,14 +35,12 @@ public class AdWebActivityTest {
     public void opensThePageWithBothBridgesAndAnswersTheBatteryCall() throws Exception {
         AppServer.start();
         String url = AppServer.get().baseUrl() + "h5/task";
-        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
-        // the battery monitor the app starts at launch (DialerInitializer)
-        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
+        List<BatteryListener> listeners = AppServices.startBatteryMonitor();
+        int before = listeners.size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdWebActivity.class)
                 .putExtra("ext_webView_from_url", url);
-        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class, intent).setup().get();
+        ActivityController<AdWebActivity> controller = Robolectric.buildActivity(AdWebActivity.class, intent).setup();
+        AdWebActivity page = controller.get();
 
         WebView webView = page.getWebView();
         ShadowWebView shadow = shadowOf(webView);
@@ -55,6 +53,14 @@ public class AdWebActivityTest {
         system.registerBatteryCallback("onBattery");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("javascript:onBattery("));
+
+        // asked again under a second callback name: one listener, for the new name; none left when the page closes
+        system.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        assertTrue(shadow.getLastLoadedUrl().startsWith("javascript:onPower("));
+        controller.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test
@@ -75,31 +81,5 @@ public class AdWebActivityTest {
         shadow.getWebViewClient().onPageStarted(webView, AppServer.get().baseUrl() + "h5/home", null);
         assertTrue(shadow.getJavascriptInterface("DRQFQ") instanceof AdBridge);
         assertTrue(shadow.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
-    }
-
-    @Test
-    public void thePageKeepsOneBatteryListenerAndLeavesNoneWhenClosed() throws Exception {
-        AppServer.start();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
-        JunkCleanManager.getInstance().init(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdWebActivity.class)
-                .putExtra("ext_webView_from_url", AppServer.get().baseUrl() + "h5/task");
-        ActivityController<AdWebActivity> page = Robolectric.buildActivity(AdWebActivity.class, intent).setup();
-        java.lang.reflect.Field monitor = JunkCleanManager.class.getDeclaredField("cleanerDelegate");
-        monitor.setAccessible(true);
-        java.util.List<BatteryListener> listeners = ((BatteryMonitor) monitor.get(JunkCleanManager.getInstance())).listeners;
-        int before = listeners.size();
-
-        // the page asks for the battery state twice, under a second callback name: one listener, for the new name
-        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
-        system.registerBatteryCallback("onBattery");
-        system.registerBatteryCallback("onPower");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, listeners.size());
-        assertTrue(shadowOf(page.get().getWebView()).getLastLoadedUrl().startsWith("javascript:onPower("));
-
-        page.pause().stop().destroy();
-        assertEquals(before, listeners.size());
     }
 }
